@@ -1,0 +1,64 @@
+/*
+ * Sends an invitation token to the accept endpoint and returns the organization parsed from the
+ * reply. Each run uses a new instance from o that holds the client and the token. q builds the
+ * body, posts it with the access token, and hands the response JSON to parseOrganization.
+ */
+package app.account;
+
+import org.json.JSONObject;
+
+/**
+ * Accepts an invitation token and returns the refreshed organization profile.
+ *
+ * @property token Opaque invitation token.
+ */
+public final class AcceptInvitationRequest extends p3.i_2 implements x3.e_2 {
+	public final AccountApiClient client;
+	public final String token;
+
+	/**
+	 * Creates an invitation-acceptance request.
+	 * @param accountApiClient Execution client.
+	 * @param token Invitation token.
+	 * @param continuation Coroutine continuation.
+	 */
+	public AcceptInvitationRequest(AccountApiClient accountApiClient, String token, n3.c_2 continuation) {
+		super(2, continuation);
+		client = accountApiClient;
+		this.token = token;
+	}
+
+	@Override
+	public final Object e(Object scope, Object continuation) {
+		return ((AcceptInvitationRequest) o((J3.C_2) scope, (n3.c_2) continuation)).q(j3.p_2.a);
+	}
+
+	@Override
+	public final n3.c_2 o(Object value, n3.c_2 continuation) {
+		return new AcceptInvitationRequest(client, token, continuation);
+	}
+
+	@Override
+	public final Object q(Object result) {
+		try {
+			B2.G_2.N(result);
+			// The token goes through G3.g_2.p0 and is turned into a string before it goes into the
+			// body, so the field is never sent as it stands.
+			JSONObject body = new JSONObject().put("token", G3.g_2.p0(token).toString());
+			AccountApiClient accountApiClient = client;
+			// parseOrganization receives the whole response object; a failure there or in the call
+			// leaves through the catch unchanged.
+			return AccountApiClient.parseOrganization(accountApiClient, AccountApiClient.callApi(accountApiClient, "POST", "/api/v1/organizations/invitations/accept", body, accountApiClient.accessToken(), 16));
+		} catch (Throwable throwable) {
+			throw sneakyThrow(throwable);
+		}
+	}
+
+	/**
+	 * Rethrows a checked exception unchanged without declaring it.
+	 */
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable throwable) throws T {
+		throw (T) throwable;
+	}
+}

@@ -1,0 +1,36 @@
+/*
+ * Resumable step that calls the api's getCheckoutUrl with this object as its continuation. A
+ * suspension marker is returned unchanged; any other value is wrapped in a new ResultChecks.
+ */
+package app.account;
+
+import app.transform.CoroutineSingletons;
+
+import lang.ResultChecks;
+
+import java.io.Serializable;
+
+import suspension.ContinuationImpl;
+
+public final class ApiSerializableContinuation extends ContinuationImpl {
+    public final AccountApiClient api;
+    public int label;
+    public Object result;
+
+    public ApiSerializableContinuation(AccountApiClient accountApiClient, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.api = accountApiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // ORs in Integer.MIN_VALUE, so label turns negative while its low bits are kept.
+        this.label |= Integer.MIN_VALUE;
+        Serializable checkoutUrl = this.api.getCheckoutUrl(this);
+        if (checkoutUrl == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return checkoutUrl;
+        }
+        return new ResultChecks(checkoutUrl);
+    }
+}

@@ -1,0 +1,40 @@
+/*
+ * Resumes refreshEntitlement by passing this object back into it, keeping the latest result and a
+ * label in public fields between calls.
+ */
+package app.account;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Resumes the entitlement refresh request.
+ */
+public final class CurrentUserContinuation extends p3.c_2 {
+	public Object result;
+	public int label;
+	public final AccountApiClient client;
+
+	/**
+	 * Creates the entitlement refresh continuation.
+	 * @param accountApiClient Execution client.
+	 * @param continuation Parent continuation.
+	 */
+	public CurrentUserContinuation(AccountApiClient accountApiClient, p3.c_2 continuation) {
+		this.client = accountApiClient;
+		super(continuation);
+	}
+
+	@Override
+	public final Object q(Object result) {
+		this.result = result;
+		// The high bit marks the call as a resumption.
+		this.label |= Integer.MIN_VALUE;
+		Object outcome = this.client.refreshEntitlement(this);
+		// The suspension marker is passed back unchanged; any other outcome is wrapped in a
+		// j3.k_2.
+		if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+			return outcome;
+		}
+		return new j3.k_2(outcome);
+	}
+}

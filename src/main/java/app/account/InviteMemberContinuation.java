@@ -1,0 +1,35 @@
+/*
+ * Resumable step that calls the api's login with two null arguments and this object as the
+ * continuation. A suspension marker is returned unchanged; any other value is wrapped in
+ * ResultChecks.
+ */
+package app.account;
+
+import app.transform.CoroutineSingletons;
+
+import lang.ResultChecks;
+
+import suspension.ContinuationImpl;
+
+public final class InviteMemberContinuation extends ContinuationImpl {
+    public final AccountApiClient api;
+    public int label;
+    public Object result;
+
+    public InviteMemberContinuation(AccountApiClient accountApiClient, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.api = accountApiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // ORs in Integer.MIN_VALUE, so label goes negative while its low bits are kept.
+        this.label |= Integer.MIN_VALUE;
+        Object login = this.api.login(null, null, this);
+        if (login == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return login;
+        }
+        return new ResultChecks(login);
+    }
+}

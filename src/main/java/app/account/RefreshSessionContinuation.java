@@ -1,0 +1,34 @@
+/*
+ * Resumable step that calls the api's signOut with this object as its continuation. A suspension
+ * marker is returned as is; any other value is wrapped in a new ResultChecks.
+ */
+package app.account;
+
+import app.transform.CoroutineSingletons;
+
+import lang.ResultChecks;
+
+import suspension.ContinuationImpl;
+
+public final class RefreshSessionContinuation extends ContinuationImpl {
+    public final AccountApiClient api;
+    public int label;
+    public Object result;
+
+    public RefreshSessionContinuation(AccountApiClient accountApiClient, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.api = accountApiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // ORs in Integer.MIN_VALUE, so label goes negative while its low bits are kept.
+        this.label |= Integer.MIN_VALUE;
+        Object signOut = this.api.signOut(this);
+        if (signOut == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return signOut;
+        }
+        return new ResultChecks(signOut);
+    }
+}

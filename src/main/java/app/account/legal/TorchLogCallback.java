@@ -1,0 +1,63 @@
+/*
+ * A one-argument callback whose mode, fixed at construction, picks one of six small behaviours:
+ * setting a semantics value, writing one of two debug log lines, or only checking the argument.
+ * Mode 1 and the default return Boolean.TRUE, and the others return j3.p_2.a.
+ */
+package app.account.legal;
+
+import android.util.Log;
+
+import y.I_2;
+import y.m0_2;
+
+public final class TorchLogCallback implements x3.c_2 {
+    public final int mode;
+
+    public TorchLogCallback(int i5) {
+        this.mode = i5;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (this.mode) {
+            case 0:
+                {
+                    B1.j_2 semantics = (B1.j_2) obj;
+                    y3.j_2.e("$this$semantics", semantics);
+                    // Passes 1 to B1.t_2.f on the received semantics receiver.
+                    B1.t_2.f(semantics, 1);
+                    return j3.p_2.a;
+                }
+            case 1:
+                // Apart from the y3.j_2.e call the argument is ignored, and the result is always
+                // true.
+                y3.j_2.e("<unused var>", (I_2) obj);
+                return Boolean.TRUE;
+            case 2:
+                {
+                    Throwable cause = (Throwable) obj;
+                    // Logging is gated by Z3.q_2.E with level 3, the value of
+                    // android.util.Log.DEBUG, and the tag CXCP. The received Throwable does not
+                    // change the message.
+                    if (Z3.q_2.E(3, "CXCP")) {
+                        Log.d("CXCP", "setTorchIfRequired: torch control completed");
+                    }
+                    return j3.p_2.a;
+                }
+            case 3:
+                {
+                    Throwable cause = (Throwable) obj;
+                    if (Z3.q_2.E(3, "CXCP")) {
+                        Log.d("CXCP", "setExternalFlashAeModeAsync: state3AControl.updateSignal completed");
+                    }
+                    return j3.p_2.a;
+                }
+            case 4:
+                y3.j_2.e("it", (m0_2) obj);
+                return j3.p_2.a;
+            default:
+                y3.j_2.e("<unused var>", (j3.p_2) obj);
+                return Boolean.TRUE;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+/*
+ * A coroutine step that writes a captured list of subjects into a mutable state. o() binds a fresh
+ * copy to the given continuation, e() builds that copy and runs it with the unit value, and q()
+ * sets the state.
+ */
+package app.review;
+
+import java.util.List;
+
+public final class SubjectListUpdate
+extends p3.i_2
+implements x3.e_2 {
+    public final List subjects;
+    public final I0.Z_2 subjectsState;
+
+    public SubjectListUpdate(List list, I0.Z_2 mutableState, n3.c_2 continuation) {
+        this.subjects = list;
+        this.subjectsState = mutableState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object e(Object object, Object object2) {
+        SubjectListUpdate update = (SubjectListUpdate)this.o((J3.C_2)object, (n3.c_2)object2);
+        j3.p_2 unit = j3.p_2.a;
+        update.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final n3.c_2 o(Object object, n3.c_2 continuation) {
+        return new SubjectListUpdate(this.subjects, this.subjectsState, continuation);
+    }
+
+    @Override
+    public final Object q(Object object) {
+        B2.G_2.N(object);
+        int n = FileSharing.defaultFlags;
+        // The list is stored as given; whoever reads subjectsState sees this exact reference.
+        this.subjectsState.setValue(this.subjects);
+        return j3.p_2.a;
+    }
+}

@@ -1,0 +1,62 @@
+package app.backup;
+
+import app.exam.ExamSession;
+import kotlin.jvm.functions.Function1;
+
+public final class PruneScanDiagnosticsAction implements Function1 {
+    public final int kind;
+    /**
+     * Used as the cutoff for kind 0 and as the timestamp for the session copies.
+     */
+    public final long value;
+
+    public PruneScanDiagnosticsAction(int n, long l) {
+        this.kind = n;
+        this.value = l;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        try {
+            switch (this.kind) {
+                case 0: {
+                    long cutoff = this.value;
+                    J2.a_2 connection = (J2.a_2) object;
+                    J2.c_2 statement = connection.M("DELETE FROM scan_diagnostics WHERE createdAt < ?");
+                    // The statement is closed in finally even when binding or executing throws.
+                    try {
+                        statement.bindLong(1, cutoff);
+                        statement.J();
+                        return B.l_2.x(connection);
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 1: {
+                    ExamSession examSession = (ExamSession) object;
+                    y3.j_2.e("it", examSession);
+                    // An existing startedAt is kept; only a null one is filled with value. For
+                    // example, with startedAt null and value 1000, 1000 is passed for both times.
+                    Long startedAt = examSession.startedAt;
+                    long now = this.value;
+                    return ExamSession.copy$default(examSession, null, now, startedAt != null ? startedAt.longValue() : now, 31);
+                }
+                default: {
+                    // Every other kind passes null as the third argument, where kind 1 supplies a
+                    // start time.
+                    ExamSession examSession = (ExamSession) object;
+                    y3.j_2.e("it", examSession);
+                    return ExamSession.copy$default(examSession, null, this.value, null, 31);
+                }
+            }
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows any checked exception from closing the statement without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

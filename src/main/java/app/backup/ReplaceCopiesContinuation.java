@@ -1,0 +1,29 @@
+package app.backup;
+
+import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReplaceCopiesContinuation extends ContinuationImpl {
+    public Answer spilledAnswer;
+    public final Answer answer;
+    public AuditEventEntity auditEvent;
+    public ArrayList copies;
+    public Object result;
+    public int label;
+
+    public ReplaceCopiesContinuation(Answer answer, Continuation completion) {
+        super(completion);
+        this.answer = answer;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object $result) {
+        // On resumption this stores the value in result and sets the sign bit of label. It then
+        // calls Answer.replaceCopies again with this object, passing null for the session, copies
+        // and event arguments.
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return Answer.replaceCopies(this.answer, null, null, null, this);
+    }
+}

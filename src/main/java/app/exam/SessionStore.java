@@ -1,0 +1,190 @@
+/*
+ * Keeps the list of exam sessions as one JSON array string under the key "sessions" in a private
+ * SharedPreferences file, and the id of the active session under "active_session_id". Nothing is
+ * cached: every operation calls loadSessions, works on that fresh list and, if it changed
+ * anything, rewrites the whole array through saveSessions. createSession must save before
+ * selecting the new session, because setActiveSession only accepts ids it finds in the stored
+ * list.
+ */
+package app.exam;
+
+import B2.G_2;
+
+import S2.E_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/** Stockage local des sessions dans les préférences applicatives */
+public final class SessionStore {
+    public final Context context;
+    public final SharedPreferences prefs;
+
+    public SessionStore(Context context) {
+        y3.j_2.e("context", context);
+        this.context = context;
+        // Mode 0 is Context.MODE_PRIVATE.
+        this.prefs = context.getSharedPreferences("lorvavik_sessions", 0);
+    }
+
+    /** Crée une session, l'enregistre et la rend active. Un nom vide prend le titre de l'examen. */
+    public static ExamSession createSession(SessionStore store, String name, String examId, String examTitle) {
+        long now = System.currentTimeMillis();
+        String id = UUID.randomUUID().toString();
+        // The name passed through G3.g_2.p0 is tested first, then the exam title. The fixed label
+        // "Nouvelle session" applies only when G3.g_2.b0 is true for both.
+        String sessionName = G3.g_2.p0(name).toString();
+        if (G3.g_2.b0(sessionName)) {
+            if (G3.g_2.b0(examTitle)) {
+                sessionName = "Nouvelle session";
+            } else {
+                sessionName = examTitle;
+            }
+        }
+        ExamSession session = new ExamSession(id, sessionName, examId, examTitle, now, now, null);
+        store.saveSessions(k3.o_2.G0(store.loadSessions(), session));
+        // Runs after saveSessions so the new id is already stored. apply() updates the in-memory
+        // preferences at once, so the reload inside setActiveSession finds it.
+        store.setActiveSession(id);
+        return session;
+    }
+
+    /**
+     * Replaces the stored array entirely, in list order. The write goes through apply(), so it
+     * reaches disk asynchronously.
+     */
+    public final void saveSessions(ArrayList list) {
+        try {
+            SharedPreferences.Editor edit = this.prefs.edit();
+            JSONArray sessionsArray = new JSONArray();
+            for (Object obj : list) {
+                ExamSession examSession = (ExamSession) obj;
+                // org.json drops a key whose value is null, so an open session is stored without
+                // closedAt, and loadSessions reads that back as null.
+                sessionsArray.put(
+                        new JSONObject()
+                                .put("id", examSession.id)
+                                .put("name", examSession.name)
+                                .put("examId", examSession.examId)
+                                .put("examTitle", examSession.examTitle)
+                                .put("createdAt", examSession.createdAt)
+                                .put("updatedAt", examSession.updatedAt)
+                                .put("closedAt", examSession.closedAt)
+                );
+            }
+            String json = sessionsArray.toString();
+            y3.j_2.d("toString(...)", json);
+            edit.putString("sessions", json).apply();
+        } catch (Throwable e) {
+            // JSONException is a checked exception; rethrow passes it, and any other failure, on
+            // unchanged.
+            throw rethrow(e);
+        }
+    }
+
+    /** Lit les sessions enregistrées ; renvoie une liste vide si le JSON est illisible. */
+    public final List loadSessions() {
+        Object obj;
+        SharedPreferences sharedPreferences = this.prefs;
+        // A missing key yields an empty array, so a store that was never written loads no
+        // sessions.
+        String string = sharedPreferences.getString("sessions", "[]");
+        String json = string != null ? string : "[]";
+
+        try {
+            JSONArray sessionsArray = new JSONArray(json);
+            D3.b_2 range = E_2.Q(0, sessionsArray.length());
+            ArrayList arrayList = new ArrayList(k3.p_2.f0(range));
+            obj = arrayList;
+            D3.c_2 it = (D3.c_2) range.iterator();
+            while (it.i) {
+                JSONObject sessionObject = sessionsArray.getJSONObject(it.nextInt());
+                String id = sessionObject.getString("id");
+                y3.j_2.d("getString(...)", id);
+                String name = sessionObject.getString("name");
+                y3.j_2.d("getString(...)", name);
+                String examId = sessionObject.getString("examId");
+                y3.j_2.d("getString(...)", examId);
+                String examTitle = sessionObject.getString("examTitle");
+                y3.j_2.d("getString(...)", examTitle);
+                // An absent closedAt and a JSON-null closedAt both mean an open session.
+                Object examSession = new ExamSession(
+                        id,
+                        name,
+                        examId,
+                        examTitle,
+                        sessionObject.getLong("createdAt"),
+                        sessionObject.getLong("updatedAt"),
+                        !sessionObject.has("closedAt") || sessionObject.isNull("closedAt")
+                                ? null
+                                : Long.valueOf(sessionObject.optLong("closedAt"))
+                );
+                arrayList.add(examSession);
+            }
+        } catch (Throwable th) {
+            // Any failure, such as one entry lacking a required key or holding the wrong type,
+            // ends the whole read, so one bad entry hides every session.
+            obj = G_2.s(th);
+        }
+
+        // When the catch branch ran, obj is a j3.j_2 and k3.v_2.g is returned instead of a partial
+        // list.
+        return (List) (obj instanceof j3.j_2 ? k3.v_2.g : obj);
+    }
+
+    /**
+     * Returns false and leaves the previously active id untouched when no stored session has this
+     * id.
+     */
+    public final boolean setActiveSession(String str) {
+        y3.j_2.e("id", str);
+        List sessions = loadSessions();
+        boolean found = false;
+        if (!sessions.isEmpty()) {
+            Iterator it = sessions.iterator();
+            while (it.hasNext()) {
+                if (y3.j_2.a(((ExamSession) it.next()).id, str)) {
+                    found = true;
+                    break;
+                }
+            }
+        }
+        if (found) {
+            this.prefs.edit().putString("active_session_id", str).apply();
+        }
+        return found;
+    }
+
+    /** Applique callback à la session d'identifiant str et enregistre la liste si elle existe. */
+    public final ExamSession updateSession(String str, x3.c_2 callback) {
+        Iterable iterable = (Iterable) loadSessions();
+        ArrayList arrayList = new ArrayList(k3.p_2.f0(iterable));
+        Iterator it = iterable.iterator();
+        ExamSession examSessionIfSessionExists = null;
+        while (it.hasNext()) {
+            ExamSession session = (ExamSession) it.next();
+            if (y3.j_2.a(session.id, str)) {
+                session = (ExamSession) callback.g(session);
+                examSessionIfSessionExists = session;
+            }
+            arrayList.add(session);
+        }
+        if (examSessionIfSessionExists != null) {
+            saveSessions(arrayList);
+        }
+        return examSessionIfSessionExists;
+    }
+
+    // Relance une exception vérifiée sans la déclarer.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,302 @@
+/*
+ * Reads roster CSV text into a StudentRosterImportResult. The header line picks the separator and
+ * the id and name columns, and each later line becomes a Student. splitCsvLine splits both the
+ * header and the rows, using the separator chosen once in parse. Rows with an empty code are
+ * skipped, repeated codes are collected in order, and only the first student per code is returned.
+ * Too few lines, no id column, no name column or no usable row each end in
+ * IllegalArgumentException.
+ */
+package app.exam;
+
+import app.sync.ResultMapper;
+
+import java.io.IOException;
+import java.text.Normalizer;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.NoSuchElementException;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+public abstract class StudentCsvParser {
+    /**
+     * These header sets hold names as they look after normalization in parse: lowercase, accents
+     * stripped, only letters and digits, so a "Numéro étudiant" header matches "numeroetudiant".
+     */
+    public static final Set idHeaders = k3.m_2.k0(new String[]{"id", "ine", "ineamc", "matricule", "numero", "numeroetudiant", "student", "studentnumber", "studentid", "code"});
+    public static final Set lastNameHeaders = k3.m_2.k0(new String[]{"nom", "lastname", "surname", "familyname"});
+    public static final Set firstNameHeaders = k3.m_2.k0(new String[]{"prenom", "prenoms", "firstname", "givenname"});
+    /**
+     * The full-name column is only the starting value for the name; a last-name cell for which
+     * G3.g_2.b0 is false replaces it.
+     */
+    public static final Set fullNameHeaders = k3.m_2.k0(new String[]{"nometprenom", "nometprenoms", "fullname", "name"});
+
+    public static StudentRosterImportResult parse(String str) throws IOException {
+        String content = G3.g_2.g0(str, "\ufeff");
+        F3.f_2 filteredLines = new F3.f_2(new F3.l_2(1, content), new ResultMapper(23), 0);
+        List lines = F3.j_2.V(filteredLines);
+        // Fewer than two entries in lines leaves no room for a header plus one student, so the
+        // import stops before any column lookup.
+        if (lines.size() < 2) {
+            throw new IllegalArgumentException("Le CSV doit contenir un en-tête et au moins un étudiant.");
+        }
+        Iterator it = k3.m_2.R(new Character[]{';', ',', '\t'}).iterator();
+        if (!it.hasNext()) {
+            throw new NoSuchElementException();
+        }
+        // The separator is the candidate that occurs most often in the header line
+        char separator = ((Character) it.next()).charValue();
+        if (it.hasNext()) {
+            CharSequence headerLine = (CharSequence) k3.o_2.v0(lines);
+            int bestCount = 0;
+            for (int i = 0; i < headerLine.length(); i++) {
+                if (headerLine.charAt(i) == separator) {
+                    bestCount++;
+                }
+            }
+            do {
+                char candidate = ((Character) it.next()).charValue();
+                CharSequence candidateLine = (CharSequence) k3.o_2.v0(lines);
+                int count = 0;
+                for (int i = 0; i < candidateLine.length(); i++) {
+                    if (candidateLine.charAt(i) == candidate) {
+                        count++;
+                    }
+                }
+                // Only a strictly larger count replaces the current choice, so on a tie the
+                // candidate met first keeps the role. A header with two ';' and two ',' keeps
+                // whichever the iterator yields first, and a header with none of them keeps the
+                // first candidate.
+                if (bestCount < count) {
+                    separator = candidate;
+                    bestCount = count;
+                }
+            } while (it.hasNext());
+        }
+        // The header is split with the separator just chosen and its cells are normalized in the
+        // same order, so a position in normalizedHeaders matches the cell position in every row.
+        ArrayList headerCells = splitCsvLine((String) k3.o_2.v0(lines), separator);
+        ArrayList normalizedHeaders = new ArrayList(k3.p_2.f0(headerCells));
+        Iterator headerIt = headerCells.iterator();
+        while (headerIt.hasNext()) {
+            String lowerCase = G3.g_2.p0((String) headerIt.next()).toString().toLowerCase(Locale.ROOT);
+            y3.j_2.d("toLowerCase(...)", lowerCase);
+            // NFD splits an accented letter into its base letter plus a combining mark, and the
+            // \p{Mn} pattern then removes the marks, so "prénom" becomes "prenom".
+            String normalize = Normalizer.normalize(lowerCase, Normalizer.Form.NFD);
+            y3.j_2.d("normalize(...)", normalize);
+            Pattern compile = Pattern.compile("\\p{Mn}+");
+            y3.j_2.d("compile(...)", compile);
+            String replaceAll = compile.matcher(normalize).replaceAll("");
+            y3.j_2.d("replaceAll(...)", replaceAll);
+            StringBuilder sb = new StringBuilder();
+            for (int i = 0; i < replaceAll.length(); i++) {
+                char charAt = replaceAll.charAt(i);
+                // Spaces, underscores and punctuation are dropped, so "INE AMC" becomes "ineamc"
+                // and "student_id" becomes "studentid".
+                if (Character.isLetterOrDigit(charAt)) {
+                    sb.append(charAt);
+                }
+            }
+            normalizedHeaders.add(sb.toString());
+        }
+        Iterator idIt = normalizedHeaders.iterator();
+        int idPosition = 0;
+        int idIndex = -1;
+        // Each of the four scans stops at the first matching header and leaves -1 when none
+        // matches; with two id-like columns, the leftmost one is used.
+        while (true) {
+            if (idIt.hasNext()) {
+                if (idHeaders.contains((String) idIt.next())) {
+                    idIndex = idPosition;
+                    break;
+                }
+                idPosition++;
+            } else {
+                break;
+            }
+        }
+        if (idIndex < 0) {
+            throw new IllegalArgumentException("Colonne d’identifiant absente (INE AMC, INE, matricule, numéro ou id).");
+        }
+        Iterator lastNameIt = normalizedHeaders.iterator();
+        int lastNamePosition = 0;
+        int lastNameIndex = -1;
+        while (true) {
+            if (lastNameIt.hasNext()) {
+                if (lastNameHeaders.contains((String) lastNameIt.next())) {
+                    lastNameIndex = lastNamePosition;
+                    break;
+                }
+                lastNamePosition++;
+            } else {
+                break;
+            }
+        }
+        Iterator firstNameIt = normalizedHeaders.iterator();
+        int firstNamePosition = 0;
+        int firstNameIndex = -1;
+        while (true) {
+            if (firstNameIt.hasNext()) {
+                if (firstNameHeaders.contains((String) firstNameIt.next())) {
+                    firstNameIndex = firstNamePosition;
+                    break;
+                }
+                firstNamePosition++;
+            } else {
+                break;
+            }
+        }
+        Iterator fullNameIt = normalizedHeaders.iterator();
+        int fullNamePosition = 0;
+        int fullNameIndex = -1;
+        while (true) {
+            if (fullNameIt.hasNext()) {
+                if (fullNameHeaders.contains((String) fullNameIt.next())) {
+                    fullNameIndex = fullNamePosition;
+                    break;
+                }
+                fullNamePosition++;
+            } else {
+                break;
+            }
+        }
+        // Any one name column is enough. Missing ones keep index -1 and are still passed to
+        // k3.o_2.y0 for every row, where a null result becomes an empty string.
+        if (lastNameIndex < 0 && firstNameIndex < 0 && fullNameIndex < 0) {
+            throw new IllegalArgumentException("Colonne de nom absente.");
+        }
+        ArrayList students = new ArrayList();
+        LinkedHashSet seenCodes = new LinkedHashSet();
+        LinkedHashSet duplicateCodes = new LinkedHashSet();
+        // seenCodes and duplicateCodes keep insertion order, so duplicates are reported in the
+        // order they first repeat, and each only once even if a code appears three times.
+        Iterator rowIt = k3.o_2.t0(lines, 1).iterator();
+        while (rowIt.hasNext()) {
+            List cells = splitCsvLine((String) rowIt.next(), separator);
+            String rawCode = (String) k3.o_2.y0(idIndex, cells);
+            // A null cell becomes an empty code, so the row is skipped further down.
+            if (rawCode == null) {
+                rawCode = "";
+            }
+            String idHeader = (String) normalizedHeaders.get(idIndex);
+            y3.j_2.e("normalizedHeader", idHeader);
+            String unquoted = G3.g_2.q0(G3.g_2.p0(rawCode).toString(), '\'', '\"');
+            StringBuilder codeBuilder = new StringBuilder();
+            for (int i = 0; i < unquoted.length(); i++) {
+                char charAt = unquoted.charAt(i);
+                // Characters for which T2.t_2.D holds are dropped before any comparison, so
+                // duplicate detection sees codes in this reduced form.
+                if (!T2.t_2.D(charAt)) {
+                    codeBuilder.append(charAt);
+                }
+            }
+            String code = codeBuilder.toString();
+            // The INE rule depends on which header matched, not on the value: a code under a
+            // "matricule" column keeps the form it has after the cleanup above, even if it looks
+            // like an INE.
+            if (k3.m_2.k0(new String[]{"ine", "ineamc"}).contains(idHeader)) {
+                // INE identifiers keep only their digits, padded to 11 characters
+                String stripped = G3.g_2.g0(G3.g_2.g0(G3.g_2.g0(G3.g_2.g0(code, "N"), "n"), "E"), "e");
+                StringBuilder digitBuilder = new StringBuilder();
+                for (int i = 0; i < stripped.length(); i++) {
+                    char charAt = stripped.charAt(i);
+                    if (Character.isDigit(charAt)) {
+                        digitBuilder.append(charAt);
+                    }
+                }
+                String digits = digitBuilder.toString();
+                // There are three outcomes. One to 11 digits go through G3.g_2.e0 with width 11.
+                // More than 11 digits are kept as bare digits, so "12345678901234" stays that
+                // 14-digit string. No digits at all leaves the earlier code untouched.
+                if (digits.length() > 0 && digits.length() <= 11) {
+                    code = G3.g_2.e0(11, digits);
+                } else if (digits.length() != 0) {
+                    code = digits;
+                }
+            }
+            // A row with an empty code adds no student and counts toward neither the duplicates
+            // nor the empty-roster check.
+            if (code.length() > 0) {
+                if (!seenCodes.add(code)) {
+                    duplicateCodes.add(code);
+                }
+                String rawFullName = (String) k3.o_2.y0(fullNameIndex, cells);
+                if (rawFullName == null) {
+                    rawFullName = "";
+                }
+                // The name starts from the full-name cell and is replaced by the last-name cell
+                // when G3.g_2.b0 is false for it; the first name always comes from its own column.
+                String name = G3.g_2.p0(rawFullName).toString();
+                String rawLastName = (String) k3.o_2.y0(lastNameIndex, cells);
+                if (rawLastName == null) {
+                    rawLastName = "";
+                }
+                String lastName = G3.g_2.p0(rawLastName).toString();
+                if (!G3.g_2.b0(lastName)) {
+                    name = lastName;
+                }
+                String rawFirstName = (String) k3.o_2.y0(firstNameIndex, cells);
+                if (rawFirstName == null) {
+                    rawFirstName = "";
+                }
+                students.add(new app.exam.Student(code, name, G3.g_2.p0(rawFirstName).toString()));
+            }
+        }
+        // This check runs before de-duplication, and students only holds rows with a non-empty
+        // code, so a file whose rows all lack codes fails here.
+        if (students.isEmpty()) {
+            throw new IllegalArgumentException("Aucun étudiant valide dans le CSV.");
+        }
+        // Keeps the first student per code in file order. If a code appears on rows 2 and 5, the
+        // row-2 names win, while duplicateCodes still lists that code.
+        HashSet uniqueCodes = new HashSet();
+        ArrayList uniqueStudents = new ArrayList();
+        Iterator studentIt = students.iterator();
+        while (studentIt.hasNext()) {
+            Object next = studentIt.next();
+            if (uniqueCodes.add(((app.exam.Student) next).code)) {
+                uniqueStudents.add(next);
+            }
+        }
+        // Mask 2 forces the error to null and keeps the given students and duplicate codes.
+        return new StudentRosterImportResult(uniqueStudents, null, duplicateCodes, 2);
+    }
+
+    /**
+     * Splits one line into fields on c, honoring double quotes; quote characters are copied only
+     * as a doubled quote inside quotes. The last field is always added, so an empty line yields
+     * one empty field and "a;" yields the fields a and an empty one. With ';', the line
+     * "x;y";"a""b" gives the fields x;y and a"b.
+     */
+    public static ArrayList splitCsvLine(String str, char c) {
+        ArrayList arrayList = new ArrayList();
+        StringBuilder sb = new StringBuilder();
+        int length = str.length();
+        boolean inQuotes = false;
+        for (int i = 0; i < length; i++) {
+            char charAt = str.charAt(i);
+            int next;
+            if (charAt == '\"' && inQuotes && (next = i + 1) < str.length() && str.charAt(next) == '\"') {
+                // A doubled quote inside a quoted field is a literal quote
+                sb.append('\"');
+                // Skips the second quote of the pair so it is not read again as a closing quote.
+                i = next;
+            } else if (charAt == '\"') {
+                inQuotes = !inQuotes;
+            } else if (charAt != c || inQuotes) {
+                sb.append(charAt);
+            } else {
+                arrayList.add(sb.toString());
+                sb.setLength(0);
+            }
+        }
+        arrayList.add(sb.toString());
+        return arrayList;
+    }
+}

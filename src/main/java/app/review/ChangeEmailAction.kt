@@ -1,0 +1,28 @@
+/*
+ * Sends the email and password through updateProfile. Success clears the stored entitlement with
+ * clear2 and forces a signed-out snapshot, so the user has to sign in again. Failure shows the
+ * error.
+ */
+package app.review
+
+import androidx.compose.runtime.MutableState
+import app.account.AccountApiClient
+import app.account.EntitlementSnapshot
+import app.account.EntitlementStatus
+import app.account.EntitlementStore
+
+internal suspend fun changeEmailAction(repository: AccountApiClient, email: String, password: String, store: EntitlementStore, uiState: MutableState<EntitlementSnapshot?>, messageState: MutableState<String?>, busyFlag: MutableState<Boolean>, sendingFlag: MutableState<Boolean>, resultState: MutableState<Any?>) {
+    repository.updateProfile(email, password).onSuccess {
+        // Nothing from the response is kept; the store is cleared before the UI switches to
+        // SIGNED_OUT.
+        store.clear2()
+        uiState.value = EntitlementSnapshot(status = EntitlementStatus.SIGNED_OUT)
+        messageState.value = "Adresse modifiée. Confirmez-la puis reconnectez-vous."
+        busyFlag.submitFlag(false)
+    }.onFailure { loading ->
+        messageState.value = loading.message ?: "Modification impossible."
+        busyFlag.submitFlag(true)
+    }
+    setLoading(sendingFlag, false)
+    resultState.value = null
+}

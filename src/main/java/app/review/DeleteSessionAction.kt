@@ -1,0 +1,87 @@
+/*
+ * Deletes an exam session, but only after PdfValidityCheck returns true on the IO dispatcher, and
+ * then resets the review screen's Compose state. When the check passes, the session is removed
+ * from the stored list. The active-session preference is dropped if it points at this session, and
+ * the session's own preference files are cleared. Then the most recently updated remaining session
+ * becomes active and the listener runs. When the check fails, only the error state is set and
+ * nothing is deleted.
+ */
+package app.review
+
+import android.content.Context
+import android.net.Uri
+import app.exam.ExamSession
+import app.exam.SessionStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun deleteSessionAction(
+    repository: SessionStore,
+    session: ExamSession,
+    listener: () -> Unit,
+    context: Context,
+    sessionsState: androidx.compose.runtime.MutableState<List<ExamSession>>,
+    activeSessionIdState: androidx.compose.runtime.MutableState<String?>,
+    resultState: androidx.compose.runtime.MutableState<ReviewResult?>,
+    rosterState: androidx.compose.runtime.MutableState<List<String>>,
+    anomaliesState: androidx.compose.runtime.MutableState<List<String>>,
+    packageState: androidx.compose.runtime.MutableState<Map<String, AmcLocation>>,
+    packageStatusState: androidx.compose.runtime.MutableState<Map<String, String?>>,
+    resultsState: androidx.compose.runtime.MutableState<Uri?>,
+    anomalyState: androidx.compose.runtime.MutableState<Uri?>,
+    flagState: androidx.compose.runtime.MutableState<Boolean>,
+    errorState: androidx.compose.runtime.MutableState<String?>
+) {
+    val ok = withContext(Dispatchers.IO) {
+        PdfValidityCheck(context, session)
+    }
+    if (ok) {
+        val id = session.id
+        val prefs = repository.prefs
+        val sessions = repository.loadSessions()
+        // If the id is not in the stored list, nothing is deleted, but the state below is still
+        // reset and the listener still runs.
+        if (sessions.any { it.id == id }) {
+            repository.saveSessions(sessions.filter { it.id != id })
+            // The stored active id is removed only when it matches this session. Either way, the
+            // newest remaining session is made active below.
+            if (prefs.getString("active_session_id", null) == id) {
+                prefs.edit().remove("active_session_id").apply()
+            }
+            // Each session keeps its own preference files, named from a prefix and the session id
+            for (prefix in listOf(
+                "lorvavik_results",
+                "lorvavik_student_roster",
+                "lorvavik_anomalies",
+                "lorvavik_active_package"
+            )) {
+                // Mode 0 is Context.MODE_PRIVATE. clear() followed by apply() empties each file in
+                // the background but does not delete the file itself.
+                repository.context.getSharedPreferences(sessionPrefsName(prefix, id), 0).edit().clear().apply()
+            }
+        }
+        // The list is reloaded from the store after the save, so the state shows what saveSessions
+        // persisted rather than the filtered copy.
+        val current = repository.loadSessions()
+        sessionsState.value = current
+        // The session with the largest updatedAt becomes active. For example, with sessions
+        // updated at 100 and 250, the one at 250 is chosen. With no sessions left, active is null
+        // and setActiveSession is not called.
+        val active = sessionsState.value.maxByOrNull { it.updatedAt }?.also {
+            repository.setActiveSession(it.id)
+        }
+        activeSessionIdState.value = active?.id
+        resultState.value = null
+        rosterState.value = emptyList()
+        anomaliesState.value = emptyList()
+        packageState.value = emptyMap()
+        packageStatusState.value = emptyMap()
+        resultsState.value = null
+        anomalyState.value = null
+        // The flag is true only when a session is still active.
+        flagState.value = active != null
+        listener()
+    } else {
+        errorState.value = "Erreur : la session n’a pas pu être supprimée complètement."
+    }
+}

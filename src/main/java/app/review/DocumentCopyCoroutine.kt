@@ -1,0 +1,11 @@
+/*
+ * Passes the context, variant and source subject to DocumentImporter and returns its draft result.
+ */
+package app.review
+
+import android.content.Context
+import amc.reader.DocumentImporter
+import app.manifest.AmcSubject
+
+private suspend fun restoreDocumentDraft(context: Context, variant: String, source: AmcSubject): DraftCopyResult =
+    DocumentImporter.restoreDraft(context, variant, source)

@@ -1,0 +1,39 @@
+/*
+ * Turns a four-string callback into a save task. invoke builds a SaveSessionJob from the captured
+ * context and all four strings, then hands it to J3.F_2.y with the captured scope and Q3.d_2.i,
+ * and returns Unit.
+ */
+package app.review;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class EntityActionHandler implements Function4 {
+    public final /* synthetic */ CoroutineScope $scope;
+    public final /* synthetic */ Context $context;
+
+    public EntityActionHandler(CoroutineScope coroutineScope, Context context) {
+        this.$scope = coroutineScope;
+        this.$context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        String str = (String) obj;
+        String str2 = (String) obj2;
+        String str3 = (String) obj3;
+        String str4 = (String) obj4;
+        // Only entityId and action are passed to y3.j_2.e with their labels; the first and fourth
+        // strings reach SaveSessionJob without that call.
+        y3.j_2.e("entityId", str2);
+        y3.j_2.e("action", str3);
+        Q3.e_2 defaultDispatcher = J3.P_2.a;
+        Q3.d_2 dispatcher = Q3.d_2.i;
+        SaveSessionJob saveSessionJob = new SaveSessionJob(this.$context, str, str2, str3, str4, null);
+        J3.F_2.y(this.$scope, dispatcher, null, saveSessionJob, 2);
+        return Unit.INSTANCE;
+    }
+}

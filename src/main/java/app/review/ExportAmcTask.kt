@@ -1,0 +1,42 @@
+/*
+ * Builds an AMC archive from a subject's corrected copies and anomalies on the IO dispatcher, then
+ * offers it through a system share chooser. Any exception thrown while building the archive is
+ * shown as a long toast instead.
+ */
+package app.review
+
+import android.content.Context
+import android.content.Intent
+import android.widget.Toast
+import androidx.core.content.FileProvider
+import app.backup.BackupRepository
+import app.exam.ExamSession
+import app.manifest.AmcSubject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun CoroutineScope.exportToAmc(
+    context: Context,
+    session: ExamSession,
+    subject: AmcSubject,
+    copies: List<*>,
+    anomalies: List<*>
+) {
+    runCatching {
+        withContext(Dispatchers.IO) {
+            BackupRepository.exportCorrectionToAmc(context, session, subject, copies, anomalies)
+        }
+    }.onSuccess { archive ->
+        val uri = FileProvider.getUriForFile(context, "${context.packageName}.files", archive)
+        val intent = Intent(Intent.ACTION_SEND).apply {
+            type = "application/zip"
+            putExtra(Intent.EXTRA_STREAM, uri)
+            // Without this read grant, the receiving app cannot open the content URI.
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        }
+        context.startActivity(Intent.createChooser(intent, "Transférer les résultats vers AMC"))
+    }.onFailure { failure ->
+        Toast.makeText(context, failure.message ?: "Export AMC impossible", Toast.LENGTH_LONG).show()
+    }
+}

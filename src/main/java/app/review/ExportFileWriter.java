@@ -1,0 +1,42 @@
+/*
+ * Writes the stored JSON text to a fixed-name file in the app cache directory and returns that
+ * File. e() builds a fresh copy through o() and runs q() on it. q() passes the incoming result to
+ * B2.G_2.N before writing with u3.k_2.Y.
+ */
+package app.review;
+
+import android.content.Context;
+
+import java.io.File;
+
+public final class ExportFileWriter extends p3.i_2 implements x3.e_2 {
+    public final Context context;
+    public final String json;
+
+    public ExportFileWriter(Context context, String json, n3.c_2 continuation) {
+        this.context = context;
+        this.json = json;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object e(Object scope, Object completion) {
+        return ((ExportFileWriter) o((J3.C_2) scope, (n3.c_2) completion)).q(j3.p_2.a);
+    }
+
+    @Override
+    public final n3.c_2 o(Object value, n3.c_2 continuation) {
+        return new ExportFileWriter(this.context, this.json, continuation);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        B2.G_2.N(result);
+        // The file name is fixed, so every run targets the same path under getCacheDir().
+        File file = new File(this.context.getCacheDir(), "lorvavik-mes-donnees.json");
+
+        String text = this.json;
+        u3.k_2.Y(file, text, G3.a_2.a);
+        return file;
+    }
+}

@@ -1,0 +1,37 @@
+/*
+ * Starts one background load when invoked. Kind 0 hands an OffersRefresher to J3.F_2.y, and any
+ * other kind hands a LoadMembers. Each task gets the same repository and state holder to write its
+ * result into. Both paths return j3.p_2.a.
+ */
+package app.review;
+
+import account.AccountRepository;
+
+public final class LaunchEffect implements x3.a_2 {
+    public final int kind;
+    public final J3.C_2 scope;
+    public final AccountRepository repo;
+    public final I0.Z_2 state;
+
+    public LaunchEffect(J3.C_2 scope, AccountRepository repo, I0.Z_2 state, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.repo = repo;
+        this.state = state;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                OffersRefresher refresher = new OffersRefresher(repo, state, null);
+                J3.F_2.y(scope, null, null, refresher, 3);
+                break;
+            default:
+                LoadMembers loadMembers = new LoadMembers(repo, state, null);
+                J3.F_2.y(scope, null, null, loadMembers, 3);
+                break;
+        }
+        return j3.p_2.a;
+    }
+}

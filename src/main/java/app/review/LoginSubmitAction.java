@@ -1,0 +1,56 @@
+/*
+ * Starts a login from an email, a password and a completion callback. It first puts the screen
+ * state into a busy state, then launches a LoginAction on scope. That LoginAction gets the same
+ * state holders, the account client, the entitlement store and the shared request counter. d
+ * returns j3.p_2.a at once, and any later change to those states is left to LoginAction.
+ */
+package app.review;
+
+import app.account.AccountApiClient;
+import app.account.EntitlementStore;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class LoginSubmitAction implements x3.f_2 {
+    public final AccountApiClient authRepository;
+    public final I0.Z_2 errorState;
+    public final I0.Z_2 loading;
+    public final J3.C_2 scope;
+    public final EntitlementStore preferences;
+    public final AtomicLong requestCounter;
+    public final I0.Z_2 sessionState;
+    public final I0.Z_2 statusText;
+    public final I0.Z_2 submitting;
+    public final I0.Z_2 userState;
+
+    public LoginSubmitAction(J3.C_2 scope, I0.Z_2 loading, I0.Z_2 statusText, I0.Z_2 errorState, I0.Z_2 submitting, AccountApiClient authRepository, EntitlementStore preferences, AtomicLong requestCounter, I0.Z_2 userState, I0.Z_2 sessionState) {
+        this.scope = scope;
+        this.loading = loading;
+        this.statusText = statusText;
+        this.errorState = errorState;
+        this.submitting = submitting;
+        this.authRepository = authRepository;
+        this.preferences = preferences;
+        this.requestCounter = requestCounter;
+        this.userState = userState;
+        this.sessionState = sessionState;
+    }
+
+    @Override
+    public final Object d(Object emailArg, Object passwordArg, Object onCompletedArg) {
+        String email = (String) emailArg;
+        String password = (String) passwordArg;
+        x3.f_2 onCompleted = (x3.f_2) onCompletedArg;
+        y3.j_2.e("email", email);
+        y3.j_2.e("password", password);
+        y3.j_2.e("onCompleted", onCompleted);
+        // These four updates happen before the launch, so LoginAction always starts with loading
+        // true, the "Connexion en cours…" status, no error and submitting false.
+        AmcScreensKt.setLoading(this.loading, true);
+        this.statusText.setValue("Connexion en cours…");
+        this.errorState.setValue(null);
+        AmcScreensKt.setFlagState2(this.submitting, false);
+        J3.F_2.y(this.scope, null, null, new LoginAction(this.authRepository, email, password, this.preferences, this.requestCounter, onCompleted, this.userState, this.errorState, this.submitting, this.sessionState, this.loading, this.statusText, null), 3);
+        return j3.p_2.a;
+    }
+}

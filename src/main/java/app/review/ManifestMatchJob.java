@@ -1,0 +1,52 @@
+/*
+ * Publishes a result list only if the manifest version it was computed for is still the one held
+ * in versionHolder. e() builds a fresh job through o(), which copies the captured values onto the
+ * given continuation, and then runs q() on that copy.
+ */
+package app.review;
+
+import java.util.List;
+
+public final class ManifestMatchJob extends p3.i_2 implements x3.e_2 {
+    public final String manifestVersion;
+    public final List results;
+    public final I0.Z_2 versionHolder;
+    public final I0.Z_2 watcherHolder;
+
+    public ManifestMatchJob(String manifestVersion, List results, I0.Z_2 versionHolder, I0.Z_2 watcherHolder,
+            n3.c_2 continuation) {
+        super(2, continuation);
+        this.manifestVersion = manifestVersion;
+        this.results = results;
+        this.versionHolder = versionHolder;
+        this.watcherHolder = watcherHolder;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        ManifestMatchJob job = (ManifestMatchJob) o((J3.C_2) obj, (n3.c_2) obj2);
+        j3.p_2 unit = j3.p_2.a;
+        job.q(unit);
+        return unit;
+    }
+
+    @Override
+    public final n3.c_2 o(Object obj, n3.c_2 continuation) {
+        I0.Z_2 versionHolder = this.versionHolder;
+        I0.Z_2 watcherHolder = this.watcherHolder;
+        return new ManifestMatchJob(manifestVersion, results, versionHolder, watcherHolder, continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        B2.G_2.N(obj);
+        int revision = AmcScreensKt.revision;
+        // only publish the results if the manifest did not change meanwhile
+        if (y3.j_2.a((String) versionHolder.getValue(), manifestVersion)) {
+            // A stale job, for example one made for "v1" while versionHolder now holds "v2",
+            // leaves watcherHolder with its old list.
+            watcherHolder.setValue(results);
+        }
+        return j3.p_2.a;
+    }
+}

@@ -1,0 +1,88 @@
+/*
+ * Turns one input into one of four member operations, chosen by kind. Kind 0 dissociates a Device,
+ * 1 sends an invitation to an email, 2 removes a member by user id, and any other value cancels an
+ * invitation by id. Each branch follows the same sequence. It checks the argument with y3.j_2.e,
+ * then sets busy, posts a progress message, clears result and resets the finished flag held in
+ * error. Finally it hands a task carrying every holder to J3.F_2.y.
+ */
+package app.review;
+
+import account.AccountRepository;
+import account.Device;
+
+public final class MemberActions implements x3.c_2 {
+    public final int kind;
+    public final J3.C_2 scope;
+    public final I0.Z_2 busy;
+    public final I0.Z_2 message;
+    public final I0.Z_2 result;
+    public final I0.Z_2 error;
+    public final AccountRepository repo;
+    public final I0.Z_2 id;
+
+    /**
+     * kind comes from the caller; any value other than 0, 1 and 2 falls into the cancel-invitation
+     * branch.
+     */
+    public MemberActions(J3.C_2 scope, I0.Z_2 busy, I0.Z_2 message, I0.Z_2 result, I0.Z_2 error, AccountRepository repo, I0.Z_2 id, int kind) {
+        this.kind = kind;
+        this.scope = scope;
+        this.busy = busy;
+        this.message = message;
+        this.result = result;
+        this.error = error;
+        this.repo = repo;
+        this.id = id;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        switch (kind) {
+            case 0:
+                Device device = (Device) obj;
+                y3.j_2.e("device", device);
+                // The holders are reset before the task is handed over, so a result or finished
+                // flag left from an earlier operation does not carry into the new one.
+                ReviewScreens.setBusy(busy, true);
+                message.setValue("Dissociation de l’appareil…");
+                result.setValue((Object) null);
+                ReviewScreens.setFinished(error, false);
+                // The task receives the holders as id, result, error, busy, message, an order
+                // different from the constructor's, so keep it when editing any branch.
+                DissociateDevice task = new DissociateDevice(repo, device, id, result, error, busy, message, (n3.c_2) null);
+                J3.F_2.y(scope, null, null, task, 3);
+                break;
+            case 1:
+                String email = (String) obj;
+                y3.j_2.e("email", email);
+                ReviewScreens.setBusy(busy, true);
+                message.setValue("Envoi de l’invitation…");
+                result.setValue((Object) null);
+                ReviewScreens.setFinished(error, false);
+                SendInvitation task2 = new SendInvitation(repo, email, id, result, error, busy, message, (n3.c_2) null);
+                J3.F_2.y(scope, null, null, task2, 3);
+                break;
+            case 2:
+                String userId = (String) obj;
+                y3.j_2.e("userId", userId);
+                ReviewScreens.setBusy(busy, true);
+                message.setValue("Retrait du membre…");
+                result.setValue((Object) null);
+                ReviewScreens.setFinished(error, false);
+                RemoveMember task3 = new RemoveMember(repo, userId, id, result, error, busy, message, (n3.c_2) null);
+                J3.F_2.y(scope, null, null, task3, 3);
+                break;
+            default:
+                String invitationId = (String) obj;
+                y3.j_2.e("invitationId", invitationId);
+                ReviewScreens.setBusy(busy, true);
+                message.setValue("Annulation de l’invitation…");
+                result.setValue((Object) null);
+                ReviewScreens.setFinished(error, false);
+                CancelInvitation task4 = new CancelInvitation(repo, invitationId, id, result, error, busy, message, (n3.c_2) null);
+                J3.F_2.y(scope, null, null, task4, 3);
+                break;
+        }
+        return j3.p_2.a;
+    }
+}

@@ -1,0 +1,162 @@
+package app.review;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.BufferedInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.security.MessageDigest;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import org.json.JSONObject;
+
+import app.exam.ExamPackage;
+import app.manifest.ImportResult;
+import app.exam.PackageParser;
+import app.security.SignatureVerifier;
+
+public final class PackageReader extends p3.i_2 implements x3.e_2 {
+    public final Context context;
+    public final Uri uri;
+
+    public PackageReader(Context context, Uri uri, n3.c_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.uri = uri;
+    }
+
+    @Override
+    public final Object e(Object scope, Object continuation) {
+        return ((PackageReader)this.o(((J3.C_2)scope), ((n3.c_2)continuation))).q(j3.p_2.a);
+    }
+
+    @Override
+    public final n3.c_2 o(Object value, n3.c_2 continuation) {
+        return new PackageReader(this.context, this.uri, continuation);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        B2.G_2.N(result);
+        D3.d_2 format = PackageParser.format;
+        ContentResolver contentResolver = this.context.getContentResolver();
+        y3.j_2.d("getContentResolver(...)", contentResolver);
+        Uri uri = this.uri;
+        y3.j_2.e("uri", uri);
+        Object outcome;
+        try {
+            InputStream stream = contentResolver.openInputStream(uri);
+            if(stream == null) {
+                throw new IllegalStateException("Paquet illisible ou manifest.json absent.");
+            }
+            j3.h_2 entries;
+            try(InputStream input = stream;
+                ZipInputStream zip = new ZipInputStream(input instanceof BufferedInputStream ? (BufferedInputStream)input : new BufferedInputStream(input, 8192))) {
+                ZipEntry entry = zip.getNextEntry();
+                byte[] manifest = null;
+                String signature = null;
+                while(entry != null) {
+                    String name = entry.getName();
+                    y3.j_2.d("getName(...)", name);
+                    String path = G3.n_2.M(name, '\\', '/');
+                    // Reject absolute paths and any ".." segment.
+                    boolean unsafe = G3.n_2.O(path, "/", false);
+                    if(!unsafe) {
+                        List parts = G3.g_2.j0(path, new char[]{'/'});
+                        for(Object part: parts) {
+                            if(y3.j_2.a((String)part, "..")) {
+                                unsafe = true;
+                                break;
+                            }
+                        }
+                    }
+                    if(unsafe) {
+                        throw new IllegalArgumentException("Chemin dangereux dans le paquet.");
+                    }
+                    // Only the manifest and its signature are read, each with a size cap.
+                    if(!entry.isDirectory() && (path.equals("manifest.json") || path.equals("manifest.signature"))) {
+                        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+                        byte[] chunk = new byte[8192];
+                        int total = 0;
+                        while(true) {
+                            int read = zip.read(chunk);
+                            if(read <= 0) {
+                                break;
+                            }
+                            total += read;
+                            if(total > (path.equals("manifest.json") ? 2000000 : 8192)) {
+                                throw new IllegalArgumentException("Entr\u00e9e de s\u00e9curit\u00e9 trop volumineuse.");
+                            }
+                            buffer.write(chunk, 0, read);
+                        }
+                        if(path.equals("manifest.json")) {
+                            if(manifest != null) {
+                                throw new IllegalArgumentException("manifest.json dupliqu\u00e9.");
+                            }
+                            manifest = buffer.toByteArray();
+                        }
+                        else {
+                            if(signature != null) {
+                                throw new IllegalArgumentException("manifest.signature dupliqu\u00e9.");
+                            }
+                            String text = buffer.toString(G3.a_2.b.name());
+                            y3.j_2.d("toString(...)", text);
+                            signature = G3.g_2.p0(text).toString();
+                        }
+                    }
+                    zip.closeEntry();
+                    entry = zip.getNextEntry();
+                }
+                entries = manifest == null ? null : new j3.h_2(manifest, signature);
+            }
+            if(entries == null) {
+                throw new IllegalStateException("Paquet illisible ou manifest.json absent.");
+            }
+            byte[] manifestBytes = (byte[])entries.g;
+            String signature = (String)entries.h;
+            String json = new String(manifestBytes, G3.a_2.a);
+            ExamPackage examPackage = PackageParser.parse(json);
+            JSONObject security = new JSONObject(json).optJSONObject("security");
+            boolean signatureRequired = security != null && security.optBoolean("signatureRequired", false);
+            if(signature == null) {
+                // Unsigned packages are accepted with a warning unless the manifest requires a signature.
+                if(signatureRequired) {
+                    throw new IllegalArgumentException("Signature du paquet absente.");
+                }
+                ExamPackage unsigned = ExamPackage.withWarnings(examPackage, k3.o_2.G0(examPackage.warnings, "Paquet historique non sign\u00e9 : authenticit\u00e9 non garantie."));
+                outcome = new j3.h_2(unsigned, json);
+            }
+            else {
+                byte[] digest = MessageDigest.getInstance("SHA-256").digest(manifestBytes);
+                y3.j_2.d("digest(...)", digest);
+                StringBuilder builder = new StringBuilder();
+                for(byte b: digest) {
+                    builder.append(String.format("%02x", b));
+                }
+                String manifestHash = builder.toString();
+                if(!SignatureVerifier.verify(signature, examPackage.publicKey, manifestHash)) {
+                    throw new IllegalArgumentException("Signature du paquet invalide.");
+                }
+                outcome = new j3.h_2(examPackage, json);
+            }
+        }
+        catch(Throwable e) {
+            outcome = B2.G_2.s(e);
+        }
+        Throwable failure = j3.k_2.a(outcome);
+        ImportResult importResult;
+        if(failure == null) {
+            j3.h_2 pair = (j3.h_2)outcome;
+            importResult = new ImportResult(((ExamPackage)pair.g), null, ((String)pair.h));
+        }
+        else {
+            String message = failure.getMessage();
+            importResult = new ImportResult(null, message == null ? "Import du paquet impossible." : message, null);
+        }
+        return importResult;
+    }
+}

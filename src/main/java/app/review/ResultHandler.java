@@ -1,0 +1,69 @@
+/*
+ * Dispatches a callback result by type. Types 0 and 1 take a non-null message string and launch a
+ * ScanPipelineCoroutine or a DocumentImportRetryCoroutine on the IO dispatcher. Any other type
+ * takes a possibly null Uri and, when one is present, launches an ImageUriLoadJob in the scope's
+ * own context. All three jobs receive the shared busy state, uri state and context.
+ */
+package app.review;
+
+import android.content.Context;
+import android.net.Uri;
+
+import coroutines.Builders;
+import coroutines.CoroutineScope;
+import coroutines.Dispatchers;
+import functions.Function1;
+import jvm.Checks;
+import lang.Unit;
+import runtime.MutableState;
+import scheduling.DefaultScheduler;
+import scheduling.IoDispatcher;
+
+public final class ResultHandler implements Function1 {
+    public final Context context;
+    public final MutableState busyState;
+    public final MutableState uriState;
+    public final CoroutineScope scope;
+    /**
+     * Selects the branch in invoke; any value other than 0 or 1 means the Uri branch.
+     */
+    public final int type;
+
+    public ResultHandler(CoroutineScope scope, MutableState z2, Context context, MutableState z3, int type) {
+        this.type = type;
+        this.scope = scope;
+        this.busyState = z2;
+        this.context = context;
+        this.uriState = z3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                String str = (String) obj;
+                // The message is checked for null before the job is launched.
+                Checks.checkNotNullParameter("errorMessage", str);
+                DefaultScheduler dispatcher = Dispatchers.DEFAULT;
+                Builders.launch(this.scope, IoDispatcher.INSTANCE, null, new ScanPipelineCoroutine(
+                    this.busyState, this.uriState, this.context, str, null), 2);
+                break;
+            case 1:
+                String str2 = (String) obj;
+                Checks.checkNotNullParameter("errorMessage", str2);
+                DefaultScheduler dispatcher2 = Dispatchers.DEFAULT;
+                Builders.launch(this.scope, IoDispatcher.INSTANCE, null, new DocumentImportRetryCoroutine(
+                    this.busyState, this.uriState, this.context, str2, null), 2);
+                break;
+            default:
+                Uri uri = (Uri) obj;
+                // A null Uri launches nothing, and invoke still returns Unit.
+                if (uri != null) {
+                    Builders.launch(this.scope, null, null, new ImageUriLoadJob(
+                        this.busyState, this.context, uri, this.uriState, null), 3);
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

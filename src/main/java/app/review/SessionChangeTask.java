@@ -1,0 +1,182 @@
+/*
+ * Holds one of three actions, chosen by the constructor, behind a single b() entry point. Each
+ * constructor stores a different set of collaborators in the shared untyped fields and sets mode,
+ * and b() casts those fields back to the types that constructor stored. Mode 0 resets every held
+ * value, hands a QueueFlusher to J3.F_2.y, then calls the done callback. Mode 1 reads the
+ * validated manifest from PackageStore preferences and, when one exists, marks busy and hands a
+ * SnapshotExporter on. Mode 2 sets loading and a sign-out message and hands a SignOutJob on. Field
+ * roles differ per mode, so each constructor and its branch in b() must stay in step.
+ */
+package app.review;
+
+import android.content.Context;
+
+import app.account.AccountApiClient;
+import app.account.EntitlementStore;
+import app.manifest.PackageStore;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class SessionChangeTask implements x3.a_2 {
+    // 0: reset the session state, 1: open the validated subject, 2: sign out
+    public final int mode;
+    public final J3.C_2 scope;
+    public final I0.Z_2 resultState;
+    public final I0.Z_2 statusState;
+    /**
+     * primaryTarget, secondaryTarget and contextRef are typed Object because each constructor puts
+     * a different kind of object in them; the casts at the top of each branch in b() say which.
+     */
+    public final Object primaryTarget;
+    public final Object secondaryTarget;
+    public final Object contextRef;
+    public final I0.Z_2 dataState;
+    public final I0.Z_2 progressState;
+    public final I0.Z_2 flagState;
+    public final I0.Z_2 detailState;
+    public final I0.Z_2 selectionState;
+
+    /**
+     * Mode 2 constructor: client goes into primaryTarget, entitlements into secondaryTarget and
+     * counter into contextRef. In this mode resultState is used as the loading flag and
+     * statusState as the message holder.
+     */
+    public SessionChangeTask(J3.C_2 scope, I0.Z_2 resultState, I0.Z_2 statusState, AccountApiClient client,
+            EntitlementStore entitlements, AtomicLong counter, I0.Z_2 dataState, I0.Z_2 progressState,
+            I0.Z_2 flagState, I0.Z_2 detailState, I0.Z_2 selectionState) {
+        this.mode = 2;
+        this.scope = scope;
+        this.resultState = resultState;
+        this.statusState = statusState;
+        this.primaryTarget = client;
+        this.secondaryTarget = entitlements;
+        this.contextRef = counter;
+        this.dataState = dataState;
+        this.progressState = progressState;
+        this.flagState = flagState;
+        this.detailState = detailState;
+        this.selectionState = selectionState;
+    }
+
+    /**
+     * Mode 0 constructor: onDone goes into primaryTarget, mapState into secondaryTarget and
+     * context into contextRef.
+     */
+    public SessionChangeTask(J3.C_2 scope, x3.a_2 onDone, I0.Z_2 resultState, I0.Z_2 statusState,
+            I0.Z_2 dataState, I0.Z_2 progressState, I0.Z_2 flagState, I0.Z_2 detailState,
+            I0.Z_2 selectionState, I0.Z_2 mapState, Context context) {
+        this.mode = 0;
+        this.scope = scope;
+        this.primaryTarget = onDone;
+        this.resultState = resultState;
+        this.statusState = statusState;
+        this.dataState = dataState;
+        this.progressState = progressState;
+        this.flagState = flagState;
+        this.detailState = detailState;
+        this.selectionState = selectionState;
+        this.secondaryTarget = mapState;
+        this.contextRef = context;
+    }
+
+    /**
+     * Mode 1 constructor: packageStore goes into primaryTarget, onResult into secondaryTarget and
+     * context into contextRef.
+     */
+    public SessionChangeTask(PackageStore packageStore, J3.C_2 scope, I0.Z_2 resultState, I0.Z_2 statusState,
+            Context context, I0.Z_2 dataState, I0.Z_2 progressState, I0.Z_2 flagState, I0.Z_2 detailState,
+            x3.c_2 onResult, I0.Z_2 selectionState) {
+        this.mode = 1;
+        this.primaryTarget = packageStore;
+        this.scope = scope;
+        this.resultState = resultState;
+        this.statusState = statusState;
+        this.contextRef = context;
+        this.dataState = dataState;
+        this.progressState = progressState;
+        this.flagState = flagState;
+        this.detailState = detailState;
+        this.secondaryTarget = onResult;
+        this.selectionState = selectionState;
+    }
+
+    @Override
+    public final Object b() {
+        int mode = this.mode;
+        j3.p_2 unit = j3.p_2.a;
+        Object contextRef = this.contextRef;
+        Object secondaryTarget = this.secondaryTarget;
+        Object primaryTarget = this.primaryTarget;
+        J3.C_2 scope = this.scope;
+        // The constructors only ever set 0, 1 or 2, so the default branch serves mode 2.
+        switch (mode) {
+            case 0:
+                {
+                    x3.a_2 onDone = (x3.a_2) primaryTarget;
+                    I0.Z_2 mapState = (I0.Z_2) secondaryTarget;
+                    Context context = (Context) contextRef;
+                    k3.w_2 emptyList = k3.w_2.g;
+                    // resultState gets k3.w_2.g and mapState gets k3.v_2.g instead of null, while
+                    // the other holders are nulled and the ready flag goes false through
+                    // AmcScreensKt.setReady.
+                    this.resultState.setValue(emptyList);
+                    this.statusState.setValue(null);
+                    dataState.setValue(null);
+                    progressState.setValue(null);
+                    AmcScreensKt.setReady(flagState, false);
+                    this.detailState.setValue(null);
+                    selectionState.setValue(null);
+                    mapState.setValue(k3.v_2.g);
+                    Q3.e_2 defaultDispatcher = J3.P_2.a;
+                    J3.F_2.y(scope, Q3.d_2.i, null, new QueueFlusher(context, null), 2);
+                    // onDone is invoked only after every holder has been reset and the
+                    // QueueFlusher has been passed to J3.F_2.y.
+                    onDone.b();
+                    return unit;
+                }
+            case 1:
+                {
+                    PackageStore packageStore = (PackageStore) primaryTarget;
+                    Context context = (Context) contextRef;
+                    x3.c_2 onResult = (x3.c_2) secondaryTarget;
+                    // A null "validated_manifest" preference means no subject is active: an error
+                    // message goes into resultState and nothing is handed on.
+                    String manifest = packageStore.prefs.getString("validated_manifest", null);
+                    I0.Z_2 errorState = this.resultState;
+                    if (manifest == null) {
+                        errorState.setValue("Erreur : aucun sujet AMC actif.");
+                    } else {
+                        Boolean busy = Boolean.TRUE;
+                        I0.Z_2 busyState = this.statusState;
+                        // Busy is set and any earlier error cleared before the exporter is built,
+                        // and the same errorState and busyState are passed into SnapshotExporter
+                        // so it reports through them.
+                        busyState.setValue(busy);
+                        errorState.setValue(null);
+                        Q3.e_2 defaultDispatcher = J3.P_2.a;
+                        J3.F_2.y(scope, Q3.d_2.i, null, new SnapshotExporter(context, manifest, dataState,
+                                progressState, flagState, this.detailState, onResult, selectionState, errorState,
+                                busyState, null), 2);
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    AccountApiClient client = (AccountApiClient) primaryTarget;
+                    EntitlementStore entitlements = (EntitlementStore) secondaryTarget;
+                    AtomicLong counter = (AtomicLong) contextRef;
+                    I0.Z_2 loadingState = this.resultState;
+                    // Unlike the other branches, no dispatcher is passed and the last argument is
+                    // 3. Loading and the sign-out message are set first, and the same loadingState
+                    // and messageState are passed into SignOutJob.
+                    AmcScreensKt.setLoading(loadingState, true);
+                    I0.Z_2 messageState = this.statusState;
+                    messageState.setValue("D\u00e9connexion\u2026");
+                    J3.F_2.y(scope, null, null, new SignOutJob(client, entitlements, counter, dataState,
+                            progressState, flagState, this.detailState, selectionState, loadingState, messageState,
+                            null), 3);
+                    return unit;
+                }
+        }
+    }
+}

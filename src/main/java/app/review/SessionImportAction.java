@@ -1,0 +1,114 @@
+package app.review;
+
+import android.content.Context;
+
+import app.exam.ExamPackage;
+import app.exam.SessionStorage;
+import app.model.SessionRepository;
+import app.model.SessionSummary;
+
+public final class SessionImportAction implements x3.a_2 {
+    public final int kind;
+    public final SessionRepository repository;
+    public final Object draft;
+    public final Context context;
+    public final Object sessionName;
+    public final Object importer;
+    public final Object callback;
+    public final I0.Z_2 sourceText;
+    public final I0.Z_2 sessions;
+    public final I0.Z_2 sessionId;
+    public final I0.Z_2 currentDraft;
+    public final I0.Z_2 errorMessage;
+    public final I0.Z_2 errorDetail;
+    public final I0.Z_2 conflicts;
+    public final I0.Z_2 pendingItems;
+    public final I0.Z_2 selectedItem;
+    public final I0.Z_2 pendingAction;
+    public final I0.Z_2 sessionStatus;
+
+    public SessionImportAction(SessionRepository repository, ExamPackage draft, Context context, String sessionName, x3.h_2 importer, S0.q_2 callback, I0.Z_2 sourceText, I0.Z_2 sessions, I0.Z_2 sessionId, I0.Z_2 currentDraft, I0.Z_2 errorMessage, I0.Z_2 errorDetail, I0.Z_2 conflicts, I0.Z_2 pendingItems, I0.Z_2 selectedItem, I0.Z_2 pendingAction, I0.Z_2 sessionStatus) {
+        this.kind = 0;
+        this.repository = repository;
+        this.draft = draft;
+        this.context = context;
+        this.sessionName = sessionName;
+        this.importer = importer;
+        this.callback = callback;
+        this.sourceText = sourceText;
+        this.sessions = sessions;
+        this.sessionId = sessionId;
+        this.currentDraft = currentDraft;
+        this.errorMessage = errorMessage;
+        this.errorDetail = errorDetail;
+        this.conflicts = conflicts;
+        this.pendingItems = pendingItems;
+        this.selectedItem = selectedItem;
+        this.pendingAction = pendingAction;
+        this.sessionStatus = sessionStatus;
+    }
+
+    public SessionImportAction(x3.e_2 draft, SessionSummary sessionName, J3.C_2 importer, SessionRepository repository, x3.a_2 callback, Context context, I0.Z_2 sourceText, I0.Z_2 sessions, I0.Z_2 sessionId, I0.Z_2 currentDraft, I0.Z_2 errorMessage, I0.Z_2 errorDetail, I0.Z_2 conflicts, I0.Z_2 pendingItems, I0.Z_2 selectedItem, I0.Z_2 pendingAction, I0.Z_2 sessionStatus) {
+        this.kind = 1;
+        this.draft = draft;
+        this.sessionName = sessionName;
+        this.importer = importer;
+        this.repository = repository;
+        this.callback = callback;
+        this.context = context;
+        this.sourceText = sourceText;
+        this.sessions = sessions;
+        this.sessionId = sessionId;
+        this.currentDraft = currentDraft;
+        this.errorMessage = errorMessage;
+        this.errorDetail = errorDetail;
+        this.conflicts = conflicts;
+        this.pendingItems = pendingItems;
+        this.selectedItem = selectedItem;
+        this.pendingAction = pendingAction;
+        this.sessionStatus = sessionStatus;
+    }
+
+    @Override
+    public final Object b() {
+        int kind = this.kind;
+        j3.p_2 unit = j3.p_2.a;
+        switch(kind) {
+            case 0: {
+                ExamPackage examPackage = (ExamPackage)this.draft;
+                String name = (String)this.sessionName;
+                x3.h_2 logger = (x3.h_2)this.importer;
+                S0.q_2 pending = (S0.q_2)this.callback;
+                String title = (String)this.sourceText.getValue();
+                if(G3.g_2.b0(title)) {
+                    title = examPackage.title;
+                }
+                SessionRepository repository = this.repository;
+                String newSessionId = SessionRepository.createSession(repository, title, examPackage.publicKey, examPackage.title).id;
+                this.sourceText.setValue("");
+                this.sessions.setValue(repository.b());
+                new SessionStorage(this.context, newSessionId).write(name);
+                this.sessionId.setValue(newSessionId);
+                this.currentDraft.setValue(examPackage);
+                this.errorMessage.setValue(k3.v_2.g);
+                this.errorDetail.setValue(k3.v_2.g);
+                this.conflicts.setValue(k3.w_2.g);
+                this.pendingItems.setValue(k3.w_2.g);
+                this.selectedItem.setValue(null);
+                this.pendingAction.setValue(null);
+                logger.a(newSessionId, newSessionId, "CREATE", "Session cr\u00e9\u00e9e par import d'un sujet AMC");
+                pending.clear();
+                this.sessionStatus.setValue(SetupStep.SESSION_READY);
+                return unit;
+            }
+            default: {
+                x3.e_2 navigate = (x3.e_2)this.draft;
+                SessionSummary summary = (SessionSummary)this.sessionName;
+                J3.C_2 scope = (J3.C_2)this.importer;
+                StateUpdateAction stateUpdateAction = new StateUpdateAction(summary, scope, this.repository, ((x3.a_2)this.callback), this.context, this.sourceText, this.sessions, this.sessionId, this.currentDraft, this.errorMessage, this.errorDetail, this.conflicts, this.pendingItems, this.selectedItem, this.pendingAction, this.sessionStatus);
+                navigate.e(app.navigation.Screen.MANAGE_SESSION, stateUpdateAction);
+                return unit;
+            }
+        }
+    }
+}

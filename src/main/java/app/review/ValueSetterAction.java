@@ -1,0 +1,36 @@
+package app.review;
+
+import app.core.NoValue;
+import app.exam.Student;
+import app.function.Action;
+import app.runtime.ValueState;
+
+/**
+ * Writes the student's code into the given state when invoked.
+ */
+public final class ValueSetterAction implements Action {
+    public final int mode;
+    public final Student student;
+    public final ValueState valueState;
+
+    public ValueSetterAction(Student student, ValueState mutableState, int mode) {
+        this.mode = mode;
+        this.student = student;
+        this.valueState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every mode value, including zero and any other number, runs the same assignment, so the
+        // mode does not change the result.
+        switch (this.mode) {
+            case 0:
+                this.valueState.setValue(this.student.code);
+                break;
+            default:
+                this.valueState.setValue(this.student.code);
+                break;
+        }
+        return NoValue.INSTANCE;
+    }
+}

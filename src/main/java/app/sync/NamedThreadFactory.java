@@ -1,0 +1,30 @@
+/*
+ * Wraps another ThreadFactory and renames each thread it makes to the prefix plus the shared
+ * I3.b_2 counter, incremented once per thread and passed with 2 to G3.g_2.e0; otherwise the
+ * delegate's thread is returned as is.
+ */
+package app.sync;
+
+import java.util.concurrent.ThreadFactory;
+
+public final class NamedThreadFactory implements ThreadFactory {
+    public final ThreadFactory delegate;
+    public final String prefix;
+    public final I3.b_2 threadCounter;
+
+    public NamedThreadFactory(ThreadFactory threadFactory, String prefix, I3.b_2 counter) {
+        this.delegate = threadFactory;
+        this.prefix = prefix;
+        this.threadCounter = counter;
+    }
+
+    @Override
+    public final Thread newThread(Runnable runnable) {
+        Thread newThread = this.delegate.newThread(runnable);
+        y3.j_2.d("newThread(...)", newThread);
+        String namePrefix = this.prefix;
+        I3.b_2 counter = this.threadCounter;
+        newThread.setName(namePrefix + G3.g_2.e0(2, String.valueOf(I3.b_2.b.incrementAndGet(counter))));
+        return newThread;
+    }
+}

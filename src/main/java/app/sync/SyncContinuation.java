@@ -1,0 +1,34 @@
+/*
+ * A two-argument step created by ListenerRegistry.stop: e builds a fresh instance through o with
+ * the given continuation and calls q at once. q passes its input to B2.G_2.N, then runs the
+ * registry's registrations field as a MultiAction.
+ */
+package app.sync;
+
+import app.review.MultiAction;
+
+public final class SyncContinuation extends p3.i_2 implements x3.e_2 {
+    public final ListenerRegistry registry;
+
+    public SyncContinuation(ListenerRegistry registry, n3.c_2 continuation) {
+        super(2, continuation);
+        this.registry = registry;
+    }
+
+    @Override
+    public final Object e(Object obj, Object continuation) {
+        return ((SyncContinuation) o((J3.C_2) obj, (n3.c_2) continuation)).q(j3.p_2.a);
+    }
+
+    @Override
+    public final n3.c_2 o(Object obj, n3.c_2 continuation) {
+        return new SyncContinuation(this.registry, continuation);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        B2.G_2.N(obj);
+        ((MultiAction) this.registry.registrations).run();
+        return j3.p_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Runs one of two flag-driven actions when b() is called; the constructor used sets kind, and
+ * p_2.a is returned either way.
+ */
+package app.task;
+
+import M3.F_2;
+import M3.x_2;
+
+import j3.p_2;
+
+import y3.k_2;
+
+public final class FlagAction extends k_2 implements x3.a_2 {
+    public final Object target;
+    public final boolean flag;
+    public final int kind;
+
+    public FlagAction(LazyAction lazyAction, boolean z) {
+        super(0);
+        this.kind = 0;
+        this.target = lazyAction;
+        this.flag = z;
+    }
+
+    public FlagAction(boolean z, y0.f_2 provider) {
+        super(0);
+        this.kind = 1;
+        this.flag = z;
+        this.target = provider;
+    }
+
+    @Override
+    public final Object b() {
+        p_2 unit = p_2.a;
+        switch (this.kind) {
+            case 0:
+                LazyAction lazyAction = (LazyAction) this.target;
+                // The flag is stored in lazyAction.a before callback c is invoked, so the callback
+                // already sees the new value; with no callback, only the store happens.
+                lazyAction.a = this.flag;
+                y3.h_2 callback = lazyAction.c;
+                if (callback != null) {
+                    ((x3.a_2) callback).b();
+                }
+                return unit;
+            default:
+                // With a false flag nothing is sent; with a true flag, m(unit) is called on
+                // whatever i() returns, unless that is null.
+                if (this.flag) {
+                    x_2 channel = ((y0.f_2) this.target).i();
+                    if (channel != null) {
+                        ((F_2) channel).m(unit);
+                    }
+                }
+                return unit;
+        }
+    }
+}

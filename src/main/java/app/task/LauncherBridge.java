@@ -1,0 +1,33 @@
+/*
+ * Forwards each value given to P to the receiver held by a LauncherHolder. The receiver is read at
+ * call time, so it may be set after construction; if it is still null, P throws
+ * IllegalStateException.
+ */
+package app.task;
+
+import j3.p_2;
+
+import java.io.Serializable;
+
+public final class LauncherBridge extends b3.f_2 {
+    public final LauncherHolder holder;
+
+    public LauncherBridge(LauncherHolder launcherHolder) {
+        this.holder = launcherHolder;
+    }
+
+    public final void P(Object obj) {
+        Serializable serializable = (Serializable) obj;
+        p_2 unit = null;
+        e.f_2 receiver = this.holder.receiver;
+        if (receiver != null) {
+            receiver.P(serializable);
+            unit = p_2.a;
+        }
+        // unit stays null only when no receiver was present, which is how the missing receiver is
+        // detected.
+        if (unit == null) {
+            throw new IllegalStateException("Launcher has not been initialized");
+        }
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Builds a prefixed log tag once at class load and keeps it in TAG.
+ */
+package work.runtime;
+
+import S2.w_2;
+
+public abstract class ForegroundTaskBase {
+   public static final String TAG;
+
+   static {
+      String tag = w_2.g("WorkForegroundRunnable");
+      y3.j_2.d("tagWithPrefix(\"WorkForegroundRunnable\")", tag);
+      TAG = tag;
+   }
+}

@@ -1,0 +1,35 @@
+/*
+ * Keeps timer tasks and listeners in two maps keyed by work id, both guarded by one lock.
+ * stopTimer removes the entries for an id.
+ */
+package work.runtime;
+
+import S2.w_2;
+
+import T2.a_2;
+import b3.j_2;
+
+import java.util.HashMap;
+
+public final class WorkTimer {
+   public static final String TAG = w_2.g("WorkTimer");
+   public final HashMap timerTasks = new HashMap();
+   public final HashMap listeners = new HashMap();
+   public final Object lock = new Object();
+   public final a_2 runnableScheduler;
+
+   public WorkTimer(a_2 runnableScheduler) {
+      this.runnableScheduler = runnableScheduler;
+   }
+
+   public final void stopTimer(j_2 workId) {
+      synchronized (this.lock) {
+         // The listener is removed and the stop logged only when a timer task was present, so an
+         // unknown id does nothing.
+         if (this.timerTasks.remove(workId) != null) {
+            w_2.e().a(TAG, "Stopping timer for " + workId);
+            this.listeners.remove(workId);
+         }
+      }
+   }
+}
