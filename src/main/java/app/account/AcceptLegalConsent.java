@@ -9,9 +9,9 @@ package app.account;
 import org.json.JSONObject;
 
 import B2.ResultKt;
-import J3.CoroutineScope;
-import j3.Unit;
-import n3.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import p3.SuspendLambda;
 import x3.Function2;
 

@@ -11,7 +11,7 @@ import java.util.List;
 import A.ComposeHelper;
 import l3.BuiltList;
 import q.HashUtils;
-import y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountOrganization {
     public final String id;

@@ -6,7 +6,7 @@ package app.account;
 
 import A.ComposeHelper;
 import q.HashUtils;
-import y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountPayment {
     /**

@@ -5,7 +5,7 @@
 package app.account;
 
 import q.HashUtils;
-import y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckoutRequest {
     public final String planId;

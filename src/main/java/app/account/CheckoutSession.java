@@ -4,7 +4,7 @@
  */
 package app.account;
 
-import y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CheckoutSession {
     public final String checkoutUrl;

@@ -9,7 +9,7 @@ package app.account;
 import A.ComposeHelper;
 import F.AppVersions;
 import q.HashUtils;
-import y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClientUpdate {
     public final String downloadUrl;

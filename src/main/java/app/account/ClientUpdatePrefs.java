@@ -7,7 +7,7 @@ package app.account;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClientUpdatePrefs {
     public final SharedPreferences prefs;

@@ -24,7 +24,7 @@ public final class LoginRequest extends p3.i_2 implements x3.e_2 {
 	 * @param loginBody Endpoint-specific login payload.
 	 * @param continuation Coroutine continuation.
 	 */
-	public LoginRequest(AccountApiClient accountApiClient, JSONObject loginBody, n3.c_2 continuation) {
+	public LoginRequest(AccountApiClient accountApiClient, JSONObject loginBody, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		client = accountApiClient;
 		this.loginBody = loginBody;
@@ -32,11 +32,11 @@ public final class LoginRequest extends p3.i_2 implements x3.e_2 {
 
 	@Override
 	public final Object e(Object scope, Object continuation) {
-		return ((LoginRequest) o((J3.C_2) scope, (n3.c_2) continuation)).q(j3.p_2.a);
+		return ((LoginRequest) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).q(j3.p_2.a);
 	}
 
 	@Override
-	public final n3.c_2 o(Object value, n3.c_2 continuation) {
+	public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation continuation) {
 		return new LoginRequest(client, loginBody, continuation);
 	}
 

@@ -35,7 +35,7 @@ public final class PackageSignatureRequest extends p3.i_2 implements x3.e_2 {
 		String purpose,
 		String packageId,
 		String sha256,
-		n3.c_2 continuation
+		kotlin.coroutines.Continuation continuation
 	) {
 		super(2, continuation);
 		client = accountApiClient;
@@ -48,11 +48,11 @@ public final class PackageSignatureRequest extends p3.i_2 implements x3.e_2 {
 	public final Object e(Object scope, Object continuation) {
 		// Runs a new copy bound to the given continuation, not this instance, and passes j3.p_2.a
 		// as its result.
-		return ((PackageSignatureRequest) o((J3.C_2) scope, (n3.c_2) continuation)).q(j3.p_2.a);
+		return ((PackageSignatureRequest) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).q(j3.p_2.a);
 	}
 
 	@Override
-	public final n3.c_2 o(Object value, n3.c_2 continuation) {
+	public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation continuation) {
 		// The value argument is ignored; only the client, purpose, package id and hash carry over.
 		return new PackageSignatureRequest(client, purpose, packageId, sha256, continuation);
 	}

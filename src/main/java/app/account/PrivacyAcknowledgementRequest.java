@@ -21,18 +21,18 @@ public final class PrivacyAcknowledgementRequest extends p3.i_2 implements x3.e_
 	 * @param accountApiClient Execution client.
 	 * @param continuation Coroutine continuation.
 	 */
-	public PrivacyAcknowledgementRequest(AccountApiClient accountApiClient, n3.c_2 continuation) {
+	public PrivacyAcknowledgementRequest(AccountApiClient accountApiClient, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		client = accountApiClient;
 	}
 
 	@Override
 	public final Object e(Object scope, Object continuation) {
-		return ((PrivacyAcknowledgementRequest) o((J3.C_2) scope, (n3.c_2) continuation)).q(j3.p_2.a);
+		return ((PrivacyAcknowledgementRequest) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).q(j3.p_2.a);
 	}
 
 	@Override
-	public final n3.c_2 o(Object value, n3.c_2 continuation) {
+	public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation continuation) {
 		return new PrivacyAcknowledgementRequest(client, continuation);
 	}
 

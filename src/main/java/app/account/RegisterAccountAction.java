@@ -16,12 +16,12 @@ import org.json.JSONObject;
 import B2.ResultKt;
 import E.PreferenceStore;
 import G3.StringUtils;
-import J3.CoroutineScope;
-import j3.Unit;
-import n3.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import p3.SuspendLambda;
 import x3.Function2;
-import y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegisterAccountAction extends SuspendLambda implements Function2 {
     /**

@@ -22,7 +22,7 @@ public final class UpdateProfileRequest extends p3.i_2 implements x3.e_2 {
 	 * @param fullName New display name.
 	 * @param continuation Coroutine continuation.
 	 */
-	public UpdateProfileRequest(AccountApiClient accountApiClient, String fullName, n3.c_2 continuation) {
+	public UpdateProfileRequest(AccountApiClient accountApiClient, String fullName, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		client = accountApiClient;
 		this.fullName = fullName;
@@ -30,11 +30,11 @@ public final class UpdateProfileRequest extends p3.i_2 implements x3.e_2 {
 
 	@Override
 	public final Object e(Object scope, Object continuation) {
-		return ((UpdateProfileRequest) o((J3.C_2) scope, (n3.c_2) continuation)).q(j3.p_2.a);
+		return ((UpdateProfileRequest) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).q(j3.p_2.a);
 	}
 
 	@Override
-	public final n3.c_2 o(Object value, n3.c_2 continuation) {
+	public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation continuation) {
 		return new UpdateProfileRequest(client, fullName, continuation);
 	}
 

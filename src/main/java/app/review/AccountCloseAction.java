@@ -19,7 +19,7 @@ public final class AccountCloseAction implements x3.c_2 {
      * Holds the x3.e_2 gate for kind 0 and the AccountRepository for kind 1; g() casts by kind.
      */
     public final Object repo;
-    public final J3.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final I0.Z_2 busy;
     public final I0.Z_2 message;
     public final I0.Z_2 error;
@@ -36,7 +36,7 @@ public final class AccountCloseAction implements x3.c_2 {
     public final Object callback;
     public final int kind;
 
-    public AccountCloseAction(J3.C_2 scope,
+    public AccountCloseAction(kotlinx.coroutines.CoroutineScope scope,
                               I0.Z_2 busy,
                               I0.Z_2 message,
                               I0.Z_2 error,
@@ -60,7 +60,7 @@ public final class AccountCloseAction implements x3.c_2 {
     }
 
     public AccountCloseAction(x3.e_2 gate,
-                              J3.C_2 scope,
+                              kotlinx.coroutines.CoroutineScope scope,
                               I0.Z_2 busy,
                               I0.Z_2 message,
                               I0.Z_2 error,
@@ -110,7 +110,7 @@ public final class AccountCloseAction implements x3.c_2 {
                 this.error.setValue((Object) null);
                 ReviewScreens.setFinished(this.finished, false);
 
-                CloseAccountTask task = new CloseAccountTask(repo, password, store, this.progressState, this.outcomeState, state, this.error, this.finished, this.busy, this.message, (n3.c_2) null);
+                CloseAccountTask task = new CloseAccountTask(repo, password, store, this.progressState, this.outcomeState, state, this.error, this.finished, this.busy, this.message, (kotlin.coroutines.Continuation) null);
                 J3.F_2.y(this.scope, null, null, task, 3);
                 break;
         }

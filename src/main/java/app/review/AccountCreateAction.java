@@ -12,7 +12,7 @@ import app.account.EntitlementStore;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class AccountCreateAction implements x3.g_2 {
-    public final J3.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final I0.Z_2 loading;
     public final I0.Z_2 status;
     public final I0.Z_2 error;
@@ -28,7 +28,7 @@ public final class AccountCreateAction implements x3.g_2 {
     public final I0.Z_2 sessionState;
 
     public AccountCreateAction(
-            J3.C_2 scope,
+            kotlinx.coroutines.CoroutineScope scope,
             I0.Z_2 loading,
             I0.Z_2 status,
             I0.Z_2 error,

@@ -29,7 +29,7 @@ public final class AccountSyncAction implements x3.a_2 {
     public final Context context;
 
     public final PackageStore storage;
-    public final J3.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final x3.c_2 onComplete;
     public final x3.a_2 onBlocked;
     public final I0.Z_2 report;
@@ -48,7 +48,7 @@ public final class AccountSyncAction implements x3.a_2 {
     public final I0.Z_2 selectedIndex;
     public final I0.Z_2 entries;
 
-    public AccountSyncAction(Context context, PackageStore storage, J3.C_2 scope, x3.c_2 onComplete, x3.a_2 onBlocked, I0.Z_2 report, I0.Z_2 account, I0.Z_2 pageIndex, I0.Z_2 timestamp, I0.Z_2 accounts, I0.Z_2 categoryTotals, I0.Z_2 rows, I0.Z_2 currency, I0.Z_2 busy, I0.Z_2 pendingFile, I0.Z_2 lookup, I0.Z_2 currentEntry, I0.Z_2 selectedIndex, I0.Z_2 entries) {
+    public AccountSyncAction(Context context, PackageStore storage, kotlinx.coroutines.CoroutineScope scope, x3.c_2 onComplete, x3.a_2 onBlocked, I0.Z_2 report, I0.Z_2 account, I0.Z_2 pageIndex, I0.Z_2 timestamp, I0.Z_2 accounts, I0.Z_2 categoryTotals, I0.Z_2 rows, I0.Z_2 currency, I0.Z_2 busy, I0.Z_2 pendingFile, I0.Z_2 lookup, I0.Z_2 currentEntry, I0.Z_2 selectedIndex, I0.Z_2 entries) {
         this.context = context;
         this.storage = storage;
         this.scope = scope;
@@ -107,7 +107,7 @@ public final class AccountSyncAction implements x3.a_2 {
         }
         boolean editing = correctedCopy != null;
         Context context = this.context;
-        J3.C_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         I0.Z_2 categoryTotals = this.categoryTotals;
         I0.Z_2 currency = this.currency;
         I0.Z_2 busy = this.busy;

@@ -16,7 +16,7 @@ import I0.ComposeUpdater;
 import I0.Composer;
 import I0.CompositionLocalMap;
 import I1.FontStyle;
-import j3.Unit;
+import kotlin.Unit;
 import p0.Arrangement;
 import p0.BoxScope;
 import p0.ColumnLayout;
@@ -33,7 +33,7 @@ import U0.ModifierCompanion;
 import U0.ModifierFactory;
 import U0.VerticalAlignment;
 import x3.CardContent;
-import y3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The only state is kind, so an instance always renders the same content. Any kind outside 0 to

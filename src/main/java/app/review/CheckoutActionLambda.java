@@ -59,7 +59,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
     * Builds the kind 4 plan-checkout handler, with context in capture6, store in capture7 and
     * checkoutState in capture8.
     */
-   public CheckoutActionLambda(J3.C_2 scope, I0.Z_2 loadingState, I0.Z_2 messageState, I0.Z_2 errorState, I0.Z_2 flagState, AccountService accountService, Context context, AccountStore store, I0.Z_2 checkoutState) {
+   public CheckoutActionLambda(kotlinx.coroutines.CoroutineScope scope, I0.Z_2 loadingState, I0.Z_2 messageState, I0.Z_2 errorState, I0.Z_2 flagState, AccountService accountService, Context context, AccountStore store, I0.Z_2 checkoutState) {
       this.kind = 4;
       this.capture0 = scope;
       this.capture1 = loadingState;
@@ -77,7 +77,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
     * an AccountStore in capture7 and an AtomicLong in capture8, kind 5 a team state in capture7
     * and an AccountStore in capture8; resultState goes to capture6 either way.
     */
-   public CheckoutActionLambda(J3.C_2 scope, I0.Z_2 loadingState, I0.Z_2 messageState, I0.Z_2 errorState, I0.Z_2 flagState, AccountService accountService, Object storeOrTeamState, Object guardOrStore, I0.Z_2 resultState, int kind) {
+   public CheckoutActionLambda(kotlinx.coroutines.CoroutineScope scope, I0.Z_2 loadingState, I0.Z_2 messageState, I0.Z_2 errorState, I0.Z_2 flagState, AccountService accountService, Object storeOrTeamState, Object guardOrStore, I0.Z_2 resultState, int kind) {
       this.kind = kind;
       this.capture0 = scope;
       this.capture1 = loadingState;
@@ -94,7 +94,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
     * Kind 0 roster-import handler; the navigate and import-started callbacks go to capture7 and
     * capture8.
     */
-   public CheckoutActionLambda(AccessManager accessManager, x3.c_2 navigate, x3.a_2 onImportStarted, J3.C_2 scope, I0.Z_2 importedState, I0.Z_2 pagesState, I0.Z_2 projectState, I0.Z_2 titleState, Context context) {
+   public CheckoutActionLambda(AccessManager accessManager, x3.c_2 navigate, x3.a_2 onImportStarted, kotlinx.coroutines.CoroutineScope scope, I0.Z_2 importedState, I0.Z_2 pagesState, I0.Z_2 projectState, I0.Z_2 titleState, Context context) {
       this.kind = 0;
       this.capture5 = accessManager;
       this.capture7 = navigate;
@@ -178,7 +178,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
             AccessManager accessManager = (AccessManager)this.capture5;
             x3.c_2 navigate = (x3.c_2)this.capture7;
             x3.a_2 onImportStarted = (x3.a_2)this.capture8;
-            J3.C_2 scope = (J3.C_2)this.capture0;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.capture0;
             I0.Z_2 importedState = this.capture1;
             I0.Z_2 pagesState = (I0.Z_2)this.capture2;
             I0.S0_2 projectState = (I0.Z_2)this.capture3;
@@ -368,7 +368,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
          }
       case 3:
          {
-            J3.C_2 scope = (J3.C_2)this.capture0;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.capture0;
             I0.Z_2 loadingState = this.capture1;
             I0.Z_2 messageState = (I0.Z_2)this.capture2;
             I0.Z_2 errorState = (I0.Z_2)this.capture3;
@@ -390,7 +390,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
          }
       case 4:
          {
-            J3.C_2 scope = (J3.C_2)this.capture0;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.capture0;
             I0.Z_2 loadingState = this.capture1;
             I0.Z_2 messageState = (I0.Z_2)this.capture2;
             I0.Z_2 errorState = (I0.Z_2)this.capture3;
@@ -411,7 +411,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
          }
       case 5:
          {
-            J3.C_2 scope = (J3.C_2)this.capture0;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.capture0;
             I0.Z_2 loadingState = this.capture1;
             I0.Z_2 messageState = (I0.Z_2)this.capture2;
             I0.Z_2 errorState = (I0.Z_2)this.capture3;

@@ -10,8 +10,8 @@ import app.amc.session.SessionScreensKt;
 import app.exam.AppSettings;
 import I0.ComposeUpdater;
 import I0.Composer;
-import j3.FunctionType;
-import j3.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import x3.Callback;
 import x3.ComposeFunction2;
 import x3.Handler;
@@ -24,7 +24,7 @@ public final class ContentLambda3 implements ComposeFunction2 {
     public final Handler onPrimary;
     public final Handler onSecondary;
     public final Object label;
-    public final FunctionType onDismiss;
+    public final Function onDismiss;
 
     /**
      * The trailing kind parameter is ignored and kind is always 0. Here label and onDismiss hold

@@ -15,7 +15,7 @@ public final class CredentialChangeHandler implements x3.e_2 {
      * selects the password path.
      */
     public final int kind;
-    public final J3.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final I0.Z_2 busyState;
     public final I0.Z_2 messageState;
     public final I0.Z_2 errorState;
@@ -24,7 +24,7 @@ public final class CredentialChangeHandler implements x3.e_2 {
     public final EntitlementStore authService;
     public final I0.Z_2 callbackState;
 
-    public CredentialChangeHandler(J3.C_2 coroutineScope, I0.Z_2 mutableState0, I0.Z_2 mutableState1, I0.Z_2 mutableState2, I0.Z_2 mutableState3, AccountApiClient firestoreRepository, EntitlementStore entitlementStore, I0.Z_2 mutableState4, int v) {
+    public CredentialChangeHandler(kotlinx.coroutines.CoroutineScope coroutineScope, I0.Z_2 mutableState0, I0.Z_2 mutableState1, I0.Z_2 mutableState2, I0.Z_2 mutableState3, AccountApiClient firestoreRepository, EntitlementStore entitlementStore, I0.Z_2 mutableState4, int v) {
         this.kind = v;
         this.scope = coroutineScope;
         this.busyState = mutableState0;

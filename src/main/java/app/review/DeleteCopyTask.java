@@ -33,7 +33,7 @@ public final class DeleteCopyTask implements x3.a_2 {
      * Mode 2 constructor: busyState goes into itemsRef, client into subject, and the three result
      * holders into selectionRef, currentRef and contextRef.
      */
-    public DeleteCopyTask(J3.C_2 scope, I0.Z_2 busyState, AccountApiClient client, I0.Z_2 firstResult,
+    public DeleteCopyTask(kotlinx.coroutines.CoroutineScope scope, I0.Z_2 busyState, AccountApiClient client, I0.Z_2 firstResult,
             I0.Z_2 secondResult, I0.Z_2 thirdResult) {
         this.mode = 2;
         this.scopeRef = scope;
@@ -48,7 +48,7 @@ public final class DeleteCopyTask implements x3.a_2 {
      * Mode 1 constructor: packageData goes into itemsRef, pages into selectionRef and extraPages
      * into currentRef.
      */
-    public DeleteCopyTask(J3.C_2 scope, Context context, ExamSession session, PackageData packageData, List pages,
+    public DeleteCopyTask(kotlinx.coroutines.CoroutineScope scope, Context context, ExamSession session, PackageData packageData, List pages,
             List extraPages) {
         this.mode = 1;
         this.scopeRef = scope;
@@ -88,7 +88,7 @@ public final class DeleteCopyTask implements x3.a_2 {
                     I0.Z_2 copiesState = (I0.Z_2) itemsRef;
                     I0.Z_2 selectedIdState = (I0.Z_2) selectionRef;
                     I0.S0_2 manifestState = (I0.Z_2) currentRef;
-                    J3.C_2 scope = (J3.C_2) scopeRef;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeRef;
                     Iterable paths = copy.annotatedFiles;
                     long copyId = copy.id;
                     ArrayList files = new ArrayList<>(k3.p_2.f0(paths));
@@ -149,7 +149,7 @@ public final class DeleteCopyTask implements x3.a_2 {
                 }
             case 1:
                 {
-                    J3.C_2 scope = (J3.C_2) scopeRef;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeRef;
                     Context context = (Context) contextRef;
                     ExamSession session = (ExamSession) subject;
                     PackageData packageData = (PackageData) itemsRef;
@@ -161,7 +161,7 @@ public final class DeleteCopyTask implements x3.a_2 {
                 }
             case 2:
                 {
-                    J3.C_2 scope = (J3.C_2) scopeRef;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeRef;
                     I0.Z_2 busyState = (I0.Z_2) itemsRef;
                     AccountApiClient client = (AccountApiClient) subject;
                     I0.Z_2 firstResult = (I0.Z_2) selectionRef;

@@ -13,7 +13,7 @@ public final class ExportFileWriter extends p3.i_2 implements x3.e_2 {
     public final Context context;
     public final String json;
 
-    public ExportFileWriter(Context context, String json, n3.c_2 continuation) {
+    public ExportFileWriter(Context context, String json, kotlin.coroutines.Continuation continuation) {
         this.context = context;
         this.json = json;
         super(2, continuation);
@@ -21,11 +21,11 @@ public final class ExportFileWriter extends p3.i_2 implements x3.e_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        return ((ExportFileWriter) o((J3.C_2) scope, (n3.c_2) completion)).q(j3.p_2.a);
+        return ((ExportFileWriter) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).q(j3.p_2.a);
     }
 
     @Override
-    public final n3.c_2 o(Object value, n3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation continuation) {
         return new ExportFileWriter(this.context, this.json, continuation);
     }
 

@@ -13,7 +13,7 @@ import android.content.Context;
 public final class ExportJob implements x3.a_2 {
     // 0: cancel an import, 1: start the data export
     public final int mode;
-    public final J3.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final I0.Z_2 statusState;
     public final I0.Z_2 busyState;
     public final Context context;
@@ -25,7 +25,7 @@ public final class ExportJob implements x3.a_2 {
     public final Object input;
     public final I0.Z_2 resultState;
 
-    public ExportJob(J3.C_2 scope, I0.Z_2 statusState, I0.Z_2 busyState, I0.Z_2 messageState, I0.Z_2 resultState, AccountRepository repo, Context context) {
+    public ExportJob(kotlinx.coroutines.CoroutineScope scope, I0.Z_2 statusState, I0.Z_2 busyState, I0.Z_2 messageState, I0.Z_2 resultState, AccountRepository repo, Context context) {
         this.mode = 1;
         this.scope = scope;
         this.statusState = statusState;
@@ -36,7 +36,7 @@ public final class ExportJob implements x3.a_2 {
         this.context = context;
     }
 
-    public ExportJob(J3.C_2 scope, S0.q_2 backStack, I0.Z_2 statusState, I0.Z_2 busyState, Context context, I0.Z_2 messageState, I0.Z_2 resultState) {
+    public ExportJob(kotlinx.coroutines.CoroutineScope scope, S0.q_2 backStack, I0.Z_2 statusState, I0.Z_2 busyState, Context context, I0.Z_2 messageState, I0.Z_2 resultState) {
         this.mode = 0;
         this.scope = scope;
         this.input = backStack;
@@ -52,7 +52,7 @@ public final class ExportJob implements x3.a_2 {
         int i = this.mode;
         j3.p_2 unit = j3.p_2.a;
         Object obj = this.input;
-        J3.C_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         switch (i) {
             case 0:
                 S0.q_2 imported = (S0.q_2) obj;

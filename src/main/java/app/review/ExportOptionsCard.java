@@ -32,14 +32,14 @@ public final class ExportOptionsCard implements x3.f_2 {
     public final List pages;
     public final ExamSession project;
     public final AmcSubject exportSettings;
-    public final J3.C_2 sessionState;
+    public final kotlinx.coroutines.CoroutineScope sessionState;
     public final Context context;
     public final List groups;
     public final boolean allowsArchive;
     public final x3.a_2 onSelect;
 
     public ExportOptionsCard(int groupCount, F0.h0_2 colors, boolean enabled, List pages, ExamSession project,
-            AmcSubject exportSettings, J3.C_2 sessionState, Context context, List groups, boolean allowsArchive,
+            AmcSubject exportSettings, kotlinx.coroutines.CoroutineScope sessionState, Context context, List groups, boolean allowsArchive,
             x3.a_2 onSelect) {
         this.groupCount = groupCount;
         this.colors = colors;
@@ -107,7 +107,7 @@ public final class ExportOptionsCard implements x3.f_2 {
             // For example, enabled true, count 0, three pages and a project but null
             // exportSettings gives false, while the CSV row below stays enabled.
             boolean amcEnabled = enabled && noPending && !pages.isEmpty() && project != null && exportSettings != null;
-            J3.C_2 sessionState = this.sessionState;
+            kotlinx.coroutines.CoroutineScope sessionState = this.sessionState;
             boolean scopeChanged = composer.i(sessionState);
             Context context = this.context;
             // The | operator, not ||, makes every i call run on each pass whatever the earlier

@@ -9,11 +9,11 @@ import account.AccountRepository;
 
 public final class LaunchEffect implements x3.a_2 {
     public final int kind;
-    public final J3.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final AccountRepository repo;
     public final I0.Z_2 state;
 
-    public LaunchEffect(J3.C_2 scope, AccountRepository repo, I0.Z_2 state, int kind) {
+    public LaunchEffect(kotlinx.coroutines.CoroutineScope scope, AccountRepository repo, I0.Z_2 state, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.repo = repo;

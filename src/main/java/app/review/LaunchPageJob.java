@@ -14,7 +14,7 @@ import java.util.List;
 
 public final class LaunchPageJob implements x3.a_2 {
     public final int index;
-    public final J3.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final I0.Z_2 readerState;
     public final I0.Z_2 pagesState;
     public final I0.Z_2 pendingState;
@@ -22,7 +22,7 @@ public final class LaunchPageJob implements x3.a_2 {
     public final Context context;
     public final I0.Z_2 zoomState;
 
-    public LaunchPageJob(int v, J3.C_2 coroutineScope, I0.Z_2 mutableState0, I0.Z_2 mutableState1, I0.Z_2 mutableState2, float f, Context context0, I0.Z_2 mutableState3) {
+    public LaunchPageJob(int v, kotlinx.coroutines.CoroutineScope coroutineScope, I0.Z_2 mutableState0, I0.Z_2 mutableState1, I0.Z_2 mutableState2, float f, Context context0, I0.Z_2 mutableState3) {
         this.index = v;
         this.scope = coroutineScope;
         this.readerState = mutableState0;

@@ -16,7 +16,7 @@ public final class LicenseTask implements x3.a_2 {
      * Only 0 selects the refresh path; every other value, including negatives, selects restore.
      */
     public final int variant;
-    public final J3.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final I0.Z_2 loading;
     public final I0.Z_2 statusText;
     public final I0.Z_2 errorState;
@@ -33,7 +33,7 @@ public final class LicenseTask implements x3.a_2 {
     public final I0.Z_2 session;
     public final I0.Z_2 retrySignal;
 
-    public LicenseTask(J3.C_2 scope, I0.Z_2 loading, I0.Z_2 statusText, I0.Z_2 errorState, I0.Z_2 busyState, AccountApiClient repository, EntitlementStore service, AtomicLong requestCounter, I0.Z_2 resultState, I0.Z_2 settings, I0.Z_2 session, I0.Z_2 retrySignal, int variant) {
+    public LicenseTask(kotlinx.coroutines.CoroutineScope scope, I0.Z_2 loading, I0.Z_2 statusText, I0.Z_2 errorState, I0.Z_2 busyState, AccountApiClient repository, EntitlementStore service, AtomicLong requestCounter, I0.Z_2 resultState, I0.Z_2 settings, I0.Z_2 session, I0.Z_2 retrySignal, int variant) {
         this.variant = variant;
         this.scope = scope;
         this.loading = loading;

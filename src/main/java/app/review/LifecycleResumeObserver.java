@@ -23,7 +23,7 @@ public final class LifecycleResumeObserver implements androidx.lifecycle.r_2 {
      */
     public final AtomicLong lastTick;
     public final AtomicBoolean guard;
-    public final J3.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final SessionStore session;
     public final I0.Z_2 stateA;
     public final I0.Z_2 stateB;
@@ -39,7 +39,7 @@ public final class LifecycleResumeObserver implements androidx.lifecycle.r_2 {
     public LifecycleResumeObserver(AccountRepository repo,
                                    AtomicLong lastTick,
                                    AtomicBoolean guard,
-                                   J3.C_2 scope,
+                                   kotlinx.coroutines.CoroutineScope scope,
                                    SessionStore session,
                                    I0.Z_2 stateA,
                                    I0.Z_2 stateB,

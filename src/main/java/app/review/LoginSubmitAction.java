@@ -15,7 +15,7 @@ public final class LoginSubmitAction implements x3.f_2 {
     public final AccountApiClient authRepository;
     public final I0.Z_2 errorState;
     public final I0.Z_2 loading;
-    public final J3.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final EntitlementStore preferences;
     public final AtomicLong requestCounter;
     public final I0.Z_2 sessionState;
@@ -23,7 +23,7 @@ public final class LoginSubmitAction implements x3.f_2 {
     public final I0.Z_2 submitting;
     public final I0.Z_2 userState;
 
-    public LoginSubmitAction(J3.C_2 scope, I0.Z_2 loading, I0.Z_2 statusText, I0.Z_2 errorState, I0.Z_2 submitting, AccountApiClient authRepository, EntitlementStore preferences, AtomicLong requestCounter, I0.Z_2 userState, I0.Z_2 sessionState) {
+    public LoginSubmitAction(kotlinx.coroutines.CoroutineScope scope, I0.Z_2 loading, I0.Z_2 statusText, I0.Z_2 errorState, I0.Z_2 submitting, AccountApiClient authRepository, EntitlementStore preferences, AtomicLong requestCounter, I0.Z_2 userState, I0.Z_2 sessionState) {
         this.scope = scope;
         this.loading = loading;
         this.statusText = statusText;

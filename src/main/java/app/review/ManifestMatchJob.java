@@ -14,7 +14,7 @@ public final class ManifestMatchJob extends p3.i_2 implements x3.e_2 {
     public final I0.Z_2 watcherHolder;
 
     public ManifestMatchJob(String manifestVersion, List results, I0.Z_2 versionHolder, I0.Z_2 watcherHolder,
-            n3.c_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.manifestVersion = manifestVersion;
         this.results = results;
@@ -24,14 +24,14 @@ public final class ManifestMatchJob extends p3.i_2 implements x3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        ManifestMatchJob job = (ManifestMatchJob) o((J3.C_2) obj, (n3.c_2) obj2);
+        ManifestMatchJob job = (ManifestMatchJob) o((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         j3.p_2 unit = j3.p_2.a;
         job.q(unit);
         return unit;
     }
 
     @Override
-    public final n3.c_2 o(Object obj, n3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         I0.Z_2 versionHolder = this.versionHolder;
         I0.Z_2 watcherHolder = this.watcherHolder;
         return new ManifestMatchJob(manifestVersion, results, versionHolder, watcherHolder, continuation);

@@ -12,7 +12,7 @@ import account.Device;
 
 public final class MemberActions implements x3.c_2 {
     public final int kind;
-    public final J3.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final I0.Z_2 busy;
     public final I0.Z_2 message;
     public final I0.Z_2 result;
@@ -24,7 +24,7 @@ public final class MemberActions implements x3.c_2 {
      * kind comes from the caller; any value other than 0, 1 and 2 falls into the cancel-invitation
      * branch.
      */
-    public MemberActions(J3.C_2 scope, I0.Z_2 busy, I0.Z_2 message, I0.Z_2 result, I0.Z_2 error, AccountRepository repo, I0.Z_2 id, int kind) {
+    public MemberActions(kotlinx.coroutines.CoroutineScope scope, I0.Z_2 busy, I0.Z_2 message, I0.Z_2 result, I0.Z_2 error, AccountRepository repo, I0.Z_2 id, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.busy = busy;
@@ -49,7 +49,7 @@ public final class MemberActions implements x3.c_2 {
                 ReviewScreens.setFinished(error, false);
                 // The task receives the holders as id, result, error, busy, message, an order
                 // different from the constructor's, so keep it when editing any branch.
-                DissociateDevice task = new DissociateDevice(repo, device, id, result, error, busy, message, (n3.c_2) null);
+                DissociateDevice task = new DissociateDevice(repo, device, id, result, error, busy, message, (kotlin.coroutines.Continuation) null);
                 J3.F_2.y(scope, null, null, task, 3);
                 break;
             case 1:
@@ -59,7 +59,7 @@ public final class MemberActions implements x3.c_2 {
                 message.setValue("Envoi de l’invitation…");
                 result.setValue((Object) null);
                 ReviewScreens.setFinished(error, false);
-                SendInvitation task2 = new SendInvitation(repo, email, id, result, error, busy, message, (n3.c_2) null);
+                SendInvitation task2 = new SendInvitation(repo, email, id, result, error, busy, message, (kotlin.coroutines.Continuation) null);
                 J3.F_2.y(scope, null, null, task2, 3);
                 break;
             case 2:
@@ -69,7 +69,7 @@ public final class MemberActions implements x3.c_2 {
                 message.setValue("Retrait du membre…");
                 result.setValue((Object) null);
                 ReviewScreens.setFinished(error, false);
-                RemoveMember task3 = new RemoveMember(repo, userId, id, result, error, busy, message, (n3.c_2) null);
+                RemoveMember task3 = new RemoveMember(repo, userId, id, result, error, busy, message, (kotlin.coroutines.Continuation) null);
                 J3.F_2.y(scope, null, null, task3, 3);
                 break;
             default:
@@ -79,7 +79,7 @@ public final class MemberActions implements x3.c_2 {
                 message.setValue("Annulation de l’invitation…");
                 result.setValue((Object) null);
                 ReviewScreens.setFinished(error, false);
-                CancelInvitation task4 = new CancelInvitation(repo, invitationId, id, result, error, busy, message, (n3.c_2) null);
+                CancelInvitation task4 = new CancelInvitation(repo, invitationId, id, result, error, busy, message, (kotlin.coroutines.Continuation) null);
                 J3.F_2.y(scope, null, null, task4, 3);
                 break;
         }

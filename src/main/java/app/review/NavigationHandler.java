@@ -31,7 +31,7 @@ public final class NavigationHandler implements x3.c_2 {
     /**
      * Scope-first constructor; the untyped helper and extra come after the three holders.
      */
-    public NavigationHandler(J3.C_2 scope, I0.Z_2 flagState, I0.Z_2 textState, I0.Z_2 valueState, Object helper,
+    public NavigationHandler(kotlinx.coroutines.CoroutineScope scope, I0.Z_2 flagState, I0.Z_2 textState, I0.Z_2 valueState, Object helper,
             Object extra, int mode) {
         this.mode = mode;
         this.owner = scope;
@@ -114,7 +114,7 @@ public final class NavigationHandler implements x3.c_2 {
                 }
             case 2:
                 {
-                    J3.C_2 scope = (J3.C_2) this.owner;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.owner;
                     Context context = (Context) this.helper;
                     I0.Z_2 resultState = (I0.Z_2) this.extra;
                     Uri uri = (Uri) obj;
@@ -127,7 +127,7 @@ public final class NavigationHandler implements x3.c_2 {
                 }
             case 3:
                 {
-                    J3.C_2 scope = (J3.C_2) this.owner;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.owner;
                     I0.Z_2 dialogState = (I0.Z_2) this.helper;
                     AccountApiClient client = (AccountApiClient) this.extra;
                     String email = (String) obj;
@@ -150,7 +150,7 @@ public final class NavigationHandler implements x3.c_2 {
                 {
                     x3.e_2 runGated = (x3.e_2) this.owner;
                     Context context = (Context) this.helper;
-                    J3.C_2 scope = (J3.C_2) this.extra;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.extra;
                     CorrectedCopy deletedCopy = (CorrectedCopy) obj;
                     y3.j_2.e("deletedCopy", deletedCopy);
                     // With mode 0 these land as subject = copy, itemsRef = flagState (the copy

@@ -27,7 +27,7 @@ public final class NetworkCallbackEffect implements x3.c_2 {
      */
     public final AtomicLong registered;
     public final AtomicBoolean attached;
-    public final J3.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final EntitlementStore syncQueue;
     public final I0.Z_2 photosState;
     public final I0.Z_2 uploadState;
@@ -40,7 +40,7 @@ public final class NetworkCallbackEffect implements x3.c_2 {
     public final AtomicBoolean started;
     public final I0.Z_2 pending;
 
-    public NetworkCallbackEffect(Context context, I0.Z_2 isOnline, AccountApiClient repository, AtomicLong lastSeen, AtomicBoolean started, J3.C_2 backgroundScope, EntitlementStore syncQueue, I0.Z_2 photosState, I0.Z_2 uploadState, I0.Z_2 errorState, I0.Z_2 progressState, I0.Z_2 retryState, I0.Z_2 cancelState, ClientUpdatePrefs connectivityListener, AtomicLong registered, AtomicBoolean attached, I0.Z_2 pending) {
+    public NetworkCallbackEffect(Context context, I0.Z_2 isOnline, AccountApiClient repository, AtomicLong lastSeen, AtomicBoolean started, kotlinx.coroutines.CoroutineScope backgroundScope, EntitlementStore syncQueue, I0.Z_2 photosState, I0.Z_2 uploadState, I0.Z_2 errorState, I0.Z_2 progressState, I0.Z_2 retryState, I0.Z_2 cancelState, ClientUpdatePrefs connectivityListener, AtomicLong registered, AtomicBoolean attached, I0.Z_2 pending) {
         this.context = context;
         this.isOnline = isOnline;
         this.repository = repository;

@@ -33,12 +33,12 @@ public final class OnboardingStepAction implements x3.a_2 {
     public final I0.Z_2 pdfItems;
     public final I0.Z_2 documentPath;
     public final I0.Z_2 status;
-    public final J3.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     /**
      * Used for kinds 0 to 2; the other constructor always sets kind to 3.
      */
-    public OnboardingStepAction(J3.C_2 scope, I0.Z_2 account, I0.Z_2 isImporting, I0.Z_2 pdfItems, I0.Z_2 documentPath, AccountApiClient accountApiClient, EntitlementStore entitlementStore, I0.Z_2 status, int kind) {
+    public OnboardingStepAction(kotlinx.coroutines.CoroutineScope scope, I0.Z_2 account, I0.Z_2 isImporting, I0.Z_2 pdfItems, I0.Z_2 documentPath, AccountApiClient accountApiClient, EntitlementStore entitlementStore, I0.Z_2 status, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.account = account;
@@ -50,7 +50,7 @@ public final class OnboardingStepAction implements x3.a_2 {
         this.status = status;
     }
 
-    public OnboardingStepAction(x3.c_2 navigate, J3.C_2 scope, I0.Z_2 account, I0.Z_2 isImporting, I0.Z_2 pdfItems, I0.Z_2 documentPath, I0.Z_2 status, Context context) {
+    public OnboardingStepAction(x3.c_2 navigate, kotlinx.coroutines.CoroutineScope scope, I0.Z_2 account, I0.Z_2 isImporting, I0.Z_2 pdfItems, I0.Z_2 documentPath, I0.Z_2 status, Context context) {
         this.kind = 3;
         this.scope = scope;
         this.account = account;

@@ -23,7 +23,7 @@ public final class PackageReader extends p3.i_2 implements x3.e_2 {
     public final Context context;
     public final Uri uri;
 
-    public PackageReader(Context context, Uri uri, n3.c_2 continuation) {
+    public PackageReader(Context context, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.uri = uri;
@@ -31,11 +31,11 @@ public final class PackageReader extends p3.i_2 implements x3.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((PackageReader)this.o(((J3.C_2)scope), ((n3.c_2)continuation))).q(j3.p_2.a);
+        return ((PackageReader)this.o(((kotlinx.coroutines.CoroutineScope)scope), ((kotlin.coroutines.Continuation)continuation))).q(j3.p_2.a);
     }
 
     @Override
-    public final n3.c_2 o(Object value, n3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object value, kotlin.coroutines.Continuation continuation) {
         return new PackageReader(this.context, this.uri, continuation);
     }
 

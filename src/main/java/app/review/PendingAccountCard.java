@@ -28,10 +28,10 @@ public final class PendingAccountCard implements x3.f_2 {
     public final F0.h0_2 colors;
     public final boolean isLoading;
     /**
-     * Declared as j3.c_2, but it holds an x3.c_2 for kinds 0 and 2 and an x3.a_2 for kind 1, and d
+     * Declared as kotlin.Function, but it holds an x3.c_2 for kinds 0 and 2 and an x3.a_2 for kind 1, and d
      * casts it to match, so the constructor used decides which cast succeeds.
      */
-    public final j3.c_2 onAction;
+    public final kotlin.Function onAction;
     public final String email;
     /**
      * Holds a String title for kind 0, a String subtitle for kind 1 and an EntitlementSnapshot for

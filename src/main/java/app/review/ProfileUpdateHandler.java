@@ -9,7 +9,7 @@ import app.account.AccountApiClient;
 import app.account.EntitlementStore;
 
 public final class ProfileUpdateHandler implements x3.c_2 {
-    public final J3.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public final I0.Z_2 loading;
 
@@ -25,7 +25,7 @@ public final class ProfileUpdateHandler implements x3.c_2 {
 
     public final I0.Z_2 result;
 
-    public ProfileUpdateHandler(J3.C_2 scope, I0.Z_2 loading, I0.Z_2 statusMessage, I0.Z_2 errorMessage, I0.Z_2 editable, AccountApiClient profileSource, EntitlementStore accountSource, I0.Z_2 result) {
+    public ProfileUpdateHandler(kotlinx.coroutines.CoroutineScope scope, I0.Z_2 loading, I0.Z_2 statusMessage, I0.Z_2 errorMessage, I0.Z_2 editable, AccountApiClient profileSource, EntitlementStore accountSource, I0.Z_2 result) {
         this.scope = scope;
         this.loading = loading;
         this.statusMessage = statusMessage;

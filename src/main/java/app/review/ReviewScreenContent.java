@@ -59,7 +59,7 @@ public final class ReviewScreenContent implements x3.e_2 {
     /**
      * The int passed before mode is not stored.
      */
-    public ReviewScreenContent(Object source, Object file, Object state, j3.c_2 extra, x3.a_2 callback, int ignored, int mode) {
+    public ReviewScreenContent(Object source, Object file, Object state, kotlin.Function extra, x3.a_2 callback, int ignored, int mode) {
         this.mode = mode;
         this.source = source;
         this.file = file;

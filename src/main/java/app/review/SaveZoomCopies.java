@@ -41,7 +41,7 @@ public final class SaveZoomCopies extends p3.i_2 implements x3.e_2 {
      * The three values are kept so that o can build a new instance around another continuation.
      * The superclass gets 2 and the continuation.
      */
-    public SaveZoomCopies(Context context, CorrectedCopy correctedCopy, AmcSubject subject, n3.c_2 continuation) {
+    public SaveZoomCopies(Context context, CorrectedCopy correctedCopy, AmcSubject subject, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.document = correctedCopy;
@@ -50,14 +50,14 @@ public final class SaveZoomCopies extends p3.i_2 implements x3.e_2 {
 
     @Override
     public final Object e(Object object0, Object object1) {
-        n3.c_2 continuation0 = (n3.c_2)object1;
-        // object0 must be a J3.C_2 because of the cast. The work runs on a fresh instance from o,
+        kotlin.coroutines.Continuation continuation0 = (kotlin.coroutines.Continuation)object1;
+        // object0 must be a kotlinx.coroutines.CoroutineScope because of the cast. The work runs on a fresh instance from o,
         // never on this one.
-        return ((SaveZoomCopies)this.o(((J3.C_2)object0), continuation0)).q(j3.p_2.a);
+        return ((SaveZoomCopies)this.o(((kotlinx.coroutines.CoroutineScope)object0), continuation0)).q(j3.p_2.a);
     }
 
     @Override
-    public final n3.c_2 o(Object object0, n3.c_2 continuation0) {
+    public final kotlin.coroutines.Continuation o(Object object0, kotlin.coroutines.Continuation continuation0) {
         CorrectedCopy correctedCopy0 = this.document;
         AmcSubject subject0 = this.readerState;
         // object0 is not used. Only the continuation differs from this instance.

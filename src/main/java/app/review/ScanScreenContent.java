@@ -49,7 +49,7 @@ public final class ScanScreenContent implements x3.f_2 {
      */
     public final x3.h_2 onRetry;
     public final x3.a_2 onLicenseTask;
-    public final J3.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final PackageStore packageLoader;
     public final I0.Z_2 licenseState;
     public final x3.c_2 onConfirm;
@@ -115,7 +115,7 @@ public final class ScanScreenContent implements x3.f_2 {
      * Each parameter is assigned to the field of the same name with no check or default, so a null
      * argument reaches ScreenContentFunction unchanged.
      */
-    public ScanScreenContent(ExamSession scanRepository, List copyGroups, x3.c_2 onScanClick, SessionStore licenseRepository, x3.e_2 onOpenPackage, Context context, I0.Z_2 packageState, I0.Z_2 scanState, I0.Z_2 copyState, x3.h_2 onRetry, x3.a_2 onLicenseTask, J3.C_2 scope, PackageStore packageLoader, I0.Z_2 licenseState, x3.c_2 onConfirm, c.i_2 navController, SettingsStore accountRepository, x3.c_2 onCreateAccount, AccountApiClient authService, EntitlementStore sessionService, AtomicLong requestCounter, CountdownTimer timer, x3.c_2 onBack, x3.a_2 onDismiss, I0.Z_2 scanFlag, I0.Z_2 copyFlag, I0.Z_2 licenseFlag, I0.Z_2 accountFlag, I0.Z_2 toastFlag, S0.q_2 snackbarHost, I0.f0_2 scrollState, I0.Z_2 showDetails, I0.Z_2 showCopies, I0.Z_2 expanded, I0.Z_2 selectedCode, I0.Z_2 selectedPage, I0.Z_2 pageCount, I0.Z_2 selectedPageIndex, I0.Z_2 scanWarning, I0.Z_2 copyError, I0.Z_2 copyWarning, I0.Z_2 licenseError, I0.Z_2 licenseWarning, I0.Z_2 accountError, I0.Z_2 accountWarning, I0.Z_2 formValid, I0.Z_2 emailField, I0.Z_2 passwordField, I0.Z_2 nameField, I0.Z_2 confirmField, I0.Z_2 termsFlag, I0.Z_2 busyFlag, I0.Z_2 retryCount, I0.Z_2 lastError, I0.Z_2 lastStatus, I0.Z_2 dialogOpen, I0.Z_2 sheetOpen, I0.Z_2 menuOpen, I0.Z_2 toastShown, I0.Z_2 refreshing) {
+    public ScanScreenContent(ExamSession scanRepository, List copyGroups, x3.c_2 onScanClick, SessionStore licenseRepository, x3.e_2 onOpenPackage, Context context, I0.Z_2 packageState, I0.Z_2 scanState, I0.Z_2 copyState, x3.h_2 onRetry, x3.a_2 onLicenseTask, kotlinx.coroutines.CoroutineScope scope, PackageStore packageLoader, I0.Z_2 licenseState, x3.c_2 onConfirm, c.i_2 navController, SettingsStore accountRepository, x3.c_2 onCreateAccount, AccountApiClient authService, EntitlementStore sessionService, AtomicLong requestCounter, CountdownTimer timer, x3.c_2 onBack, x3.a_2 onDismiss, I0.Z_2 scanFlag, I0.Z_2 copyFlag, I0.Z_2 licenseFlag, I0.Z_2 accountFlag, I0.Z_2 toastFlag, S0.q_2 snackbarHost, I0.f0_2 scrollState, I0.Z_2 showDetails, I0.Z_2 showCopies, I0.Z_2 expanded, I0.Z_2 selectedCode, I0.Z_2 selectedPage, I0.Z_2 pageCount, I0.Z_2 selectedPageIndex, I0.Z_2 scanWarning, I0.Z_2 copyError, I0.Z_2 copyWarning, I0.Z_2 licenseError, I0.Z_2 licenseWarning, I0.Z_2 accountError, I0.Z_2 accountWarning, I0.Z_2 formValid, I0.Z_2 emailField, I0.Z_2 passwordField, I0.Z_2 nameField, I0.Z_2 confirmField, I0.Z_2 termsFlag, I0.Z_2 busyFlag, I0.Z_2 retryCount, I0.Z_2 lastError, I0.Z_2 lastStatus, I0.Z_2 dialogOpen, I0.Z_2 sheetOpen, I0.Z_2 menuOpen, I0.Z_2 toastShown, I0.Z_2 refreshing) {
         this.scanRepository = scanRepository;
         this.copyGroups = copyGroups;
         this.onScanClick = onScanClick;

@@ -40,7 +40,7 @@ public final class SelectedPhotosLauncher implements x3.a_2 {
     public final Object selectionState;
     public final Object selectedIndices;
     public final Context context;
-    public final j3.c_2 onPhotoCaptured;
+    public final kotlin.Function onPhotoCaptured;
     public final Object albumState;
     public final Object cropState;
     public final Object errorState;
@@ -67,7 +67,7 @@ public final class SelectedPhotosLauncher implements x3.a_2 {
      * The Set holds the Integer positions of the chosen entries in the list read from
      * selectionState.
      */
-    public SelectedPhotosLauncher(J3.C_2 coroutineScope, I0.Z_2 uploadState, I0.Z_2 photosState, I0.Z_2 selectionState, Set set, Context context, x3.a_2 action, I0.Z_2 albumState, I0.Z_2 cropState, I0.Z_2 errorState) {
+    public SelectedPhotosLauncher(kotlinx.coroutines.CoroutineScope coroutineScope, I0.Z_2 uploadState, I0.Z_2 photosState, I0.Z_2 selectionState, Set set, Context context, x3.a_2 action, I0.Z_2 albumState, I0.Z_2 cropState, I0.Z_2 errorState) {
         this.kind = 0;
         this.scope = coroutineScope;
         this.uploadState = uploadState;
@@ -92,7 +92,7 @@ public final class SelectedPhotosLauncher implements x3.a_2 {
         j3.p_2 unit = j3.p_2.a;
         switch (kind) {
             case 0:
-                J3.C_2 coroutineScope = (J3.C_2) scopeOrCamera;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeOrCamera;
                 I0.Z_2 upload = (I0.Z_2) uploadOrExecutor;
                 I0.Z_2 photos = (I0.Z_2) photosOrService;
                 I0.Z_2 selection = (I0.Z_2) selectionOrProfile;

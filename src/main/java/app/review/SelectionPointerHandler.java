@@ -24,7 +24,7 @@ public final class SelectionPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(n1.v_2 pointerScope, n3.c_2 continuation) {
+    public final Object invoke(n1.v_2 pointerScope, kotlin.coroutines.Continuation continuation) {
         boolean isEnabled = enabled;
         CorrectedCopy correctedCopy = entry;
         I0.Z_2 selection = selectedIds;

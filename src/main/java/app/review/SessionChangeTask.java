@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class SessionChangeTask implements x3.a_2 {
     // 0: reset the session state, 1: open the validated subject, 2: sign out
     public final int mode;
-    public final J3.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final I0.Z_2 resultState;
     public final I0.Z_2 statusState;
     /**
@@ -41,7 +41,7 @@ public final class SessionChangeTask implements x3.a_2 {
      * counter into contextRef. In this mode resultState is used as the loading flag and
      * statusState as the message holder.
      */
-    public SessionChangeTask(J3.C_2 scope, I0.Z_2 resultState, I0.Z_2 statusState, AccountApiClient client,
+    public SessionChangeTask(kotlinx.coroutines.CoroutineScope scope, I0.Z_2 resultState, I0.Z_2 statusState, AccountApiClient client,
             EntitlementStore entitlements, AtomicLong counter, I0.Z_2 dataState, I0.Z_2 progressState,
             I0.Z_2 flagState, I0.Z_2 detailState, I0.Z_2 selectionState) {
         this.mode = 2;
@@ -62,7 +62,7 @@ public final class SessionChangeTask implements x3.a_2 {
      * Mode 0 constructor: onDone goes into primaryTarget, mapState into secondaryTarget and
      * context into contextRef.
      */
-    public SessionChangeTask(J3.C_2 scope, x3.a_2 onDone, I0.Z_2 resultState, I0.Z_2 statusState,
+    public SessionChangeTask(kotlinx.coroutines.CoroutineScope scope, x3.a_2 onDone, I0.Z_2 resultState, I0.Z_2 statusState,
             I0.Z_2 dataState, I0.Z_2 progressState, I0.Z_2 flagState, I0.Z_2 detailState,
             I0.Z_2 selectionState, I0.Z_2 mapState, Context context) {
         this.mode = 0;
@@ -83,7 +83,7 @@ public final class SessionChangeTask implements x3.a_2 {
      * Mode 1 constructor: packageStore goes into primaryTarget, onResult into secondaryTarget and
      * context into contextRef.
      */
-    public SessionChangeTask(PackageStore packageStore, J3.C_2 scope, I0.Z_2 resultState, I0.Z_2 statusState,
+    public SessionChangeTask(PackageStore packageStore, kotlinx.coroutines.CoroutineScope scope, I0.Z_2 resultState, I0.Z_2 statusState,
             Context context, I0.Z_2 dataState, I0.Z_2 progressState, I0.Z_2 flagState, I0.Z_2 detailState,
             x3.c_2 onResult, I0.Z_2 selectionState) {
         this.mode = 1;
@@ -107,7 +107,7 @@ public final class SessionChangeTask implements x3.a_2 {
         Object contextRef = this.contextRef;
         Object secondaryTarget = this.secondaryTarget;
         Object primaryTarget = this.primaryTarget;
-        J3.C_2 scope = this.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.scope;
         // The constructors only ever set 0, 1 or 2, so the default branch serves mode 2.
         switch (mode) {
             case 0:

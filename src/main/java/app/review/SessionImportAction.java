@@ -48,7 +48,7 @@ public final class SessionImportAction implements x3.a_2 {
         this.sessionStatus = sessionStatus;
     }
 
-    public SessionImportAction(x3.e_2 draft, SessionSummary sessionName, J3.C_2 importer, SessionRepository repository, x3.a_2 callback, Context context, I0.Z_2 sourceText, I0.Z_2 sessions, I0.Z_2 sessionId, I0.Z_2 currentDraft, I0.Z_2 errorMessage, I0.Z_2 errorDetail, I0.Z_2 conflicts, I0.Z_2 pendingItems, I0.Z_2 selectedItem, I0.Z_2 pendingAction, I0.Z_2 sessionStatus) {
+    public SessionImportAction(x3.e_2 draft, SessionSummary sessionName, kotlinx.coroutines.CoroutineScope importer, SessionRepository repository, x3.a_2 callback, Context context, I0.Z_2 sourceText, I0.Z_2 sessions, I0.Z_2 sessionId, I0.Z_2 currentDraft, I0.Z_2 errorMessage, I0.Z_2 errorDetail, I0.Z_2 conflicts, I0.Z_2 pendingItems, I0.Z_2 selectedItem, I0.Z_2 pendingAction, I0.Z_2 sessionStatus) {
         this.kind = 1;
         this.draft = draft;
         this.sessionName = sessionName;
@@ -104,7 +104,7 @@ public final class SessionImportAction implements x3.a_2 {
             default: {
                 x3.e_2 navigate = (x3.e_2)this.draft;
                 SessionSummary summary = (SessionSummary)this.sessionName;
-                J3.C_2 scope = (J3.C_2)this.importer;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.importer;
                 StateUpdateAction stateUpdateAction = new StateUpdateAction(summary, scope, this.repository, ((x3.a_2)this.callback), this.context, this.sourceText, this.sessions, this.sessionId, this.currentDraft, this.errorMessage, this.errorDetail, this.conflicts, this.pendingItems, this.selectedItem, this.pendingAction, this.sessionStatus);
                 navigate.e(app.navigation.Screen.MANAGE_SESSION, stateUpdateAction);
                 return unit;

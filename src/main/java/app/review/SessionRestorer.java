@@ -22,7 +22,7 @@ import java.util.List;
 public final class SessionRestorer implements x3.c_2 {
     public final SessionStore store;
     public final Context context;
-    public final J3.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final I0.Z_2 sessions;
     public final I0.Z_2 selectedId;
     public final I0.Z_2 selectedAccount;
@@ -34,7 +34,7 @@ public final class SessionRestorer implements x3.c_2 {
     public final I0.Z_2 loading;
     public final I0.Z_2 shortcuts;
 
-    public SessionRestorer(SessionStore store, Context context, J3.C_2 scope, I0.Z_2 sessions,
+    public SessionRestorer(SessionStore store, Context context, kotlinx.coroutines.CoroutineScope scope, I0.Z_2 sessions,
                            I0.Z_2 selectedId, I0.Z_2 selectedAccount, I0.Z_2 categories,
                            I0.Z_2 groups, I0.Z_2 extras, I0.Z_2 flags, I0.Z_2 error,
                            I0.Z_2 loading, I0.Z_2 shortcuts) {

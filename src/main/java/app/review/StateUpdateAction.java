@@ -39,7 +39,7 @@ public final class StateUpdateAction implements x3.a_2 {
     public final I0.Z_2 nameState;
     public final I0.Z_2 loadingState;
     public final I0.Z_2 messageState;
-    public final J3.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final I0.Z_2 errorState;
     /**
      * In kind 0 these are two held values: a position and a list of lists that the position
@@ -52,7 +52,7 @@ public final class StateUpdateAction implements x3.a_2 {
      * The thirteenth parameter is the scope, and the last three fill errorState, firstArg and
      * secondArg in that order.
      */
-    public StateUpdateAction(Context context, x3.a_2 action, I0.Z_2 mutableState0, I0.Z_2 mutableState1, I0.Z_2 mutableState2, I0.Z_2 mutableState3, I0.Z_2 mutableState4, I0.Z_2 mutableState5, I0.Z_2 mutableState6, I0.Z_2 mutableState7, I0.Z_2 mutableState8, I0.Z_2 mutableState9, J3.C_2 coroutineScope, I0.Z_2 mutableState10, I0.Z_2 mutableState11, I0.Z_2 mutableState12) {
+    public StateUpdateAction(Context context, x3.a_2 action, I0.Z_2 mutableState0, I0.Z_2 mutableState1, I0.Z_2 mutableState2, I0.Z_2 mutableState3, I0.Z_2 mutableState4, I0.Z_2 mutableState5, I0.Z_2 mutableState6, I0.Z_2 mutableState7, I0.Z_2 mutableState8, I0.Z_2 mutableState9, kotlinx.coroutines.CoroutineScope coroutineScope, I0.Z_2 mutableState10, I0.Z_2 mutableState11, I0.Z_2 mutableState12) {
         this.kind = 0;
         this.context = context;
         this.callback = action;
@@ -72,7 +72,7 @@ public final class StateUpdateAction implements x3.a_2 {
         this.secondArg = mutableState12;
     }
 
-    public StateUpdateAction(ExamSession examSession, J3.C_2 coroutineScope, SessionStore loggerService, x3.a_2 action, Context context, I0.Z_2 mutableState0, I0.Z_2 mutableState1, I0.Z_2 mutableState2, I0.Z_2 mutableState3, I0.Z_2 mutableState4, I0.Z_2 mutableState5, I0.Z_2 mutableState6, I0.Z_2 mutableState7, I0.Z_2 mutableState8, I0.Z_2 mutableState9, I0.Z_2 mutableState10) {
+    public StateUpdateAction(ExamSession examSession, kotlinx.coroutines.CoroutineScope coroutineScope, SessionStore loggerService, x3.a_2 action, Context context, I0.Z_2 mutableState0, I0.Z_2 mutableState1, I0.Z_2 mutableState2, I0.Z_2 mutableState3, I0.Z_2 mutableState4, I0.Z_2 mutableState5, I0.Z_2 mutableState6, I0.Z_2 mutableState7, I0.Z_2 mutableState8, I0.Z_2 mutableState9, I0.Z_2 mutableState10) {
         this.kind = 1;
         this.firstArg = examSession;
         this.scope = coroutineScope;

@@ -30,9 +30,9 @@ public final class SwitchTask implements x3.e_2 {
     public final Object extra;
 
     /**
-     * Constructor for branches whose target is a j3.c_2; payload and extra are stored as given.
+     * Constructor for branches whose target is a kotlin.Function; payload and extra are stored as given.
      */
-    public SwitchTask(int switching, j3.c_2 target, Object payload, Object extra) {
+    public SwitchTask(int switching, kotlin.Function target, Object payload, Object extra) {
         this.switching = switching;
         this.target = target;
         this.payload = payload;

@@ -16,7 +16,7 @@ import java.util.List;
 public final class SyncActionHandler implements x3.e_2 {
     public final int kind;
 
-    public SyncActionHandler(x3.e_2 handler, J3.C_2 scope, I0.Z_2 importing, I0.Z_2 status, I0.Z_2 importState, Context context, I0.Z_2 message) {
+    public SyncActionHandler(x3.e_2 handler, kotlinx.coroutines.CoroutineScope scope, I0.Z_2 importing, I0.Z_2 status, I0.Z_2 importState, Context context, I0.Z_2 message) {
         this.kind = 0;
         this.handler = handler;
         this.scope = scope;
@@ -43,7 +43,7 @@ public final class SyncActionHandler implements x3.e_2 {
 
     private Object invoke(Object first, Object second) {
         x3.e_2 handler = (x3.e_2) this.handler;
-        J3.C_2 scope = (J3.C_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         I0.Z_2 importing = (I0.Z_2) this.loading;
         I0.Z_2 status = (I0.Z_2) this.error;
         I0.Z_2 importState = (I0.Z_2) this.success;

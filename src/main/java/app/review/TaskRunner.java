@@ -216,7 +216,7 @@ public final class TaskRunner implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 3: {
-                    J3.C_2 scope = (J3.C_2) this.argA;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.argA;
                     MutableState firstState = (MutableState) this.argC;
                     MutableState secondState = (MutableState) this.argB;
                     Function1 callback = (Function1) this.argD;

@@ -8,7 +8,7 @@ import app.account.legal.AccountScreenKt;
 import app.amc.session.SessionScreensKt;
 import I0.ComposeUpdater;
 import I0.Composer;
-import j3.Unit;
+import kotlin.Unit;
 import x3.ComposeFunction2;
 
 public final class TextLambda2 implements ComposeFunction2 {

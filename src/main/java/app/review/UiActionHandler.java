@@ -57,7 +57,7 @@ public final class UiActionHandler implements x3.c_2 {
         switch (mode) {
             case 0:
                 {
-                    J3.C_2 scope = (J3.C_2) this.owner;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.owner;
                     I0.Z_2 pendingPath = (I0.Z_2) this.subject;
                     x3.c_2 onDone = (x3.c_2) this.payload;
                     Context context = (Context) this.action;
@@ -109,7 +109,7 @@ public final class UiActionHandler implements x3.c_2 {
                 }
             case 2:
                 return SyncClient.runRequest((SyncClient) this.owner, (SyncRequest) this.subject,
-                        (ArrayList) this.payload, (SyncListener) this.action, (n3.c_2) o);
+                        (ArrayList) this.payload, (SyncListener) this.action, (kotlin.coroutines.Continuation) o);
             case 3:
                 {
                     F.P_2 camera = (F.P_2) this.owner;

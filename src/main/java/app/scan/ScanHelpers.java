@@ -286,7 +286,7 @@ public abstract class ScanHelpers {
         return iterator;
     }
 
-    public static V1.l_2 createWithContext(n3.h_2 context, x3.e_2 block) {
+    public static V1.l_2 createWithContext(kotlin.coroutines.CoroutineContext context, x3.e_2 block) {
         j_2.e("context", context);
         return E_2.C(new o_2(context, D_2.DEFAULT, block));
     }

@@ -85,6 +85,6 @@ public final class ListenerRegistry implements L.w0_2 {
             }
             this.observers = null;
         }
-        J3.F_2.y((J3.C_2) this.state, null, null, new SyncContinuation(this, null), 3);
+        J3.F_2.y((kotlinx.coroutines.CoroutineScope) this.state, null, null, new SyncContinuation(this, null), 3);
     }
 }

@@ -10,18 +10,18 @@ import app.review.MultiAction;
 public final class SyncContinuation extends p3.i_2 implements x3.e_2 {
     public final ListenerRegistry registry;
 
-    public SyncContinuation(ListenerRegistry registry, n3.c_2 continuation) {
+    public SyncContinuation(ListenerRegistry registry, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.registry = registry;
     }
 
     @Override
     public final Object e(Object obj, Object continuation) {
-        return ((SyncContinuation) o((J3.C_2) obj, (n3.c_2) continuation)).q(j3.p_2.a);
+        return ((SyncContinuation) o((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).q(j3.p_2.a);
     }
 
     @Override
-    public final n3.c_2 o(Object obj, n3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SyncContinuation(this.registry, continuation);
     }
 

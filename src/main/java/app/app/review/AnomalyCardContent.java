@@ -53,7 +53,7 @@ implements x3.f_2 {
     /**
      * Kind 1 constructor, the resolve-anomaly handler.
      */
-    public AnomalyCardContent(account.EntitlementChecker entitlementChecker, x3.c_2 callback, I0.Z_2 mutableState, I0.Z_2 mutableState2, J3.C_2 coroutineScope, Context context) {
+    public AnomalyCardContent(account.EntitlementChecker entitlementChecker, x3.c_2 callback, I0.Z_2 mutableState, I0.Z_2 mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, Context context) {
         this.kind = 1;
         this.permissions = entitlementChecker;
         this.resolveAnomaly = callback;
@@ -297,7 +297,7 @@ implements x3.f_2 {
             }
             default: {
                 account.EntitlementChecker entitlementChecker = (account.EntitlementChecker)permissions;
-                J3.C_2 scope = (J3.C_2)colorsOrScope;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)colorsOrScope;
                 Context context = (Context)itemsOrContext;
                 model.NoteAnomaly noteAnomaly = (model.NoteAnomaly)object;
                 app.exam.ReviewStatus reviewStatus = (app.exam.ReviewStatus)object2;

@@ -27,7 +27,7 @@ implements x3.e_2 {
     public final Uri destinationUri;
     public final File sourceFile;
 
-    public ExportFileCopy(Context context, Uri uri, File file, n3.c_2 continuation) {
+    public ExportFileCopy(Context context, Uri uri, File file, kotlin.coroutines.Continuation continuation) {
         this.context = context;
         this.destinationUri = uri;
         this.sourceFile = file;
@@ -36,11 +36,11 @@ implements x3.e_2 {
 
     @Override
     public final Object e(Object object, Object object2) {
-        return ((ExportFileCopy)this.o((J3.C_2)object, (n3.c_2)object2)).q(j3.p_2.a);
+        return ((ExportFileCopy)this.o((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)object2)).q(j3.p_2.a);
     }
 
     @Override
-    public final n3.c_2 o(Object object, n3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object object, kotlin.coroutines.Continuation continuation) {
         Uri destinationUri = this.destinationUri;
         File sourceFile = this.sourceFile;
         ExportFileCopy exportFileCopy = new ExportFileCopy(this.context, destinationUri, sourceFile, continuation);
@@ -50,7 +50,7 @@ implements x3.e_2 {
 
     @Override
     public final Object q(Object object) {
-        J3.C_2 scope = (J3.C_2)this.job;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.job;
         B2.G_2.N(object);
         Context context = this.context;
         Uri destinationUri = this.destinationUri;

@@ -22,7 +22,7 @@ implements x3.c_2 {
      */
     public final AtomicLong lastTick;
     public final AtomicBoolean guard;
-    public final J3.C_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final app.account.EntitlementStore store;
     public final I0.Z_2 stateA;
     public final I0.Z_2 stateB;
@@ -45,7 +45,7 @@ implements x3.c_2 {
      * Kind 1 constructor. sessionActive comes first and the daily-check state last, where it is
      * stored in target.
      */
-    public SessionEffect(I0.Z_2 sessionActive, app.account.AccountApiClient client, AtomicLong lastTick, AtomicBoolean guard, J3.C_2 scope, app.account.EntitlementStore store, I0.Z_2 stateA, I0.Z_2 stateB, I0.Z_2 stateC,
+    public SessionEffect(I0.Z_2 sessionActive, app.account.AccountApiClient client, AtomicLong lastTick, AtomicBoolean guard, kotlinx.coroutines.CoroutineScope scope, app.account.EntitlementStore store, I0.Z_2 stateA, I0.Z_2 stateB, I0.Z_2 stateC,
             I0.Z_2 stateD, I0.Z_2 stateE, I0.Z_2 stateF, app.account.ClientUpdatePrefs prefs, AtomicLong lastSync, AtomicBoolean dailyCheckRunning, I0.Z_2 dailyCheckState) {
         this.kind = 1;
         this.sessionActive = sessionActive;
@@ -70,7 +70,7 @@ implements x3.c_2 {
      * Kind 0 constructor. Parameter order differs from kind 1: sessionActive sits mid-list and
      * stateF comes last.
      */
-    public SessionEffect(androidx.lifecycle.t_2 lifecycleOwner, app.account.AccountApiClient client, AtomicLong lastTick, AtomicBoolean guard, J3.C_2 scope, app.account.EntitlementStore store, I0.Z_2 sessionActive,
+    public SessionEffect(androidx.lifecycle.t_2 lifecycleOwner, app.account.AccountApiClient client, AtomicLong lastTick, AtomicBoolean guard, kotlinx.coroutines.CoroutineScope scope, app.account.EntitlementStore store, I0.Z_2 sessionActive,
             I0.Z_2 stateA, I0.Z_2 stateB, I0.Z_2 stateC, I0.Z_2 stateD, I0.Z_2 stateE, app.account.ClientUpdatePrefs prefs, AtomicLong lastSync, AtomicBoolean dailyCheckRunning, I0.Z_2 stateF) {
         this.kind = 0;
         this.target = lifecycleOwner;
@@ -113,7 +113,7 @@ implements x3.c_2 {
                     app.account.AccountApiClient client = this.client;
                     AtomicLong lastTick = this.lastTick;
                     AtomicBoolean guard = this.guard;
-                    J3.C_2 scope = this.scope;
+                    kotlinx.coroutines.CoroutineScope scope = this.scope;
                     // stateF goes to launchOnceIfReady here, while the daily check gets the state
                     // held in target.
                     FileSharing.launchOnceIfReady(client, lastTick, guard, scope, this.store, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF);

@@ -13,7 +13,7 @@ implements x3.e_2 {
     public final List subjects;
     public final I0.Z_2 subjectsState;
 
-    public SubjectListUpdate(List list, I0.Z_2 mutableState, n3.c_2 continuation) {
+    public SubjectListUpdate(List list, I0.Z_2 mutableState, kotlin.coroutines.Continuation continuation) {
         this.subjects = list;
         this.subjectsState = mutableState;
         super(2, continuation);
@@ -21,14 +21,14 @@ implements x3.e_2 {
 
     @Override
     public final Object e(Object object, Object object2) {
-        SubjectListUpdate update = (SubjectListUpdate)this.o((J3.C_2)object, (n3.c_2)object2);
+        SubjectListUpdate update = (SubjectListUpdate)this.o((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)object2);
         j3.p_2 unit = j3.p_2.a;
         update.q(unit);
         return unit;
     }
 
     @Override
-    public final n3.c_2 o(Object object, n3.c_2 continuation) {
+    public final kotlin.coroutines.Continuation o(Object object, kotlin.coroutines.Continuation continuation) {
         return new SubjectListUpdate(this.subjects, this.subjectsState, continuation);
     }
 

@@ -1,0 +1,11 @@
+/* Stand-in for an obfuscated library name: kotlin.jvm.functions.Function4 whose invoke is called a. */
+package x3;
+
+public interface h_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+    Object a(Object p1, Object p2, Object p3, Object p4);
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        return a(p1, p2, p3, p4);
+    }
+}
