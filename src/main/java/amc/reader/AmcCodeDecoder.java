@@ -26,7 +26,7 @@ public abstract class AmcCodeDecoder {
         2,
         12,
         0.42f,
-        k3.w_2.g
+        kotlin.collections.MapsKt.emptyMap()
     );
 
     public static AmcCodeProfile defaultProfile() {
@@ -40,12 +40,12 @@ public abstract class AmcCodeDecoder {
         final Map<String, Integer> exemplars = profile.exemplarBySignature;
         // A grid with no rows or no columns would give zero or negative cell sizes below, so it
         // returns no signature, no number and zero confidence.
-        if (profile.rows <= 0 || columns <= 0) return new AmcCodeResult(null, null, 0.0f, k3.v_2.g, "Profil de code AMC invalide.");
+        if (profile.rows <= 0 || columns <= 0) return new AmcCodeResult(null, null, 0.0f, kotlin.collections.CollectionsKt.emptyList(), "Profil de code AMC invalide.");
         final RelativeRect region = profile.region;
         if (!(0.0f <= region.left && region.left <= 1.0f && 0.0f <= region.top && region.top <= 1.0f
             && 0.0f <= region.right && region.right <= 1.0f && 0.0f <= region.bottom && region.bottom <= 1.0f
             && !(region.left >= region.right) && !(region.top >= region.bottom))) {
-            return new AmcCodeResult(null, null, 0.0f, k3.v_2.g, "Zone du code AMC invalide.");
+            return new AmcCodeResult(null, null, 0.0f, kotlin.collections.CollectionsKt.emptyList(), "Zone du code AMC invalide.");
         }
         // Edges are truncated to whole pixels. For example, a 1000x500 banner with the default
         // region gives left 270, top 22, right 490 and bottom 45.
@@ -100,9 +100,9 @@ public abstract class AmcCodeDecoder {
         }
         final String signature = builder.toString();
         Integer exact = exemplars.get(signature);
-        j3.h_2 closest = null;
+        kotlin.Pair closest = null;
         if (exact == null && !exemplars.isEmpty()) {
-            final List<j3.h_2> candidates = new ArrayList<>();
+            final List<kotlin.Pair> candidates = new ArrayList<>();
             for (final Map.Entry<String, Integer> entry : exemplars.entrySet()) {
                 int distance = 0;
                 // Every pair whose two characters differ adds 1, then the length difference is
@@ -110,28 +110,28 @@ public abstract class AmcCodeDecoder {
                 final List pairs = G3.g_2.r0(entry.getKey(), signature);
                 if (!pairs.isEmpty()) {
                     for (final Object item : pairs) {
-                        final j3.h_2 pair = (j3.h_2) item;
-                        if (((Character) pair.g).charValue() != ((Character) pair.h).charValue() && ++distance < 0) F.c_2.b0();
+                        final kotlin.Pair pair = (kotlin.Pair) item;
+                        if (((Character) pair.getFirst()).charValue() != ((Character) pair.getSecond()).charValue() && ++distance < 0) F.c_2.b0();
                     }
                 }
                 distance += Math.abs(entry.getKey().length() - signature.length());
-                candidates.add(new j3.h_2(entry, distance));
+                candidates.add(new kotlin.Pair(entry, distance));
             }
             // The nearest signature is kept only when it is unique and at most 2 bits away.
-            final List sorted = k3.o_2.J0(candidates, (Comparator<j3.h_2>) (first, second) -> Integer.compare(((Number) first.h).intValue(), ((Number) second.h).intValue()));
-            closest = (j3.h_2) k3.o_2.x0(sorted);
+            final List sorted = k3.o_2.J0(candidates, (Comparator<kotlin.Pair>) (first, second) -> Integer.compare(((Number) first.getSecond()).intValue(), ((Number) second.getSecond()).intValue()));
+            closest = (kotlin.Pair) k3.o_2.x0(sorted);
             if (closest != null) {
-                final int best = ((Number) closest.h).intValue();
+                final int best = ((Number) closest.getSecond()).intValue();
                 // For example, when the best distance is 1 and the runner-up is also 1, two
                 // exemplars are equally close and no number is given.
-                if (best > 2 || sorted.size() != 1 && ((Number) ((j3.h_2) sorted.get(1)).h).intValue() <= best) {
+                if (best > 2 || sorted.size() != 1 && ((Number) ((kotlin.Pair) sorted.get(1)).getSecond()).intValue() <= best) {
                     closest = null;
                 }
             }
         }
         // An exact key wins. Otherwise the accepted near match's exemplar is used, and if there is
         // neither the number is null.
-        final Integer number = exact != null ? exact : closest != null ? (Integer) ((Map.Entry) closest.g).getValue() : null;
+        final Integer number = exact != null ? exact : closest != null ? (Integer) ((Map.Entry) closest.getFirst()).getValue() : null;
         final List<Float> margins = new ArrayList<>();
         for (final float value : darkness) {
             // Each margin is a cell's distance from the threshold: with threshold 0.42, a cell at
@@ -146,7 +146,7 @@ public abstract class AmcCodeDecoder {
             : exact != null
                 ? "Exemplaire " + exact + " identifié par le manifeste LorvaVik."
                 : closest != null
-                    ? "Exemplaire " + ((Map.Entry) closest.g).getValue() + " identifié avec " + closest.h + " bit(s) incertain(s)."
+                    ? "Exemplaire " + ((Map.Entry) closest.getFirst()).getValue() + " identifié avec " + closest.getSecond() + " bit(s) incertain(s)."
                     : exemplars.isEmpty() ? "Aucun sujet AMC actif : importez le paquet .lorvavik." : "Signature inconnue dans le sujet AMC actif.";
         return new AmcCodeResult(signature, number, confidence, darkness, message);
     }

@@ -11,7 +11,7 @@ import hashing.HashUtils;
 
 import helpers.ComposeHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.util.List;
@@ -41,8 +41,8 @@ public final class CaptureAnalysis {
      * and annotatedFile may be null, and hashCode counts a null one as 0.
      */
     public CaptureAnalysis(File file, int width, int height, int brightness, int sharpness, boolean qualityAccepted, AmcPageDetection amcPageDetection, boolean perspectiveCorrected, float rotationDegrees, AmcCodeResult amcCodeResult, Integer amcPage, PageCorrectionResult pageCorrectionResult, StudentIdentityResult studentIdentityResult, List answerBoxZooms, File cleanFile, File annotatedFile, long analysisDurationMs, CaptureSource captureSource) {
-        Intrinsics.checkNotNullParameter("file", file);
-        Intrinsics.checkNotNullParameter("source", captureSource);
+        Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(captureSource, "source");
         this.imageFile = file;
         this.width = width;
         this.height = height;
@@ -71,7 +71,7 @@ public final class CaptureAnalysis {
     public static CaptureAnalysis withImportSource(CaptureAnalysis captureAnalysis) {
         captureAnalysis.getClass();
         File file = captureAnalysis.imageFile;
-        Intrinsics.checkNotNullParameter("file", file);
+        Intrinsics.checkNotNullParameter(file, "file");
         return new CaptureAnalysis(file, captureAnalysis.width, captureAnalysis.height, captureAnalysis.brightness, captureAnalysis.sharpness, captureAnalysis.qualityAccepted, captureAnalysis.pageDetection, captureAnalysis.perspectiveCorrected, captureAnalysis.rotationDegrees, captureAnalysis.codeResult, captureAnalysis.amcPage, captureAnalysis.correctionResult, captureAnalysis.identityResult, captureAnalysis.answerBoxZooms, captureAnalysis.cleanFile, captureAnalysis.annotatedFile, captureAnalysis.analysisDurationMs, CaptureSource.IMPORT);
     }
 

@@ -4,7 +4,7 @@
  */
 package amc.reader;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -19,7 +19,7 @@ public final class DocumentImportRequest {
      * while workId may be null.
      */
     public DocumentImportRequest(UUID workId, DocumentKind documentKind, ArrayList uris) {
-        Intrinsics.checkNotNullParameter("kind", documentKind);
+        Intrinsics.checkNotNullParameter(documentKind, "kind");
         this.workId = workId;
         this.kind = documentKind;
         this.uris = uris;

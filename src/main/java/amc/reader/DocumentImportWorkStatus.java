@@ -1,23 +1,21 @@
 /*
- * Snapshot of one import job's progress: the work id, an int state code, an optional message,
+ * Snapshot of one import job's progress: the work id, the WorkManager state, an optional message,
  * current and total counts, a copy count and an optional error. Equality and hashing cover every
- * field, and toString prints the state through ComposeHelper.stateName rather than as a raw int.
+ * field, and toString prints the state by its name.
  */
 package amc.reader;
 
-import camera.StateCodes;
-
-import hashing.HashUtils;
+import androidx.work.WorkInfo;
 
 import helpers.ComposeHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
 public final class DocumentImportWorkStatus {
     public final UUID workId;
-    public final int state;
+    public final WorkInfo.State state;
     public final String message;
     public final int current;
     public final int total;
@@ -25,11 +23,11 @@ public final class DocumentImportWorkStatus {
     public final String error;
 
     /**
-     * state goes through HashUtils.requireNonZeroState before anything is stored. workId is not
+     * state is null-checked before anything is stored. workId is not
      * checked here, but it must be non-null because equals and hashCode call methods on it.
      */
-    public DocumentImportWorkStatus(UUID workId, int state, String message, int current, int total, int copyCount, String error) {
-        HashUtils.requireNonZeroState(state, "state");
+    public DocumentImportWorkStatus(UUID workId, WorkInfo.State state, String message, int current, int total, int copyCount, String error) {
+        Intrinsics.checkNotNullParameter(state, "state");
         this.workId = workId;
         this.state = state;
         this.message = message;
@@ -56,12 +54,12 @@ public final class DocumentImportWorkStatus {
     }
 
     /**
-     * Starts from workId and then folds in state via StateCodes.hashOf and message, with a null
+     * Starts from workId and then folds in state and message, with a null
      * message counting as 0. current, total and copyCount follow through hashCombine, and error
      * comes last with no trailing multiply.
      */
     public final int hashCode() {
-        int stateHash = (StateCodes.hashOf(this.state) + (this.workId.hashCode() * 31)) * 31;
+        int stateHash = (this.state.hashCode() + (this.workId.hashCode() * 31)) * 31;
         String statusMessage = this.message;
         int iHashCode = (stateHash + (statusMessage == null ? 0 : statusMessage.hashCode())) * 31;
         int iHashCombine = ComposeHelper.hashCombine(this.copyCount, ComposeHelper.hashCombine(this.total, ComposeHelper.hashCombine(this.current, iHashCode, 31), 31), 31);
@@ -70,6 +68,6 @@ public final class DocumentImportWorkStatus {
     }
 
     public final String toString() {
-        return "DocumentImportWorkStatus(id=" + this.workId + ", state=" + ComposeHelper.stateName(this.state) + ", message=" + this.message + ", current=" + this.current + ", total=" + this.total + ", copyCount=" + this.copyCount + ", error=" + this.error + ")";
+        return "DocumentImportWorkStatus(id=" + this.workId + ", state=" + this.state + ", message=" + this.message + ", current=" + this.current + ", total=" + this.total + ", copyCount=" + this.copyCount + ", error=" + this.error + ")";
     }
 }

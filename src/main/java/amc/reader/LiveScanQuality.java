@@ -22,12 +22,12 @@ public final class LiveScanQuality {
    public final int sharpness;
 
    /**
-    * Failure form: not ready, zero measures, zero preview size and the shared k3.v_2.g list as
+    * Failure form: not ready, zero measures, zero preview size and the shared Kotlin empty list as
     * corners. On the normal path the preview size is at least 1, so a zero previewWidth marks this
     * form.
     */
    public LiveScanQuality(String message) {
-      this(false, 0, 0, 0, message, k3.v_2.g, 0, 0);
+      this(false, 0, 0, 0, message, kotlin.collections.CollectionsKt.emptyList(), 0, 0);
    }
 
    /**

@@ -6,7 +6,7 @@
  */
 package amc.reader;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.io.File;
 import java.util.Map;
@@ -21,10 +21,10 @@ public final class ProcessingParams {
     public final Map corners;
     public final Map metadata;
     public final Executor resultExecutor;
-    public final Callback onSuccess;
-    public final Callback onError;
+    public final Function1 onSuccess;
+    public final Function1 onError;
 
-    public ProcessingParams(ExecutorService executorService, File file, AmcCodeProfile amcCodeProfile, Map outlines, Map corners, Map metadata, Executor resultExecutor, Callback onSuccess, Callback onError) {
+    public ProcessingParams(ExecutorService executorService, File file, AmcCodeProfile amcCodeProfile, Map outlines, Map corners, Map metadata, Executor resultExecutor, Function1 onSuccess, Function1 onError) {
         this.executor = executorService;
         this.file = file;
         this.config = amcCodeProfile;

@@ -9,7 +9,6 @@ package app.account;
 import java.util.List;
 
 import A.ComposeHelper;
-import l3.BuiltList;
 import q.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,11 +31,11 @@ public final class AccountOrganization {
     public final int seatsReserved;
     public final int seatsUsed;
 
-    public AccountOrganization(String id, String name, String role, String planName, int seatsUsed, int seatsReserved, int seatsAllowed, BuiltList members, BuiltList invitations) {
+    public AccountOrganization(String id, String name, String role, String planName, int seatsUsed, int seatsReserved, int seatsAllowed, List members, List invitations) {
         // Only the two lists are null-checked. The strings may be null, except id, which hashCode
         // dereferences.
-        Intrinsics.checkNotNullParameter("members", members);
-        Intrinsics.checkNotNullParameter("invitations", invitations);
+        Intrinsics.checkNotNullParameter(members, "members");
+        Intrinsics.checkNotNullParameter(invitations, "invitations");
         this.id = id;
         this.name = name;
         this.role = role;

@@ -12,10 +12,10 @@ package app.account;
  */
 public final class ApiErrorException extends IllegalStateException {
     public final String errorCode;
-    public final l3.f_2 errorDetails;
+    public final java.util.Map<String, ?> errorDetails;
     public final int statusCode;
 
-    public ApiErrorException(String errorCode, String message, l3.f_2 errorDetails, String reference, int statusCode) {
+    public ApiErrorException(String errorCode, String message, java.util.Map<String, ?> errorDetails, String reference, int statusCode) {
         // Server-side failures carry their reference in the message.
         super(reference != null && k3.m_2.k0(new String[]{"SERVER_ERROR", "UPSTREAM_SERVICE_ERROR", "SERVICE_UNAVAILABLE"}).contains(errorCode) ? message + "\nRéférence : " + reference : message);
         this.errorCode = errorCode;

@@ -1,16 +1,16 @@
 /*
- * Resumable step that calls the api's getCheckoutUrl with this object as its continuation. A
+ * Resumable step that calls the api's exportAccount (once named getCheckoutUrl here) with this object as its continuation. A
  * suspension marker is returned unchanged; any other value is wrapped in a new ResultChecks.
  */
 package app.account;
 
-import app.transform.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lang.ResultChecks;
 
 import java.io.Serializable;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ApiSerializableContinuation extends ContinuationImpl {
     public final AccountApiClient api;
@@ -27,7 +27,7 @@ public final class ApiSerializableContinuation extends ContinuationImpl {
         this.result = obj;
         // ORs in Integer.MIN_VALUE, so label turns negative while its low bits are kept.
         this.label |= Integer.MIN_VALUE;
-        Serializable checkoutUrl = this.api.getCheckoutUrl(this);
+        Object checkoutUrl = this.api.exportAccount(this);
         if (checkoutUrl == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return checkoutUrl;
         }

@@ -1,5 +1,5 @@
 /*
- * Resumes bootstrapCurrent by passing this object back into it, keeping the latest result and a
+ * Resumes syncAccount (the call sites' name for this frame's bootstrapCurrent) by passing this object back into it, keeping the latest result and a
  * label in public fields between calls.
  */
 package app.account;
@@ -20,8 +20,8 @@ public final class BootstrapContinuation extends p3.c_2 {
 	 * @param continuation Parent continuation.
 	 */
 	public BootstrapContinuation(AccountApiClient accountApiClient, p3.c_2 continuation) {
-		this.client = accountApiClient;
 		super(continuation);
+		this.client = accountApiClient;
 	}
 
 	@Override
@@ -29,7 +29,7 @@ public final class BootstrapContinuation extends p3.c_2 {
 		this.result = result;
 		// The high bit marks the call as a resumption.
 		this.label |= Integer.MIN_VALUE;
-		Object outcome = this.client.bootstrapCurrent(this);
+		Object outcome = this.client.syncAccount(this);
 		// The suspension marker is passed back unchanged; any other outcome is wrapped in a j3.k_2
 		// before it is returned.
 		if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,6 +1,6 @@
 /*
- * Continuation backing AccountApiClient.cancelPendingAccount. When resumed it stores the result,
- * flags label and invokes cancelPendingAccount with a null argument and itself, returning the
+ * Continuation backing AccountApiClient.getOrderStatus (once named cancelPendingAccount here). When resumed it stores the result,
+ * flags label and invokes getOrderStatus with a null argument and itself, returning the
  * suspension marker unchanged or otherwise the result wrapped in ResultChecks.
  */
 package app.account;
@@ -24,7 +24,7 @@ public final class CancelPendingAccountContinuation extends ContinuationImpl {
         this.result = result;
         // Marks the continuation as being resumed.
         this.label |= Integer.MIN_VALUE;
-        Object value = this.client.cancelPendingAccount(null, this);
+        Object value = this.client.getOrderStatus(null, this);
         return value == SuspendState.COROUTINE_SUSPENDED ? value : new ResultChecks(value);
     }
 }

@@ -12,9 +12,9 @@ import org.json.JSONObject;
 
 import results.ResultSupport;
 import text.StringUtils;
-import scopes.SuspendScope;
-import core.UnitValue;
-import coroutines.SuspendCallback;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import continuations.SuspendBlock;
 import functions.ComposeFunction2;
 
@@ -24,7 +24,7 @@ public final class ChangeEmailAction extends SuspendBlock implements ComposeFunc
     public final String password;
 
     public ChangeEmailAction(AccountApiClient api, String newEmail, String password,
-                             SuspendCallback continuation) {
+                             Continuation continuation) {
         super(2, continuation);
         this.api = api;
         this.newEmail = newEmail;
@@ -35,14 +35,14 @@ public final class ChangeEmailAction extends SuspendBlock implements ComposeFunc
     public final Object invoke(Object obj, Object obj2) {
         // Each call gets a new instance, so no run reuses another's state. invoke returns Unit,
         // and any exception from invokeSuspend propagates out of it.
-        ChangeEmailAction action = (ChangeEmailAction) create((SuspendScope) obj, (SuspendCallback) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        ChangeEmailAction action = (ChangeEmailAction) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final SuspendCallback create(Object value, SuspendCallback completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ChangeEmailAction(api, newEmail, password, completion);
     }
 
@@ -60,7 +60,7 @@ public final class ChangeEmailAction extends SuspendBlock implements ComposeFunc
             // This runs only after callApi returns; if the request throws, the tokens stay as they
             // were.
             api.tokenStore.invalidate();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -13,7 +13,7 @@ public final class ClientUpdatePrefs {
     public final SharedPreferences prefs;
 
     public ClientUpdatePrefs(Context context) {
-        Intrinsics.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.prefs = context.getApplicationContext().getSharedPreferences("lorvavik_client_updates", 0);
     }
 }

@@ -17,6 +17,6 @@ public final class ConnectivityStateNotifier implements Runnable {
     public final void run() {
         ConnectivityMonitor monitor = this.monitor;
         if (monitor.isMonitoring.get())
-            monitor.listener.onEffect(connected);
+            monitor.listener.g(connected);
     }
 }

@@ -6,19 +6,19 @@
  */
 package app.account;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import storage.PreferenceStore;
+import app.result.PreferenceStore;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONObject;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.ComposeFunction2;
 

@@ -1,6 +1,6 @@
 /*
- * Continuation for AccountApiClient.createCheckoutSession. Each resume stores the result, sets the
- * flag in label and calls createCheckoutSession again with a null argument and itself, so the
+ * Continuation for AccountApiClient.requestPasswordReset (once named createCheckoutSession here). Each resume stores the result, sets the
+ * flag in label and calls requestPasswordReset again with a null argument and itself, so the
  * suspension marker passes straight through and a completed value comes back inside ResultChecks.
  */
 package app.account;
@@ -24,7 +24,7 @@ public final class CreateCheckoutSessionContinuation extends ContinuationImpl {
         this.result = result;
         // Marks the continuation as being resumed.
         this.label |= Integer.MIN_VALUE;
-        Object value = this.client.createCheckoutSession(null, this);
+        Object value = this.client.requestPasswordReset(null, this);
         return value == SuspendState.COROUTINE_SUSPENDED ? value : new ResultChecks(value);
     }
 }

@@ -20,8 +20,8 @@ public final class CurrentUserContinuation extends p3.c_2 {
 	 * @param continuation Parent continuation.
 	 */
 	public CurrentUserContinuation(AccountApiClient accountApiClient, p3.c_2 continuation) {
-		this.client = accountApiClient;
 		super(continuation);
+		this.client = accountApiClient;
 	}
 
 	@Override

@@ -7,8 +7,8 @@ package app.account;
 
 import java.net.URLEncoder;
 
-import B2.ResultKt;
-import G3.Charsets;
+import kotlin.ResultKt;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -15,8 +15,7 @@ import java.util.Set;
 import results.ResultSupport;
 import helpers.ComposeHelper;
 import collections.ArrayUtils;
-import collections.EmptySetValue;
-import core.ResultFailure;
+import kotlin.collections.SetsKt;
 import hashing.HashUtils;
 import checks.RuntimeChecks;
 
@@ -232,7 +231,7 @@ public final class EntitlementSnapshot {
             (convertedDefaultMask1 & 128) != 0 ? 0 : mobileDevicesAllowed,
             (convertedDefaultMask1 & 256) != 0 ? null : licenceToken,
             false,
-            EmptySetValue.INSTANCE,
+            SetsKt.emptySet(),
             (convertedDefaultMask1 & 2048) != 0 ? null : accountName,
             (convertedDefaultMask1 & 4096) != 0 ? null : pendingOrderId,
             (convertedDefaultMask1 & 8192) != 0 ? null : pendingCheckoutUrl,
@@ -269,6 +268,16 @@ public final class EntitlementSnapshot {
             (convertedDefaultMask2 & 64) != 0 ? null : seatsUsed,
             (convertedDefaultMask2 & 128) != 0 ? null : seatsAllowed
         );
+    }
+
+    /**
+     * Snapshot reduced to its status (signed out, not configured...): every other value takes its
+     * mask-constructor default, so it carries no licence and never grants access.
+     */
+    public EntitlementSnapshot(final EntitlementStatus status) {
+        this(status, null, false, null, null, null, 0, 0, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, null, false, false, null, null, null, null, false, null,
+            null, null, null, null, null, null, null, -2, 255);
     }
 
     public boolean isEmailVerified() {
@@ -325,7 +334,7 @@ public final class EntitlementSnapshot {
             Boolean fallback = Boolean.FALSE;
             // A failure is swapped for FALSE before unboxing, so the cast only ever sees a Boolean
             // and nothing escapes from here.
-            if ((Boolean) (notExpired instanceof ResultFailure ? fallback : notExpired)) {
+            if ((Boolean) (notExpired instanceof kotlin.Result.Failure ? fallback : notExpired)) {
                 return true;
             }
         }

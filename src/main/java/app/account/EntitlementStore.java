@@ -11,7 +11,6 @@ import android.content.SharedPreferences;
 
 import java.util.UUID;
 
-import app.scan.ScanHelpers;
 import collections.ArrayUtils;
 import checks.RuntimeChecks;
 
@@ -53,7 +52,7 @@ public final class EntitlementStore {
         // for this installation id. The exception is thrown before anything is written, so the
         // previously saved values stay intact.
         if (granted && (licenceToken == null
-            || ScanHelpers.verifyLicenceToken(licenceToken, installationId) == null)) {
+            || LicenceVerifier.verifyLicenceToken(licenceToken, installationId) == null)) {
             throw new IllegalArgumentException("Jeton de licence invalide");
         }
         // All keys go through one editor and a single apply, so they change together. Null

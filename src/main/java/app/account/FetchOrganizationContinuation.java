@@ -5,11 +5,11 @@
  */
 package app.account;
 
-import app.transform.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lang.ResultChecks;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchOrganizationContinuation extends ContinuationImpl {
     public final AccountApiClient api;

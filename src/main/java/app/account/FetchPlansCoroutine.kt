@@ -17,7 +17,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-private suspend fun AccountApiClient.fetchPlansCoroutine(): List<SubscriptionPlan> {
+internal suspend fun AccountApiClient.fetchPlansCoroutine(): List<SubscriptionPlan> {
     // Throws IllegalArgumentException before any connection is opened when no backend is
     // configured.
     require(isBackendConfigured()) { "Le backend LorvaVik n’est pas configuré." }
@@ -65,13 +65,13 @@ private suspend fun AccountApiClient.fetchPlansCoroutine(): List<SubscriptionPla
     return List(array.length()) { index ->
         array.getJSONObject(index).let { item ->
             SubscriptionPlan(
-                id = item.getString("id"),
-                name = item.getString("name"),
-                priceXof = item.getInt("price_xof"),
-                durationDays = item.getInt("duration_days"),
-                mobileLimit = item.getInt("mobile_limit"),
-                desktopLimit = item.getInt("desktop_limit"),
-                seats = item.getInt("seats"),
+                item.getString("id"),
+                item.getString("name"),
+                item.getInt("price_xof"),
+                item.getInt("duration_days"),
+                item.getInt("mobile_limit"),
+                item.getInt("desktop_limit"),
+                item.getInt("seats"),
             )
         }
     }

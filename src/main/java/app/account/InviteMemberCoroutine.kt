@@ -6,7 +6,7 @@ package app.account
 
 import org.json.JSONObject
 
-private suspend fun AccountApiClient.inviteMemberCoroutine(email: String): AccountApiSubscriptionState {
+internal suspend fun AccountApiClient.inviteMemberCoroutine(email: String): AccountApiSubscriptionState {
     callApi(
         method = "POST",
         path = "/api/v1/organizations/invitations",

@@ -5,22 +5,22 @@
  */
 package app.account;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import builders.ListBuilder;
+import kotlin.collections.builders.ListBuilder;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.ComposeFunction2;
 
@@ -50,7 +50,7 @@ public final class LoadPayments extends SuspendLambda implements ComposeFunction
             // A failed input result is thrown before the request is made.
             ResultKt.throwOnFailure(obj);
             JSONArray jsonArray = AccountApiClient.getJsonArray(this.api, "/api/v1/payments");
-            ListBuilder createListBuilder = CollectionsKt.createListBuilder();
+            ListBuilder createListBuilder = (ListBuilder) CollectionsKt.createListBuilder();
             int length = jsonArray.length();
             for (int i = 0; i < length; i++) {
                 JSONObject jsonObject = jsonArray.getJSONObject(i);

@@ -8,8 +8,8 @@ package app.account;
 
 import org.json.JSONObject;
 
-import B2.ResultKt;
-import E.PreferenceStore;
+import kotlin.ResultKt;
+import app.result.PreferenceStore;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

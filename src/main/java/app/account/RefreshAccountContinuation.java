@@ -24,7 +24,7 @@ public final class RefreshAccountContinuation extends ContinuationImpl {
         this.result = result;
         // Marks the continuation as being resumed.
         this.label |= Integer.MIN_VALUE;
-        Object value = this.client.refreshAccount(null, this);
+        Object value = this.client.refreshAccount(this);
         return value == SuspendState.COROUTINE_SUSPENDED ? value : new ResultChecks(value);
     }
 }

@@ -20,8 +20,8 @@ public final class RefreshSessionContinuation2 extends p3.c_2 {
 	 * @param continuation Parent continuation.
 	 */
 	public RefreshSessionContinuation2(AccountApiClient accountApiClient, p3.c_2 continuation) {
-		this.client = accountApiClient;
 		super(continuation);
+		this.client = accountApiClient;
 	}
 
 	@Override

@@ -13,8 +13,8 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-import B2.ResultKt;
-import E.PreferenceStore;
+import kotlin.ResultKt;
+import app.result.PreferenceStore;
 import G3.StringUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -108,7 +108,7 @@ public final class RegisterAccountAction extends SuspendLambda implements Functi
             Intrinsics.checkNotNull(expiryEffect);
             // The state is always PENDING_VERIFICATION here, and the same privacy version fills
             // both the current and the accepted position.
-            return new AccountStatus(AccountState.PENDING_VERIFICATION, normalizedEmail, false, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, privacyVersion, null, acceptedPrivacyVersion, privacyUrl, summary, false, false, null, null, null, null, false, pendingExpiresAt, retention, StringUtils.isBlank(expiryEffect) ? null : expiryEffect, null, null, null, null, null, -30408712, 248);
+            return new EntitlementSnapshot(EntitlementStatus.PENDING_VERIFICATION, normalizedEmail, false, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null, null, privacyVersion, null, acceptedPrivacyVersion, privacyUrl, summary, false, false, null, null, null, null, false, pendingExpiresAt, retention, StringUtils.isBlank(expiryEffect) ? null : expiryEffect, null, null, null, null, null, -30408712, 248);
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }

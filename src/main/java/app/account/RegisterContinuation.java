@@ -1,6 +1,6 @@
 /*
- * Continuation for AccountApiClient.register. Each resume saves the result, flags label and calls
- * register with three null arguments and itself. The value comes back typed as Serializable and is
+ * Continuation for AccountApiClient.fetchCheckoutUrl (once named register here). Each resume saves the result, flags label and calls
+ * fetchCheckoutUrl with three null arguments and itself. The value comes back as an Object and is
  * returned unchanged if it is the suspension marker, or otherwise wrapped in ResultChecks.
  */
 package app.account;
@@ -26,7 +26,7 @@ public final class RegisterContinuation extends ContinuationImpl {
         this.result = result;
         // Marks the continuation as being resumed.
         this.label |= Integer.MIN_VALUE;
-        Serializable value = this.client.register(null, null, null, this);
+        Object value = this.client.fetchCheckoutUrl(null, null, null, this);
         return value == SuspendState.COROUTINE_SUSPENDED ? value : new ResultChecks(value);
     }
 }

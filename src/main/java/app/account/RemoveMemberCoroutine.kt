@@ -6,7 +6,7 @@ package app.account
 
 import java.net.URLEncoder
 
-private suspend fun AccountApiClient.removeMemberCoroutine(memberId: String): AccountApiSubscriptionState {
+internal suspend fun AccountApiClient.removeMemberCoroutine(memberId: String): AccountApiSubscriptionState {
     val encoded = URLEncoder.encode(memberId, Charsets.UTF_8.name())
     callApi(method = "DELETE", path = "/api/v1/organizations/members/$encoded", token = getAccessToken())
     return getSubscription().getOrThrow()

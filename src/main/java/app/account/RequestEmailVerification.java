@@ -9,7 +9,7 @@ package app.account;
 
 import org.json.JSONObject;
 
-import B2.ResultKt;
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -6,7 +6,7 @@ package app.account
 
 import java.net.URLEncoder
 
-private suspend fun AccountApiClient.revokeInvitationCoroutine(invitationId: String): AccountApiSubscriptionState {
+internal suspend fun AccountApiClient.revokeInvitationCoroutine(invitationId: String): AccountApiSubscriptionState {
     val encoded = URLEncoder.encode(invitationId, Charsets.UTF_8.name())
     callApi(method = "DELETE", path = "/api/v1/organizations/invitations/$encoded", token = getAccessToken())
     return getSubscription().getOrThrow()

@@ -11,15 +11,17 @@
 package app.backup
 
 import amc.reader.CaptureAnalysis
+import amc.reader.QuestionReading
 import android.content.Context
 import android.os.Build
 import app.exam.AnomalyDecision
 import app.exam.CorrectedCopy
 import app.exam.ExamSession
+import app.exam.PersistedResponse
 import app.exam.SessionStore
 import app.exam.Student
 import app.manifest.AmcSubject
-import app.privacy.SensitiveDataGuard
+import app.sqlcipher.DigitSanitizer as SensitiveDataGuard
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.io.File
@@ -57,7 +59,7 @@ object BackupRepository {
             // than null when there is no correction.
             put("scoreOn20", correction?.scoreOn20)
             put("questions", JSONArray().apply {
-                correction?.readings.orEmpty().forEach { reading ->
+                (correction?.readings as List<QuestionReading>?).orEmpty().forEach { reading ->
                     put(JSONObject().apply {
                         put("question", reading.question)
                         put("selected", JSONArray(reading.selectedAnswers.toList()))
@@ -97,26 +99,26 @@ object BackupRepository {
         // are repeated verbatim in saveTechnicalError.
         LorvaVikDatabase.getDatabase(context).appDao().insertScanDiagnostic(
             ScanDiagnosticEntity(
-                sessionId = sessionId,
-                deviceModel = "${Build.MANUFACTURER} ${Build.MODEL}".trim(),
-                androidRelease = "Android ${Build.VERSION.RELEASE} (API ${Build.VERSION.SDK_INT})",
-                imageWidth = analysis.imageWidth,
-                imageHeight = analysis.imageHeight,
-                averageBrightness = analysis.brightness,
-                contrast = analysis.sharpness,
-                localQualityAccepted = analysis.qualityAccepted,
-                markersDetected = detection.markers.size,
-                confidence = detection.confidence,
-                geometryAccepted = detection.geometryAccepted,
-                perspectiveCorrected = analysis.perspectiveCorrected,
-                rotationDegrees = analysis.rotationDegrees,
-                codeSignature = code.signature,
-                studentCode = code.exemplarNumber,
-                amcPageNumber = analysis.amcPage,
-                identityMatchedCodeSha256 = identityCodeHash,
-                analysisDurationMs = analysis.analysisDurationMs,
-                resultStatus = resultStatus,
-                detailsJson = detailsJson
+                sessionId,
+                "${Build.MANUFACTURER} ${Build.MODEL}".trim(),
+                "Android ${Build.VERSION.RELEASE} (API ${Build.VERSION.SDK_INT})",
+                analysis.width,
+                analysis.height,
+                analysis.brightness,
+                analysis.sharpness,
+                analysis.qualityAccepted,
+                detection.markers.size,
+                detection.confidence,
+                detection.geometryAccepted,
+                analysis.perspectiveCorrected,
+                analysis.rotationDegrees,
+                code.signature,
+                code.exemplarNumber,
+                analysis.amcPage,
+                identityCodeHash,
+                analysis.analysisDurationMs,
+                resultStatus,
+                detailsJson
             )
         )
         Unit
@@ -130,7 +132,7 @@ object BackupRepository {
         val dao = LorvaVikDatabase.getDatabase(context).appDao()
         // Falls back to migrating the legacy data when the lookup returns nothing
         if (dao.findAnySession() == null) {
-            DatabaseManager.migrateLegacyData(context)
+            DatabaseManager.DEFAULT.migrateLegacyData(context)
         }
     }
 
@@ -205,10 +207,10 @@ object BackupRepository {
             // deletedCopies is the number of copy rows read before deletion, not a count returned
             // by the DAO.
             SessionDeletionReport(
-                deletedCopies = copies.size,
-                deletedAnnotatedFiles = deletedAnnotatedFiles,
-                deletedBackupFiles = deletedBackupFiles,
-                failedDeletions = failedDeletions
+                copies.size,
+                deletedAnnotatedFiles,
+                deletedBackupFiles,
+                failedDeletions
             )
         }
 
@@ -230,26 +232,26 @@ object BackupRepository {
         // set these rows apart. sessionId may be null for errors outside a session.
         dao.insertScanDiagnostic(
             ScanDiagnosticEntity(
-                sessionId = sessionId,
-                deviceModel = "${Build.MANUFACTURER} ${Build.MODEL}".trim(),
-                androidRelease = "Android ${Build.VERSION.RELEASE} (API ${Build.VERSION.SDK_INT})",
-                imageWidth = 0,
-                imageHeight = 0,
-                averageBrightness = 0,
-                contrast = 0,
-                localQualityAccepted = false,
-                markersDetected = 0,
-                confidence = 0f,
-                geometryAccepted = false,
-                perspectiveCorrected = false,
-                rotationDegrees = 0f,
-                codeSignature = null,
-                studentCode = null,
-                amcPageNumber = null,
-                identityMatchedCodeSha256 = null,
-                analysisDurationMs = 0,
-                resultStatus = "TECHNICAL_ERROR",
-                detailsJson = details
+                sessionId,
+                "${Build.MANUFACTURER} ${Build.MODEL}".trim(),
+                "Android ${Build.VERSION.RELEASE} (API ${Build.VERSION.SDK_INT})",
+                0,
+                0,
+                0,
+                0,
+                false,
+                0,
+                0f,
+                false,
+                false,
+                0f,
+                null,
+                null,
+                null,
+                null,
+                0,
+                "TECHNICAL_ERROR",
+                details
             )
         )
         Unit
@@ -267,11 +269,11 @@ object BackupRepository {
         // with an audit event.
         val entities = decisions.map { (anomalyId, decision) ->
             AnomalyDecisionEntity(
-                sessionId = sessionId,
-                anomalyId = anomalyId,
-                status = decision.status.name,
-                note = decision.note,
-                updatedAt = decision.updatedAt
+                sessionId,
+                anomalyId,
+                decision.status.name,
+                decision.note,
+                decision.updatedAt
             )
         }
         // The decision list and its audit event go to the DAO in a single call.
@@ -333,70 +335,70 @@ object BackupRepository {
         // own ids, and responses are flattened across copies and carry their copyId.
         dao.restoreSessionSnapshot(
             RoomSessionSnapshot(
-                subject = SubjectEntity(
-                    id = hash,
-                    title = subject.b,
-                    markerA = subject.c,
-                    markerB = subject.d,
-                    subjectUsed = subject.a,
-                    sourceManifestJson = sourceManifestJson,
-                    importedAt = session.createdAt
+                SubjectEntity(
+                    hash,
+                    subject.examId,
+                    subject.title,
+                    subject.amcVersion,
+                    subject.schemaVersion,
+                    sourceManifestJson,
+                    session.createdAt
                 ),
-                session = SessionEntity(
-                    id = session.id,
-                    subjectId = hash,
-                    name = session.name,
-                    createdAt = session.createdAt,
-                    updatedAt = session.updatedAt,
-                    closedAt = session.closedAt
+                SessionEntity(
+                    session.id,
+                    hash,
+                    session.name,
+                    session.createdAt,
+                    session.updatedAt,
+                    session.closedAt
                 ),
-                students = students.map {
+                ArrayList(students.map {
                     StudentEntity(session.id, it.code, it.lastName, it.firstName)
-                },
-                copies = copies.map { copy ->
+                }),
+                ArrayList(copies.map { copy ->
                     CopyEntity(
-                        sessionId = session.id,
-                        id = copy.id,
-                        studentCode = copy.studentCode,
-                        exemplar = copy.exemplar,
-                        scoreOn20 = copy.scoreOn20,
-                        rawScore = copy.rawScore,
-                        maximumScore = copy.maximumScore,
-                        correctCount = copy.correctCount,
-                        totalQuestions = copy.totalQuestions,
-                        ambiguousCount = copy.ambiguousCount,
-                        definitive = copy.definitive,
-                        scannedPages = copy.scannedPages,
-                        createdAt = copy.createdAt,
-                        manuallyReviewed = copy.manuallyReviewed,
-                        annotatedFilesJson = JSONArray(copy.annotatedFiles).toString()
+                        session.id,
+                        copy.id,
+                        copy.studentCode,
+                        copy.exemplar,
+                        copy.scoreOn20,
+                        copy.rawScore,
+                        copy.maximumScore,
+                        copy.correctCount,
+                        copy.totalQuestions,
+                        copy.ambiguousCount,
+                        copy.definitive,
+                        copy.scannedPages,
+                        copy.createdAt,
+                        copy.manuallyReviewed,
+                        JSONArray(copy.annotatedFiles).toString()
                     )
-                },
-                responses = copies.flatMap { copy ->
-                    copy.responses.map { response ->
+                }),
+                ArrayList(copies.flatMap { copy ->
+                    (copy.responses as List<PersistedResponse>).map { response ->
                         ResponseEntity(
-                            sessionId = session.id,
-                            copyId = copy.id,
-                            question = response.question,
-                            correctAnswers = response.answer,
-                            studentAnswers = response.selected,
-                            expectedAnswers = response.expected,
-                            isAmbiguous = response.ambiguous,
-                            fillLevel = response.fillLevel,
-                            decisionThreshold = response.decisionThreshold,
-                            manuallyReviewed = response.manuallyReviewed
+                            session.id,
+                            copy.id,
+                            response.question,
+                            response.answer,
+                            response.selected,
+                            response.expected,
+                            response.ambiguous,
+                            response.fillLevel,
+                            response.decisionThreshold,
+                            response.manuallyReviewed
                         )
                     }
-                },
-                anomalies = anomalyDecisions.map { (anomalyId, decision) ->
+                }),
+                ArrayList(anomalyDecisions.map { (anomalyId, decision) ->
                     AnomalyDecisionEntity(
-                        sessionId = session.id,
-                        anomalyId = anomalyId,
-                        status = decision.status.name,
-                        note = decision.note,
-                        updatedAt = decision.updatedAt
+                        session.id,
+                        anomalyId,
+                        decision.status.name,
+                        decision.note,
+                        decision.updatedAt
                     )
-                }
+                })
             ),
             auditEvent(
                 sessionId = session.id,
@@ -420,35 +422,35 @@ object BackupRepository {
         // Same field mapping as the copies in restoreSession. annotatedFiles is stored as JSON
         // array text, the format purgeBackupFiles parses back.
         val copyEntity = CopyEntity(
-            sessionId = sessionId,
-            id = copy.id,
-            studentCode = copy.studentCode,
-            exemplar = copy.exemplar,
-            scoreOn20 = copy.scoreOn20,
-            rawScore = copy.rawScore,
-            maximumScore = copy.maximumScore,
-            correctCount = copy.correctCount,
-            totalQuestions = copy.totalQuestions,
-            ambiguousCount = copy.ambiguousCount,
-            definitive = copy.definitive,
-            scannedPages = copy.scannedPages,
-            createdAt = copy.createdAt,
-            manuallyReviewed = copy.manuallyReviewed,
-            annotatedFilesJson = JSONArray(copy.annotatedFiles).toString()
+            sessionId,
+            copy.id,
+            copy.studentCode,
+            copy.exemplar,
+            copy.scoreOn20,
+            copy.rawScore,
+            copy.maximumScore,
+            copy.correctCount,
+            copy.totalQuestions,
+            copy.ambiguousCount,
+            copy.definitive,
+            copy.scannedPages,
+            copy.createdAt,
+            copy.manuallyReviewed,
+            JSONArray(copy.annotatedFiles).toString()
         )
 
-        val responses = copy.responses.map { response ->
+        val responses = (copy.responses as List<PersistedResponse>).map { response ->
             ResponseEntity(
-                sessionId = sessionId,
-                copyId = copy.id,
-                question = response.question,
-                correctAnswers = response.answer,
-                studentAnswers = response.selected,
-                expectedAnswers = response.expected,
-                isAmbiguous = response.ambiguous,
-                fillLevel = response.fillLevel,
-                decisionThreshold = response.decisionThreshold,
-                manuallyReviewed = response.manuallyReviewed
+                sessionId,
+                copy.id,
+                response.question,
+                response.answer,
+                response.selected,
+                response.expected,
+                response.ambiguous,
+                response.fillLevel,
+                response.decisionThreshold,
+                response.manuallyReviewed
             )
         }
 
@@ -481,7 +483,7 @@ object BackupRepository {
 
         // Fetch single source of truth to get accurate title and timestamps
         val session = sessionId?.let { sid ->
-            SessionStore(context).loadSessions().firstOrNull { it.id == sid }
+            (SessionStore(context).loadSessions() as List<ExamSession>).firstOrNull { it.id == sid }
         }
 
         // Room's row is compared with the session list read from SessionStore. Both lookups are
@@ -497,26 +499,30 @@ object BackupRepository {
             // Only name, updatedAt and closedAt are copied from the stored session. The other
             // columns, including subjectId, keep Room's values. When Room has the row but
             // SessionStore does not, nothing is updated.
-            val updated = sessionEntity.copy(
-                name = session.name,
-                updatedAt = session.updatedAt,
-                closedAt = session.closedAt
+            val updated = SessionEntity(
+                sessionEntity.id,
+                sessionEntity.subjectId,
+                session.name,
+                sessionEntity.createdAt,
+                session.updatedAt,
+                session.closedAt
             )
             dao.updateSession(updated)
         } else if (sessionEntity == null && session != null) {
             // Session exists in JSON but not yet in Room, migrate it
-            DatabaseManager.migrateLegacyData(context)
+            DatabaseManager.DEFAULT.migrateLegacyData(context)
         }
 
         // An audit event is written on every path, including a null sessionId and the case where
         // no branch ran. A null from sanitize is stored as an empty string.
         dao.insertAuditEvent(
             AuditEventEntity(
-                sessionId = sessionId,
-                entityType = entityType,
-                entityId = entityId,
-                action = action,
-                summary = SensitiveDataGuard.sanitize(summary) ?: ""
+                sessionId,
+                entityType,
+                entityId,
+                action,
+                SensitiveDataGuard.sanitize(summary) ?: "",
+                0
             )
         )
         Unit
@@ -533,11 +539,12 @@ object BackupRepository {
         action: String,
         summary: String
     ) = AuditEventEntity(
-        sessionId = sessionId,
-        entityType = entityType,
-        entityId = SensitiveDataGuard.sanitize(entityId) ?: "",
-        action = action,
-        summary = SensitiveDataGuard.sanitize(summary) ?: ""
+        sessionId,
+        entityType,
+        SensitiveDataGuard.sanitize(entityId) ?: "",
+        action,
+        SensitiveDataGuard.sanitize(summary) ?: "",
+        0
     )
 
     /**

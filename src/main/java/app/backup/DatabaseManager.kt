@@ -102,13 +102,13 @@ class DatabaseManager {
         return entries ?: emptyList()
     }
 
-    suspend fun loadSnapshot(context: Context, sessionId: String): RoomSessionSnapshot? {
+    suspend fun loadSnapshot(context: Context, sessionId: String): RoomSessionData? {
         val dao = LorvaVikDatabase.manager.getDatabase(context).appDao()
         // An unknown session id ends the load with null before any other query runs.
         val page = dao.loadSessionPage(sessionId) ?: return null
         // meta may be null; the copies are still built, with the subject fields taken from the
         // fallback values below.
-        val meta = dao.getSubject(page.manifestHash)
+        val meta = dao.getSubject(page.subjectId)
         // Responses are grouped by copy id once, so each sheet finds its own responses with a map
         // lookup instead of another query.
         val perCopy = dao.getResponses(sessionId).groupBy { it.copyId }
@@ -117,57 +117,57 @@ class DatabaseManager {
             val warnings = runCatching {
                 // For example, the text ["blurred","tilted"] becomes a two-item list in the same
                 // order.
-                val array = JSONArray(sheet.warningsJson)
+                val array = JSONArray(sheet.annotatedFilesJson)
                 (0 until array.length()).map { array.getString(it) }
             }.getOrDefault(emptyList())
             // A sheet with no stored responses gets an empty response list, not null.
-            val responses = (perCopy[sheet.copyId] ?: emptyList()).map {
+            val responses = (perCopy[sheet.id] ?: emptyList()).map {
                 PersistedResponse(
-                    it.questionNumber,
-                    it.boxNumber,
-                    it.ticked,
-                    it.correct,
-                    it.manual,
-                    it.fillRatio,
-                    it.threshold,
-                    it.uncertain
+                    it.question,
+                    it.answer,
+                    it.selected,
+                    it.expected,
+                    it.ambiguous,
+                    it.fillLevel,
+                    it.decisionThreshold,
+                    it.manuallyReviewed
                 )
             }
             // Arguments are positional, so their order must match the CorrectedCopy constructor
             // exactly.
             CorrectedCopy(
-                sheet.copyId,
-                meta?.subjectId ?: "",
+                sheet.id,
+                meta?.examId ?: "",
                 meta?.title ?: "",
-                sheet.copyNumber,
-                sheet.score,
-                sheet.maxScore,
-                sheet.mark,
-                sheet.answered,
+                sheet.exemplar,
+                sheet.scoreOn20,
+                sheet.rawScore,
+                sheet.maximumScore,
                 sheet.correctCount,
-                sheet.questionCount,
-                sheet.needsReview,
-                sheet.anomalyCount,
-                sheet.correctedAt,
-                sheet.studentId,
-                sheet.reviewed,
+                sheet.totalQuestions,
+                sheet.ambiguousCount,
+                sheet.definitive,
+                sheet.scannedPages,
+                sheet.createdAt,
+                sheet.studentCode,
+                sheet.manuallyReviewed,
                 warnings,
                 responses
             )
         }
         val students = dao.getStudents(sessionId).map {
-            Student(it.studentId, it.lastName, it.firstName)
+            Student(it.code, it.lastName, it.firstName)
         }
         // associate keeps the last row for a repeated anomalyKey, and a status name that is not a
         // ReviewStatus constant falls back to TO_REVIEW.
         val decisions = dao.getAnomalyDecisions(sessionId).associate {
             it.anomalyKey to AnomalyDecision(
-                status = runCatching { ReviewStatus.valueOf(it.status) }.getOrDefault(ReviewStatus.TO_REVIEW),
-                note = it.note,
-                updatedAt = it.updatedAt
+                runCatching { ReviewStatus.valueOf(it.status) }.getOrDefault(ReviewStatus.TO_REVIEW),
+                it.note,
+                it.updatedAt
             )
         }
-        return RoomSessionSnapshot(students, sheets, decisions)
+        return RoomSessionData(students, sheets, LinkedHashMap(decisions))
     }
 
     suspend fun loadAllManifests(context: Context): List<ExamSession> {
@@ -176,16 +176,16 @@ class DatabaseManager {
         // mapNotNull drops any session whose subject row is missing, so the result can be shorter
         // than the stored session list.
         return page.mapNotNull { session ->
-            val meta = dao.getSubject(session.manifestHash)
+            val meta = dao.getSubject(session.subjectId)
             meta?.let {
                 ExamSession(
-                    id = session.id,
-                    name = session.name,
-                    subjectId = it.subjectId,
-                    subjectTitle = it.title,
-                    createdAt = session.createdAt,
-                    updatedAt = session.updatedAt,
-                    closedAt = session.closedAt
+                    session.id,
+                    session.name,
+                    it.examId,
+                    it.title,
+                    session.createdAt,
+                    session.updatedAt,
+                    session.closedAt
                 )
             }
         }
@@ -202,7 +202,7 @@ class DatabaseManager {
         val firstImport = dao.findLegacyImportMarker() == null
         var count = 0
 
-        val legacy = SessionStore(context).loadSessions()
+        val legacy = SessionStore(context).loadSessions() as List<ExamSession>
         for (session in legacy) {
             val sessionId = session.id
             val packageStore = PackageStore(context, sessionId)
@@ -210,7 +210,7 @@ class DatabaseManager {
             // counted, but their ids still count as present in the stale check below, so they are
             // not deleted.
             val manifestJson = packageStore.prefs.getString("validated_manifest", null) ?: continue
-            val subject = packageStore.loadSubject() ?: continue
+            val subject = packageStore.load() ?: continue
             // SHA-256 of the UTF-8 manifest text, with each of the 32 bytes written as two
             // lowercase hex digits, giving 64 characters. Sessions with identical manifest text
             // get the same key.
@@ -218,15 +218,15 @@ class DatabaseManager {
                 .digest(manifestJson.toByteArray(Charsets.UTF_8))
                 .joinToString("") { String.format("%02x", it) }
 
-            val copies = ResultStore(context, sessionId).load()
+            val copies = ResultStore(context, sessionId).loadCopies() as List<CorrectedCopy>
             val entity = SubjectEntity(
-                manifestHash = hash,
-                subjectId = subject.id,
-                title = subject.title,
-                amcVersion = subject.amcVersion,
-                schemaVersion = subject.schemaVersion,
-                content = manifestJson,
-                importedAt = session.createdAt
+                hash,
+                subject.examId,
+                subject.title,
+                subject.amcVersion,
+                subject.schemaVersion,
+                manifestJson,
+                session.createdAt
             )
             // The session row refers to its subject only through this hash.
             val sessionEntity = SessionEntity(
@@ -237,8 +237,8 @@ class DatabaseManager {
                 session.updatedAt,
                 session.closedAt
             )
-            val students = StudentRosterStore(context, sessionId).load().map {
-                StudentEntity(sessionId, it.id, it.lastName, it.firstName)
+            val students = (StudentRosterStore(context, sessionId).loadStudents() as List<Student>).map {
+                StudentEntity(sessionId, it.code, it.lastName, it.firstName)
             }
             // Warnings are serialized as a JSON array string, the same form loadSnapshot parses
             // back.
@@ -246,46 +246,46 @@ class DatabaseManager {
                 CopyEntity(
                     session.id,
                     copy.id,
-                    copy.studentId,
-                    copy.copyNumber,
-                    copy.score,
-                    copy.maxScore,
-                    copy.mark,
-                    copy.answered,
+                    copy.studentCode,
+                    copy.exemplar,
+                    copy.scoreOn20,
+                    copy.rawScore,
+                    copy.maximumScore,
                     copy.correctCount,
-                    copy.questionCount,
-                    copy.needsReview,
-                    copy.anomalyCount,
-                    copy.correctedAt,
-                    copy.reviewed,
-                    JSONArray(copy.warnings).toString()
+                    copy.totalQuestions,
+                    copy.ambiguousCount,
+                    copy.definitive,
+                    copy.scannedPages,
+                    copy.createdAt,
+                    copy.manuallyReviewed,
+                    JSONArray(copy.annotatedFiles).toString()
                 )
             }
             // Responses from all copies are flattened into one list, each tagged with its copy id
             // so loadSnapshot can regroup them.
             val responses = ArrayList<ResponseEntity>()
             for (copy in copies) {
-                responses.addAll(copy.responses.map {
+                responses.addAll((copy.responses as List<PersistedResponse>).map {
                     ResponseEntity(
                         session.id,
                         copy.id,
-                        it.questionNumber,
-                        it.boxNumber,
-                        it.ticked,
-                        it.correct,
-                        it.manual,
-                        it.fillRatio,
-                        it.threshold,
-                        it.uncertain
+                        it.question,
+                        it.answer,
+                        it.selected,
+                        it.expected,
+                        it.ambiguous,
+                        it.fillLevel,
+                        it.decisionThreshold,
+                        it.manuallyReviewed
                     )
                 })
             }
             // Status is stored by its enum name and read back with ReviewStatus.valueOf.
-            val decisions = AnomalyDecisionStore(context, sessionId).load().map { (key, decision) ->
+            val decisions = (AnomalyDecisionStore(context, sessionId).loadDecisions() as Map<String, AnomalyDecision>).map { (key, decision) ->
                 AnomalyDecisionEntity(session.id, key, decision.status.name, decision.note, decision.updatedAt)
             }
             dao.importSession(
-                LegacySessionBundle(entity, sessionEntity, students, copyEntities, responses, decisions)
+                RoomSessionSnapshot(entity, sessionEntity, ArrayList(students), ArrayList(copyEntities), responses, ArrayList(decisions))
             )
             // Counted only after importSession returns, so a throwing import does not increase the
             // count.
@@ -307,15 +307,17 @@ class DatabaseManager {
         if (firstImport) {
             dao.insertAuditEvent(
                 AuditEventEntity(
-                    category = "DATABASE",
-                    version = "v1",
-                    action = "MIGRATION",
-                    message = "$count session(s) import\u00e9e(s) depuis le stockage historique"
+                    null,
+                    "DATABASE",
+                    "v1",
+                    "MIGRATION",
+                    "$count session(s) import\u00e9e(s) depuis le stockage historique",
+                    2
                 )
             )
             // The marker records the current time in milliseconds as text; its presence is what
             // the first-import check reads.
-            dao.insertLegacyImportMarker(LegacyImportMarker(System.currentTimeMillis().toString()))
+            dao.insertLegacyImportMarker(DatabaseMetadataEntity(System.currentTimeMillis().toString()))
         }
 
         return count

@@ -18,7 +18,7 @@ public final class DispatchToHandlersAction implements Function1 {
     @Override
     public final Object invoke(Object object) {
         int n = this.kind;
-        J2.a_2 connection = (J2.a_2) object;
+        androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) object;
         switch (n) {
             case 0: {
                 ((b3.l_2) this.answer.copyInsertAdapter).m(connection, this.items);

@@ -27,11 +27,11 @@ public final class EntityUpdateAdapter extends F.c_2 {
     /**
      * Bound positions must line up one to one with the ? marks in the string u returns for the
      * same variant, so adding or reordering a column means changing both methods together. Null
-     * object fields become SQL NULL through bindNull and other strings go through z. Booleans are
+     * object fields become SQL NULL through bindNull and other strings go through bindText. Booleans are
      * stored as 1 or 0, and numbers go through bindLong or bindDouble.
      */
     @Override
-    public final void h(J2.c_2 supportSQLiteStatement, Object entity) {
+    public final void h(androidx.sqlite.SQLiteStatement supportSQLiteStatement, Object entity) {
         switch (this.variant) {
             case 0:
                 // The cast throws ClassCastException before anything is bound if the entity does
@@ -44,14 +44,14 @@ public final class EntityUpdateAdapter extends F.c_2 {
                 if (copySessionId == null) {
                     supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.z(1, copySessionId);
+                    supportSQLiteStatement.bindText(1, copySessionId);
                 }
                 supportSQLiteStatement.bindLong(2, copyId);
                 String studentCode = copyEntity.studentCode;
                 if (studentCode == null) {
                     supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.z(3, studentCode);
+                    supportSQLiteStatement.bindText(3, studentCode);
                 }
                 supportSQLiteStatement.bindLong(4, copyEntity.exemplar);
                 supportSQLiteStatement.bindDouble(5, copyEntity.scoreOn20);
@@ -70,7 +70,7 @@ public final class EntityUpdateAdapter extends F.c_2 {
                 if (annotatedFilesJson == null) {
                     supportSQLiteStatement.bindNull(15);
                 } else {
-                    supportSQLiteStatement.z(15, annotatedFilesJson);
+                    supportSQLiteStatement.bindText(15, annotatedFilesJson);
                 }
                 // Positions 16 and 17 form the WHERE key. A copy with sessionId "s1" and id 42
                 // binds "s1" at 1 and 16 and binds 42 at 2 and 17. Only that row is rewritten, and
@@ -78,7 +78,7 @@ public final class EntityUpdateAdapter extends F.c_2 {
                 if (copySessionId == null) {
                     supportSQLiteStatement.bindNull(16);
                 } else {
-                    supportSQLiteStatement.z(16, copySessionId);
+                    supportSQLiteStatement.bindText(16, copySessionId);
                 }
                 // Each case ends in return; without it control would fall into the next case and
                 // cast the same entity to another class.
@@ -95,7 +95,7 @@ public final class EntityUpdateAdapter extends F.c_2 {
                 if (responseSessionId == null) {
                     supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.z(1, responseSessionId);
+                    supportSQLiteStatement.bindText(1, responseSessionId);
                 }
                 supportSQLiteStatement.bindLong(2, responseCopyId);
                 supportSQLiteStatement.bindLong(3, question);
@@ -112,7 +112,7 @@ public final class EntityUpdateAdapter extends F.c_2 {
                 if (responseSessionId == null) {
                     supportSQLiteStatement.bindNull(11);
                 } else {
-                    supportSQLiteStatement.z(11, responseSessionId);
+                    supportSQLiteStatement.bindText(11, responseSessionId);
                 }
                 supportSQLiteStatement.bindLong(12, responseCopyId);
                 supportSQLiteStatement.bindLong(13, question);
@@ -125,12 +125,12 @@ public final class EntityUpdateAdapter extends F.c_2 {
                 if (anomalySessionId == null) {
                     supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.z(1, anomalySessionId);
+                    supportSQLiteStatement.bindText(1, anomalySessionId);
                 }
                 if (anomalyKey == null) {
                     supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.z(2, anomalyKey);
+                    supportSQLiteStatement.bindText(2, anomalyKey);
                 }
                 // status and note accept null like the key strings do, and an absent value is
                 // written as SQL NULL.
@@ -138,13 +138,13 @@ public final class EntityUpdateAdapter extends F.c_2 {
                 if (status == null) {
                     supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.z(3, status);
+                    supportSQLiteStatement.bindText(3, status);
                 }
                 String note = anomalyDecisionEntity.note;
                 if (note == null) {
                     supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.z(4, note);
+                    supportSQLiteStatement.bindText(4, note);
                 }
                 supportSQLiteStatement.bindLong(5, anomalyDecisionEntity.updatedAt);
                 // Positions 6 and 7 repeat sessionId and anomalyKey, the pair that picks out the
@@ -152,13 +152,13 @@ public final class EntityUpdateAdapter extends F.c_2 {
                 if (anomalySessionId == null) {
                     supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.z(6, anomalySessionId);
+                    supportSQLiteStatement.bindText(6, anomalySessionId);
                 }
                 if (anomalyKey == null) {
                     supportSQLiteStatement.bindNull(7);
                     return;
                 } else {
-                    supportSQLiteStatement.z(7, anomalyKey);
+                    supportSQLiteStatement.bindText(7, anomalyKey);
                     return;
                 }
             case 3:
@@ -167,7 +167,7 @@ public final class EntityUpdateAdapter extends F.c_2 {
                 if (draftSessionId == null) {
                     supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.z(1, draftSessionId);
+                    supportSQLiteStatement.bindText(1, draftSessionId);
                 }
                 // Each text field of the draft is checked for null separately, so a missing value
                 // is written as NULL instead of failing here.
@@ -175,13 +175,13 @@ public final class EntityUpdateAdapter extends F.c_2 {
                 if (subjectFingerprint == null) {
                     supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.z(2, subjectFingerprint);
+                    supportSQLiteStatement.bindText(2, subjectFingerprint);
                 }
                 String payloadJson = importDraftEntity.payloadJson;
                 if (payloadJson == null) {
                     supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.z(3, payloadJson);
+                    supportSQLiteStatement.bindText(3, payloadJson);
                 }
                 supportSQLiteStatement.bindLong(4, importDraftEntity.updatedAt);
                 // import_drafts is matched on sessionId alone, the column SchemaMigration declares
@@ -190,7 +190,7 @@ public final class EntityUpdateAdapter extends F.c_2 {
                     supportSQLiteStatement.bindNull(5);
                     return;
                 } else {
-                    supportSQLiteStatement.z(5, draftSessionId);
+                    supportSQLiteStatement.bindText(5, draftSessionId);
                     return;
                 }
             case 4:
@@ -199,32 +199,32 @@ public final class EntityUpdateAdapter extends F.c_2 {
                 if (subjectId == null) {
                     supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.z(1, subjectId);
+                    supportSQLiteStatement.bindText(1, subjectId);
                 }
                 String examId = subjectEntity.examId;
                 if (examId == null) {
                     supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.z(2, examId);
+                    supportSQLiteStatement.bindText(2, examId);
                 }
                 String title = subjectEntity.title;
                 if (title == null) {
                     supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.z(3, title);
+                    supportSQLiteStatement.bindText(3, title);
                 }
                 String amcVersion = subjectEntity.amcVersion;
                 if (amcVersion == null) {
                     supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.z(4, amcVersion);
+                    supportSQLiteStatement.bindText(4, amcVersion);
                 }
                 supportSQLiteStatement.bindLong(5, subjectEntity.schemaVersion);
                 String manifestJson = subjectEntity.manifestJson;
                 if (manifestJson == null) {
                     supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.z(6, manifestJson);
+                    supportSQLiteStatement.bindText(6, manifestJson);
                 }
                 supportSQLiteStatement.bindLong(7, subjectEntity.importedAt);
                 // subjects are matched on id alone, which is bound again at position 8.
@@ -232,7 +232,7 @@ public final class EntityUpdateAdapter extends F.c_2 {
                     supportSQLiteStatement.bindNull(8);
                     return;
                 } else {
-                    supportSQLiteStatement.z(8, subjectId);
+                    supportSQLiteStatement.bindText(8, subjectId);
                     return;
                 }
             case 5:
@@ -241,19 +241,19 @@ public final class EntityUpdateAdapter extends F.c_2 {
                 if (sessionId == null) {
                     supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.z(1, sessionId);
+                    supportSQLiteStatement.bindText(1, sessionId);
                 }
                 String sessionSubjectId = sessionEntity.subjectId;
                 if (sessionSubjectId == null) {
                     supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.z(2, sessionSubjectId);
+                    supportSQLiteStatement.bindText(2, sessionSubjectId);
                 }
                 String name = sessionEntity.name;
                 if (name == null) {
                     supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.z(3, name);
+                    supportSQLiteStatement.bindText(3, name);
                 }
                 supportSQLiteStatement.bindLong(4, sessionEntity.createdAt);
                 supportSQLiteStatement.bindLong(5, sessionEntity.updatedAt);
@@ -270,7 +270,7 @@ public final class EntityUpdateAdapter extends F.c_2 {
                     supportSQLiteStatement.bindNull(7);
                     return;
                 } else {
-                    supportSQLiteStatement.z(7, sessionId);
+                    supportSQLiteStatement.bindText(7, sessionId);
                     return;
                 }
             default:
@@ -282,36 +282,36 @@ public final class EntityUpdateAdapter extends F.c_2 {
                 if (studentSessionId == null) {
                     supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.z(1, studentSessionId);
+                    supportSQLiteStatement.bindText(1, studentSessionId);
                 }
                 if (code == null) {
                     supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.z(2, code);
+                    supportSQLiteStatement.bindText(2, code);
                 }
                 String lastName = studentEntity.lastName;
                 if (lastName == null) {
                     supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.z(3, lastName);
+                    supportSQLiteStatement.bindText(3, lastName);
                 }
                 String firstName = studentEntity.firstName;
                 if (firstName == null) {
                     supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.z(4, firstName);
+                    supportSQLiteStatement.bindText(4, firstName);
                 }
                 // Positions 5 and 6 repeat sessionId and code, the student's key within a session.
                 if (studentSessionId == null) {
                     supportSQLiteStatement.bindNull(5);
                 } else {
-                    supportSQLiteStatement.z(5, studentSessionId);
+                    supportSQLiteStatement.bindText(5, studentSessionId);
                 }
                 if (code == null) {
                     supportSQLiteStatement.bindNull(6);
                     return;
                 } else {
-                    supportSQLiteStatement.z(6, code);
+                    supportSQLiteStatement.bindText(6, code);
                     return;
                 }
         }

@@ -13,6 +13,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLiteConnection;
 import org.lorvavik.mobile.database.LorvaVikDatabase_Impl;
 
 /**
@@ -34,7 +36,7 @@ public final class LorvaVikSchemaDelegate extends B2.J_2 {
     * and their rows untouched, and it also leaves an existing table of an older shape unchanged.
     */
    @Override
-   public void a(J2.a_2 connection) {
+   public void a(SQLiteConnection connection) {
       B2.G_2.v(
          connection,
          "CREATE TABLE IF NOT EXISTS `subjects` (`id` TEXT NOT NULL, `examId` TEXT NOT NULL, `title` TEXT NOT NULL, `amcVersion` TEXT, `schemaVersion` INTEGER NOT NULL, `manifestJson` TEXT NOT NULL, `importedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))"
@@ -127,7 +129,7 @@ public final class LorvaVikSchemaDelegate extends B2.J_2 {
     * table's indexes together with the table.
     */
    @Override
-   public void b(J2.a_2 connection) {
+   public void b(SQLiteConnection connection) {
       B2.G_2.v(connection, "DROP TABLE IF EXISTS `subjects`");
       B2.G_2.v(connection, "DROP TABLE IF EXISTS `sessions`");
       B2.G_2.v(connection, "DROP TABLE IF EXISTS `students`");
@@ -141,27 +143,27 @@ public final class LorvaVikSchemaDelegate extends B2.J_2 {
    }
 
    @Override
-   public void c(J2.a_2 connection) {
+   public void c(SQLiteConnection connection) {
    }
 
    @Override
-   public void d(J2.a_2 connection) {
+   public void d(SQLiteConnection connection) {
       B2.G_2.v(connection, "PRAGMA foreign_keys = ON");
       this.database.o(connection);
    }
 
    @Override
-   public void e(J2.a_2 connection) {
+   public void e(SQLiteConnection connection) {
    }
 
    @Override
-   public void f(J2.a_2 connection) {
+   public void f(SQLiteConnection connection) {
       b3.f_2.k(connection);
    }
 
    // Compares each table's expected schema with the one found in the database.
    @Override
-   public B2.I_2 g(J2.a_2 connection) {
+   public B2.I_2 g(SQLiteConnection connection) {
       // For each table, builds the expected columns, foreign keys and indexes, reads the actual
       // table through P.h_2.L and compares the two with equals. The first mismatch returns a
       // failing result naming that table, and later tables are then not checked. Only when all ten
@@ -171,18 +173,18 @@ public final class LorvaVikSchemaDelegate extends B2.J_2 {
       HashMap columns = new HashMap<>(7);
       // The boolean is true exactly where a declares NOT NULL. The integer is the column's place
       // in the PRIMARY KEY, 0 when the column is not part of it, so in subjects only id has 1.
-      columns.put("id", new G2.p_2("id", "TEXT", true, 1, null, 1));
-      columns.put("examId", new G2.p_2("examId", "TEXT", true, 0, null, 1));
-      columns.put("title", new G2.p_2("title", "TEXT", true, 0, null, 1));
-      columns.put("amcVersion", new G2.p_2("amcVersion", "TEXT", false, 0, null, 1));
-      columns.put("schemaVersion", new G2.p_2("schemaVersion", "INTEGER", true, 0, null, 1));
-      columns.put("manifestJson", new G2.p_2("manifestJson", "TEXT", true, 0, null, 1));
-      columns.put("importedAt", new G2.p_2("importedAt", "INTEGER", true, 0, null, 1));
+      columns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+      columns.put("examId", new TableInfo.Column("examId", "TEXT", true, 0, null, 1));
+      columns.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+      columns.put("amcVersion", new TableInfo.Column("amcVersion", "TEXT", false, 0, null, 1));
+      columns.put("schemaVersion", new TableInfo.Column("schemaVersion", "INTEGER", true, 0, null, 1));
+      columns.put("manifestJson", new TableInfo.Column("manifestJson", "TEXT", true, 0, null, 1));
+      columns.put("importedAt", new TableInfo.Column("importedAt", "INTEGER", true, 0, null, 1));
       // subjects declares no foreign key or index in a, so both expected sets stay empty.
       HashSet foreignKeys = new HashSet<>(0);
       HashSet indices = new HashSet<>(0);
-      G2.s_2 expected = new G2.s_2("subjects", columns, foreignKeys, indices);
-      G2.s_2 existing = P.h_2.L(connection, "subjects");
+      TableInfo expected = new TableInfo("subjects", columns, foreignKeys, indices);
+      TableInfo existing = P.h_2.L(connection, "subjects");
       // The failure message gives the table, then the expected and found descriptions on separate
       // lines, so both shapes appear together in one report.
       if (!expected.equals(existing)) {
@@ -193,23 +195,23 @@ public final class LorvaVikSchemaDelegate extends B2.J_2 {
          // The same three variables are reassigned for each table, but each gets a fresh map or
          // set, so no entry carries over from the previous table.
          columns = new HashMap<>(6);
-         columns.put("id", new G2.p_2("id", "TEXT", true, 1, null, 1));
-         columns.put("subjectId", new G2.p_2("subjectId", "TEXT", true, 0, null, 1));
-         columns.put("name", new G2.p_2("name", "TEXT", true, 0, null, 1));
-         columns.put("createdAt", new G2.p_2("createdAt", "INTEGER", true, 0, null, 1));
-         columns.put("updatedAt", new G2.p_2("updatedAt", "INTEGER", true, 0, null, 1));
-         columns.put("closedAt", new G2.p_2("closedAt", "INTEGER", false, 0, null, 1));
+         columns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+         columns.put("subjectId", new TableInfo.Column("subjectId", "TEXT", true, 0, null, 1));
+         columns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+         columns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+         columns.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, null, 1));
+         columns.put("closedAt", new TableInfo.Column("closedAt", "INTEGER", false, 0, null, 1));
          foreignKeys = new HashSet<>(1);
          // Arguments follow the REFERENCES clause in a: referenced table, ON DELETE action, ON
          // UPDATE action, local columns, referenced columns.
          foreignKeys.add(
-            new G2.q_2("subjects", "RESTRICT", "NO ACTION", Arrays.asList("subjectId"), Arrays.asList("id"))
+            new TableInfo.ForeignKey("subjects", "RESTRICT", "NO ACTION", Arrays.asList("subjectId"), Arrays.asList("id"))
          );
          indices = new HashSet<>(1);
          // The false matches the index being created without UNIQUE, and the order list holds one
          // ASC for each indexed column.
-         indices.add(new G2.r_2("index_sessions_subjectId", false, Arrays.asList("subjectId"), Arrays.asList("ASC")));
-         expected = new G2.s_2("sessions", columns, foreignKeys, indices);
+         indices.add(new TableInfo.Index("index_sessions_subjectId", false, Arrays.asList("subjectId"), Arrays.asList("ASC")));
+         expected = new TableInfo("sessions", columns, foreignKeys, indices);
          existing = P.h_2.L(connection, "sessions");
          if (!expected.equals(existing)) {
             return new B2.I_2(
@@ -219,17 +221,17 @@ public final class LorvaVikSchemaDelegate extends B2.J_2 {
             columns = new HashMap<>(4);
             // Key positions 1 and 2 follow PRIMARY KEY(sessionId, code). Swapping them here
             // without swapping them in a would make the comparison fail.
-            columns.put("sessionId", new G2.p_2("sessionId", "TEXT", true, 1, null, 1));
-            columns.put("code", new G2.p_2("code", "TEXT", true, 2, null, 1));
-            columns.put("lastName", new G2.p_2("lastName", "TEXT", true, 0, null, 1));
-            columns.put("firstName", new G2.p_2("firstName", "TEXT", true, 0, null, 1));
+            columns.put("sessionId", new TableInfo.Column("sessionId", "TEXT", true, 1, null, 1));
+            columns.put("code", new TableInfo.Column("code", "TEXT", true, 2, null, 1));
+            columns.put("lastName", new TableInfo.Column("lastName", "TEXT", true, 0, null, 1));
+            columns.put("firstName", new TableInfo.Column("firstName", "TEXT", true, 0, null, 1));
             foreignKeys = new HashSet<>(1);
             foreignKeys.add(
-               new G2.q_2("sessions", "CASCADE", "NO ACTION", Arrays.asList("sessionId"), Arrays.asList("id"))
+               new TableInfo.ForeignKey("sessions", "CASCADE", "NO ACTION", Arrays.asList("sessionId"), Arrays.asList("id"))
             );
             indices = new HashSet<>(1);
-            indices.add(new G2.r_2("index_students_sessionId", false, Arrays.asList("sessionId"), Arrays.asList("ASC")));
-            expected = new G2.s_2("students", columns, foreignKeys, indices);
+            indices.add(new TableInfo.Index("index_students_sessionId", false, Arrays.asList("sessionId"), Arrays.asList("ASC")));
+            expected = new TableInfo("students", columns, foreignKeys, indices);
             existing = P.h_2.L(connection, "students");
             if (!expected.equals(existing)) {
                return new B2.I_2(
@@ -239,35 +241,35 @@ public final class LorvaVikSchemaDelegate extends B2.J_2 {
                // Fifteen columns, one for each column of the copies DDL. studentCode is the only
                // nullable one and sessionId, id form the key in that order.
                columns = new HashMap<>(15);
-               columns.put("sessionId", new G2.p_2("sessionId", "TEXT", true, 1, null, 1));
-               columns.put("id", new G2.p_2("id", "INTEGER", true, 2, null, 1));
-               columns.put("studentCode", new G2.p_2("studentCode", "TEXT", false, 0, null, 1));
-               columns.put("exemplar", new G2.p_2("exemplar", "INTEGER", true, 0, null, 1));
-               columns.put("scoreOn20", new G2.p_2("scoreOn20", "REAL", true, 0, null, 1));
-               columns.put("rawScore", new G2.p_2("rawScore", "REAL", true, 0, null, 1));
-               columns.put("maximumScore", new G2.p_2("maximumScore", "REAL", true, 0, null, 1));
-               columns.put("correctCount", new G2.p_2("correctCount", "INTEGER", true, 0, null, 1));
-               columns.put("totalQuestions", new G2.p_2("totalQuestions", "INTEGER", true, 0, null, 1));
-               columns.put("ambiguousCount", new G2.p_2("ambiguousCount", "INTEGER", true, 0, null, 1));
-               columns.put("definitive", new G2.p_2("definitive", "INTEGER", true, 0, null, 1));
-               columns.put("scannedPages", new G2.p_2("scannedPages", "INTEGER", true, 0, null, 1));
-               columns.put("createdAt", new G2.p_2("createdAt", "INTEGER", true, 0, null, 1));
-               columns.put("manuallyReviewed", new G2.p_2("manuallyReviewed", "INTEGER", true, 0, null, 1));
-               columns.put("annotatedFilesJson", new G2.p_2("annotatedFilesJson", "TEXT", true, 0, null, 1));
+               columns.put("sessionId", new TableInfo.Column("sessionId", "TEXT", true, 1, null, 1));
+               columns.put("id", new TableInfo.Column("id", "INTEGER", true, 2, null, 1));
+               columns.put("studentCode", new TableInfo.Column("studentCode", "TEXT", false, 0, null, 1));
+               columns.put("exemplar", new TableInfo.Column("exemplar", "INTEGER", true, 0, null, 1));
+               columns.put("scoreOn20", new TableInfo.Column("scoreOn20", "REAL", true, 0, null, 1));
+               columns.put("rawScore", new TableInfo.Column("rawScore", "REAL", true, 0, null, 1));
+               columns.put("maximumScore", new TableInfo.Column("maximumScore", "REAL", true, 0, null, 1));
+               columns.put("correctCount", new TableInfo.Column("correctCount", "INTEGER", true, 0, null, 1));
+               columns.put("totalQuestions", new TableInfo.Column("totalQuestions", "INTEGER", true, 0, null, 1));
+               columns.put("ambiguousCount", new TableInfo.Column("ambiguousCount", "INTEGER", true, 0, null, 1));
+               columns.put("definitive", new TableInfo.Column("definitive", "INTEGER", true, 0, null, 1));
+               columns.put("scannedPages", new TableInfo.Column("scannedPages", "INTEGER", true, 0, null, 1));
+               columns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+               columns.put("manuallyReviewed", new TableInfo.Column("manuallyReviewed", "INTEGER", true, 0, null, 1));
+               columns.put("annotatedFilesJson", new TableInfo.Column("annotatedFilesJson", "TEXT", true, 0, null, 1));
                foreignKeys = new HashSet<>(1);
                foreignKeys.add(
-                  new G2.q_2("sessions", "CASCADE", "NO ACTION", Arrays.asList("sessionId"), Arrays.asList("id"))
+                  new TableInfo.ForeignKey("sessions", "CASCADE", "NO ACTION", Arrays.asList("sessionId"), Arrays.asList("id"))
                );
                indices = new HashSet<>(2);
-               indices.add(new G2.r_2("index_copies_sessionId", false, Arrays.asList("sessionId"), Arrays.asList("ASC")));
+               indices.add(new TableInfo.Index("index_copies_sessionId", false, Arrays.asList("sessionId"), Arrays.asList("ASC")));
                // The column list and the order list are paired by position, so a two-column index
                // needs two ASC entries.
                indices.add(
-                  new G2.r_2(
+                  new TableInfo.Index(
                      "index_copies_sessionId_studentCode", false, Arrays.asList(new String[]{"sessionId", "studentCode"}), Arrays.asList(new String[]{"ASC", "ASC"})
                   )
                );
-               expected = new G2.s_2("copies", columns, foreignKeys, indices);
+               expected = new TableInfo("copies", columns, foreignKeys, indices);
                existing = P.h_2.L(connection, "copies");
                if (!expected.equals(existing)) {
                   return new B2.I_2(
@@ -275,23 +277,23 @@ public final class LorvaVikSchemaDelegate extends B2.J_2 {
                   );
                } else {
                   columns = new HashMap<>(10);
-                  columns.put("sessionId", new G2.p_2("sessionId", "TEXT", true, 1, null, 1));
+                  columns.put("sessionId", new TableInfo.Column("sessionId", "TEXT", true, 1, null, 1));
                   // Positions 1 to 4 mirror PRIMARY KEY(sessionId, copyId, question, answer), and
                   // the remaining columns are all NOT NULL with position 0.
-                  columns.put("copyId", new G2.p_2("copyId", "INTEGER", true, 2, null, 1));
-                  columns.put("question", new G2.p_2("question", "INTEGER", true, 3, null, 1));
-                  columns.put("answer", new G2.p_2("answer", "INTEGER", true, 4, null, 1));
-                  columns.put("selected", new G2.p_2("selected", "INTEGER", true, 0, null, 1));
-                  columns.put("expected", new G2.p_2("expected", "INTEGER", true, 0, null, 1));
-                  columns.put("ambiguous", new G2.p_2("ambiguous", "INTEGER", true, 0, null, 1));
-                  columns.put("fillLevel", new G2.p_2("fillLevel", "REAL", true, 0, null, 1));
-                  columns.put("decisionThreshold", new G2.p_2("decisionThreshold", "REAL", true, 0, null, 1));
-                  columns.put("manuallyReviewed", new G2.p_2("manuallyReviewed", "INTEGER", true, 0, null, 1));
+                  columns.put("copyId", new TableInfo.Column("copyId", "INTEGER", true, 2, null, 1));
+                  columns.put("question", new TableInfo.Column("question", "INTEGER", true, 3, null, 1));
+                  columns.put("answer", new TableInfo.Column("answer", "INTEGER", true, 4, null, 1));
+                  columns.put("selected", new TableInfo.Column("selected", "INTEGER", true, 0, null, 1));
+                  columns.put("expected", new TableInfo.Column("expected", "INTEGER", true, 0, null, 1));
+                  columns.put("ambiguous", new TableInfo.Column("ambiguous", "INTEGER", true, 0, null, 1));
+                  columns.put("fillLevel", new TableInfo.Column("fillLevel", "REAL", true, 0, null, 1));
+                  columns.put("decisionThreshold", new TableInfo.Column("decisionThreshold", "REAL", true, 0, null, 1));
+                  columns.put("manuallyReviewed", new TableInfo.Column("manuallyReviewed", "INTEGER", true, 0, null, 1));
                   foreignKeys = new HashSet<>(1);
                   // The two lists pair by position: sessionId refers to copies.sessionId and
                   // copyId refers to copies.id, matching the composite key of copies.
                   foreignKeys.add(
-                     new G2.q_2(
+                     new TableInfo.ForeignKey(
                         "copies",
                         "CASCADE",
                         "NO ACTION",
@@ -301,14 +303,14 @@ public final class LorvaVikSchemaDelegate extends B2.J_2 {
                   );
                   indices = new HashSet<>(1);
                   indices.add(
-                     new G2.r_2(
+                     new TableInfo.Index(
                         "index_responses_sessionId_copyId",
                         false,
                         Arrays.asList(new String[]{"sessionId", "copyId"}),
                         Arrays.asList(new String[]{"ASC", "ASC"})
                      )
                   );
-                  expected = new G2.s_2("responses", columns, foreignKeys, indices);
+                  expected = new TableInfo("responses", columns, foreignKeys, indices);
                   existing = P.h_2.L(connection, "responses");
                   if (!expected.equals(existing)) {
                      return new B2.I_2(
@@ -316,16 +318,16 @@ public final class LorvaVikSchemaDelegate extends B2.J_2 {
                      );
                   } else {
                      columns = new HashMap<>(5);
-                     columns.put("sessionId", new G2.p_2("sessionId", "TEXT", true, 1, null, 1));
+                     columns.put("sessionId", new TableInfo.Column("sessionId", "TEXT", true, 1, null, 1));
                      // anomalyKey is the second key column after sessionId, as in the DDL's
                      // PRIMARY KEY(sessionId, anomalyKey).
-                     columns.put("anomalyKey", new G2.p_2("anomalyKey", "TEXT", true, 2, null, 1));
-                     columns.put("status", new G2.p_2("status", "TEXT", true, 0, null, 1));
-                     columns.put("note", new G2.p_2("note", "TEXT", true, 0, null, 1));
-                     columns.put("updatedAt", new G2.p_2("updatedAt", "INTEGER", true, 0, null, 1));
+                     columns.put("anomalyKey", new TableInfo.Column("anomalyKey", "TEXT", true, 2, null, 1));
+                     columns.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+                     columns.put("note", new TableInfo.Column("note", "TEXT", true, 0, null, 1));
+                     columns.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, null, 1));
                      foreignKeys = new HashSet<>(1);
                      foreignKeys.add(
-                        new G2.q_2(
+                        new TableInfo.ForeignKey(
                            "sessions",
                            "CASCADE",
                            "NO ACTION",
@@ -334,8 +336,8 @@ public final class LorvaVikSchemaDelegate extends B2.J_2 {
                         )
                      );
                      indices = new HashSet<>(1);
-                     indices.add(new G2.r_2("index_anomaly_decisions_sessionId", false, Arrays.asList("sessionId"), Arrays.asList("ASC")));
-                     expected = new G2.s_2("anomaly_decisions", columns, foreignKeys, indices);
+                     indices.add(new TableInfo.Index("index_anomaly_decisions_sessionId", false, Arrays.asList("sessionId"), Arrays.asList("ASC")));
+                     expected = new TableInfo("anomaly_decisions", columns, foreignKeys, indices);
                      existing = P.h_2.L(connection, "anomaly_decisions");
                      if (!expected.equals(existing)) {
                         return new B2.I_2(
@@ -349,21 +351,21 @@ public final class LorvaVikSchemaDelegate extends B2.J_2 {
                         columns = new HashMap<>(8);
                         // The AUTOINCREMENT id is described as a NOT NULL INTEGER at key position
                         // 1, the same as any single-column integer primary key.
-                        columns.put("id", new G2.p_2("id", "INTEGER", true, 1, null, 1));
-                        columns.put("sessionId", new G2.p_2("sessionId", "TEXT", false, 0, null, 1));
-                        columns.put("entityType", new G2.p_2("entityType", "TEXT", true, 0, null, 1));
-                        columns.put("entityId", new G2.p_2("entityId", "TEXT", true, 0, null, 1));
-                        columns.put("action", new G2.p_2("action", "TEXT", true, 0, null, 1));
-                        columns.put("summary", new G2.p_2("summary", "TEXT", true, 0, null, 1));
-                        columns.put("createdAt", new G2.p_2("createdAt", "INTEGER", true, 0, null, 1));
-                        columns.put("detailsJson", new G2.p_2("detailsJson", "TEXT", false, 0, null, 1));
+                        columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                        columns.put("sessionId", new TableInfo.Column("sessionId", "TEXT", false, 0, null, 1));
+                        columns.put("entityType", new TableInfo.Column("entityType", "TEXT", true, 0, null, 1));
+                        columns.put("entityId", new TableInfo.Column("entityId", "TEXT", true, 0, null, 1));
+                        columns.put("action", new TableInfo.Column("action", "TEXT", true, 0, null, 1));
+                        columns.put("summary", new TableInfo.Column("summary", "TEXT", true, 0, null, 1));
+                        columns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+                        columns.put("detailsJson", new TableInfo.Column("detailsJson", "TEXT", false, 0, null, 1));
                         // An empty set matches the audit_events DDL, which declares no foreign key
                         // even though the table has a sessionId column.
                         foreignKeys = new HashSet<>(0);
                         indices = new HashSet<>(2);
-                        indices.add(new G2.r_2("index_audit_events_sessionId", false, Arrays.asList("sessionId"), Arrays.asList("ASC")));
-                        indices.add(new G2.r_2("index_audit_events_createdAt", false, Arrays.asList("createdAt"), Arrays.asList("ASC")));
-                        expected = new G2.s_2("audit_events", columns, foreignKeys, indices);
+                        indices.add(new TableInfo.Index("index_audit_events_sessionId", false, Arrays.asList("sessionId"), Arrays.asList("ASC")));
+                        indices.add(new TableInfo.Index("index_audit_events_createdAt", false, Arrays.asList("createdAt"), Arrays.asList("ASC")));
+                        expected = new TableInfo("audit_events", columns, foreignKeys, indices);
                         existing = P.h_2.L(connection, "audit_events");
                         if (!expected.equals(existing)) {
                            return new B2.I_2(
@@ -374,11 +376,11 @@ public final class LorvaVikSchemaDelegate extends B2.J_2 {
                            // database_metadata has no foreign key and no index, so only its two
                            // columns are compared.
                            columns = new HashMap<>(2);
-                           columns.put("key", new G2.p_2("key", "TEXT", true, 1, null, 1));
-                           columns.put("value", new G2.p_2("value", "TEXT", true, 0, null, 1));
+                           columns.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
+                           columns.put("value", new TableInfo.Column("value", "TEXT", true, 0, null, 1));
                            foreignKeys = new HashSet<>(0);
                            indices = new HashSet<>(0);
-                           expected = new G2.s_2("database_metadata", columns, foreignKeys, indices);
+                           expected = new TableInfo("database_metadata", columns, foreignKeys, indices);
                            existing = P.h_2.L(connection, "database_metadata");
                            if (!expected.equals(existing)) {
                               return new B2.I_2(
@@ -393,36 +395,36 @@ public final class LorvaVikSchemaDelegate extends B2.J_2 {
                               // (sessionId, signature, exemplar, page, identityHash) are the only
                               // ones with false.
                               columns = new HashMap<>(23);
-                              columns.put("id", new G2.p_2("id", "INTEGER", true, 1, null, 1));
-                              columns.put("sessionId", new G2.p_2("sessionId", "TEXT", false, 0, null, 1));
-                              columns.put("createdAt", new G2.p_2("createdAt", "INTEGER", true, 0, null, 1));
-                              columns.put("appVersion", new G2.p_2("appVersion", "TEXT", true, 0, null, 1));
-                              columns.put("deviceModel", new G2.p_2("deviceModel", "TEXT", true, 0, null, 1));
-                              columns.put("androidVersion", new G2.p_2("androidVersion", "TEXT", true, 0, null, 1));
-                              columns.put("imageWidth", new G2.p_2("imageWidth", "INTEGER", true, 0, null, 1));
-                              columns.put("imageHeight", new G2.p_2("imageHeight", "INTEGER", true, 0, null, 1));
-                              columns.put("brightness", new G2.p_2("brightness", "INTEGER", true, 0, null, 1));
-                              columns.put("sharpness", new G2.p_2("sharpness", "INTEGER", true, 0, null, 1));
-                              columns.put("qualityAccepted", new G2.p_2("qualityAccepted", "INTEGER", true, 0, null, 1));
-                              columns.put("markerCount", new G2.p_2("markerCount", "INTEGER", true, 0, null, 1));
-                              columns.put("geometryConfidence", new G2.p_2("geometryConfidence", "REAL", true, 0, null, 1));
-                              columns.put("geometryAccepted", new G2.p_2("geometryAccepted", "INTEGER", true, 0, null, 1));
-                              columns.put("perspectiveCorrected", new G2.p_2("perspectiveCorrected", "INTEGER", true, 0, null, 1));
-                              columns.put("rotationDegrees", new G2.p_2("rotationDegrees", "REAL", true, 0, null, 1));
-                              columns.put("signature", new G2.p_2("signature", "TEXT", false, 0, null, 1));
-                              columns.put("exemplar", new G2.p_2("exemplar", "INTEGER", false, 0, null, 1));
-                              columns.put("page", new G2.p_2("page", "INTEGER", false, 0, null, 1));
-                              columns.put("identityHash", new G2.p_2("identityHash", "TEXT", false, 0, null, 1));
-                              columns.put("analysisDurationMs", new G2.p_2("analysisDurationMs", "INTEGER", true, 0, null, 1));
-                              columns.put("resultStatus", new G2.p_2("resultStatus", "TEXT", true, 0, null, 1));
-                              columns.put("detailsJson", new G2.p_2("detailsJson", "TEXT", true, 0, null, 1));
+                              columns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+                              columns.put("sessionId", new TableInfo.Column("sessionId", "TEXT", false, 0, null, 1));
+                              columns.put("createdAt", new TableInfo.Column("createdAt", "INTEGER", true, 0, null, 1));
+                              columns.put("appVersion", new TableInfo.Column("appVersion", "TEXT", true, 0, null, 1));
+                              columns.put("deviceModel", new TableInfo.Column("deviceModel", "TEXT", true, 0, null, 1));
+                              columns.put("androidVersion", new TableInfo.Column("androidVersion", "TEXT", true, 0, null, 1));
+                              columns.put("imageWidth", new TableInfo.Column("imageWidth", "INTEGER", true, 0, null, 1));
+                              columns.put("imageHeight", new TableInfo.Column("imageHeight", "INTEGER", true, 0, null, 1));
+                              columns.put("brightness", new TableInfo.Column("brightness", "INTEGER", true, 0, null, 1));
+                              columns.put("sharpness", new TableInfo.Column("sharpness", "INTEGER", true, 0, null, 1));
+                              columns.put("qualityAccepted", new TableInfo.Column("qualityAccepted", "INTEGER", true, 0, null, 1));
+                              columns.put("markerCount", new TableInfo.Column("markerCount", "INTEGER", true, 0, null, 1));
+                              columns.put("geometryConfidence", new TableInfo.Column("geometryConfidence", "REAL", true, 0, null, 1));
+                              columns.put("geometryAccepted", new TableInfo.Column("geometryAccepted", "INTEGER", true, 0, null, 1));
+                              columns.put("perspectiveCorrected", new TableInfo.Column("perspectiveCorrected", "INTEGER", true, 0, null, 1));
+                              columns.put("rotationDegrees", new TableInfo.Column("rotationDegrees", "REAL", true, 0, null, 1));
+                              columns.put("signature", new TableInfo.Column("signature", "TEXT", false, 0, null, 1));
+                              columns.put("exemplar", new TableInfo.Column("exemplar", "INTEGER", false, 0, null, 1));
+                              columns.put("page", new TableInfo.Column("page", "INTEGER", false, 0, null, 1));
+                              columns.put("identityHash", new TableInfo.Column("identityHash", "TEXT", false, 0, null, 1));
+                              columns.put("analysisDurationMs", new TableInfo.Column("analysisDurationMs", "INTEGER", true, 0, null, 1));
+                              columns.put("resultStatus", new TableInfo.Column("resultStatus", "TEXT", true, 0, null, 1));
+                              columns.put("detailsJson", new TableInfo.Column("detailsJson", "TEXT", true, 0, null, 1));
                               // As with audit_events, there is no foreign key, only the two
                               // single-column indexes created in a.
                               foreignKeys = new HashSet<>(0);
                               indices = new HashSet<>(2);
-                              indices.add(new G2.r_2("index_scan_diagnostics_sessionId", false, Arrays.asList("sessionId"), Arrays.asList("ASC")));
-                              indices.add(new G2.r_2("index_scan_diagnostics_createdAt", false, Arrays.asList("createdAt"), Arrays.asList("ASC")));
-                              expected = new G2.s_2("scan_diagnostics", columns, foreignKeys, indices);
+                              indices.add(new TableInfo.Index("index_scan_diagnostics_sessionId", false, Arrays.asList("sessionId"), Arrays.asList("ASC")));
+                              indices.add(new TableInfo.Index("index_scan_diagnostics_createdAt", false, Arrays.asList("createdAt"), Arrays.asList("ASC")));
+                              expected = new TableInfo("scan_diagnostics", columns, foreignKeys, indices);
                               existing = P.h_2.L(connection, "scan_diagnostics");
                               if (!expected.equals(existing)) {
                                  return new B2.I_2(
@@ -436,13 +438,13 @@ public final class LorvaVikSchemaDelegate extends B2.J_2 {
                                  columns = new HashMap<>(4);
                                  // sessionId is the only key column, which matches one draft per
                                  // session.
-                                 columns.put("sessionId", new G2.p_2("sessionId", "TEXT", true, 1, null, 1));
-                                 columns.put("subjectFingerprint", new G2.p_2("subjectFingerprint", "TEXT", true, 0, null, 1));
-                                 columns.put("payloadJson", new G2.p_2("payloadJson", "TEXT", true, 0, null, 1));
-                                 columns.put("updatedAt", new G2.p_2("updatedAt", "INTEGER", true, 0, null, 1));
+                                 columns.put("sessionId", new TableInfo.Column("sessionId", "TEXT", true, 1, null, 1));
+                                 columns.put("subjectFingerprint", new TableInfo.Column("subjectFingerprint", "TEXT", true, 0, null, 1));
+                                 columns.put("payloadJson", new TableInfo.Column("payloadJson", "TEXT", true, 0, null, 1));
+                                 columns.put("updatedAt", new TableInfo.Column("updatedAt", "INTEGER", true, 0, null, 1));
                                  foreignKeys = new HashSet<>(1);
                                  foreignKeys.add(
-                                    new G2.q_2(
+                                    new TableInfo.ForeignKey(
                                        "sessions",
                                        "CASCADE",
                                        "NO ACTION",
@@ -451,7 +453,7 @@ public final class LorvaVikSchemaDelegate extends B2.J_2 {
                                     )
                                  );
                                  indices = new HashSet<>(0);
-                                 expected = new G2.s_2("import_drafts", columns, foreignKeys, indices);
+                                 expected = new TableInfo("import_drafts", columns, foreignKeys, indices);
                                  existing = P.h_2.L(connection, "import_drafts");
                                  // import_drafts is the last table checked, so reaching the
                                  // success result here means every earlier table already matched.

@@ -21,12 +21,12 @@ public final class PruneScanDiagnosticsAction implements Function1 {
             switch (this.kind) {
                 case 0: {
                     long cutoff = this.value;
-                    J2.a_2 connection = (J2.a_2) object;
-                    J2.c_2 statement = connection.M("DELETE FROM scan_diagnostics WHERE createdAt < ?");
+                    androidx.sqlite.SQLiteConnection connection = (androidx.sqlite.SQLiteConnection) object;
+                    androidx.sqlite.SQLiteStatement statement = connection.prepare("DELETE FROM scan_diagnostics WHERE createdAt < ?");
                     // The statement is closed in finally even when binding or executing throws.
                     try {
                         statement.bindLong(1, cutoff);
-                        statement.J();
+                        statement.step();
                         return B.l_2.x(connection);
                     } finally {
                         statement.close();
@@ -35,18 +35,18 @@ public final class PruneScanDiagnosticsAction implements Function1 {
                 case 1: {
                     ExamSession examSession = (ExamSession) object;
                     y3.j_2.e("it", examSession);
-                    // An existing startedAt is kept; only a null one is filled with value. For
-                    // example, with startedAt null and value 1000, 1000 is passed for both times.
-                    Long startedAt = examSession.startedAt;
+                    // An existing closedAt is kept; only a null one is filled with value. For
+                    // example, with closedAt null and value 1000, 1000 is passed for both times.
+                    Long startedAt = examSession.closedAt;
                     long now = this.value;
-                    return ExamSession.copy$default(examSession, null, now, startedAt != null ? startedAt.longValue() : now, 31);
+                    return ExamSession.copy(examSession, null, now, startedAt != null ? startedAt.longValue() : now, 31);
                 }
                 default: {
                     // Every other kind passes null as the third argument, where kind 1 supplies a
-                    // start time.
+                    // closing time.
                     ExamSession examSession = (ExamSession) object;
                     y3.j_2.e("it", examSession);
-                    return ExamSession.copy$default(examSession, null, this.value, null, 31);
+                    return ExamSession.copy(examSession, null, this.value, null, 31);
                 }
             }
         } catch (Throwable throwable) {

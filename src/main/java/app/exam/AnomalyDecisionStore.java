@@ -36,10 +36,10 @@ public final class AnomalyDecisionStore {
             final Iterator<String> keys = jSONObject.keys();
             // Keys are walked as a sequence and inserted into a LinkedHashMap, so the map keeps
             // the order in which JSONObject.keys returned them.
-            final F3.h_2 keySequence = F3.j_2.U(keys);
+            final kotlin.sequences.Sequence keySequence = F3.j_2.U(keys);
             final LinkedHashMap linkedHashMap = new LinkedHashMap<>();
             result = linkedHashMap;
-            for (final Iterator iterator = ((F3.a_2) keySequence).iterator(); iterator.hasNext();) {
+            for (final Iterator iterator = ((kotlin.sequences.ConstrainedOnceSequence) keySequence).iterator(); iterator.hasNext();) {
                 final String s = (String) iterator.next();
                 // A key whose value is not a JSON object throws here and, unlike a bad status,
                 // discards the whole map.
@@ -52,7 +52,7 @@ public final class AnomalyDecisionStore {
                     failure = G_2.s(e6);
                 }
                 // Unknown statuses fall back to review
-                if (failure instanceof j3.j_2) {
+                if (failure instanceof kotlin.Result.Failure) {
                     failure = ReviewStatus.TO_REVIEW;
                 }
                 final String note = obj3.optString("note");
@@ -63,7 +63,7 @@ public final class AnomalyDecisionStore {
         } catch (Throwable th) {
             result = G_2.s(th);
         }
-        return (Map) (result instanceof j3.j_2 ? k3.w_2.g : result);
+        return (Map) (result instanceof kotlin.Result.Failure ? k3.w_2.g : result);
     }
     
     public final void saveDecisions(final Map input) throws JSONException {

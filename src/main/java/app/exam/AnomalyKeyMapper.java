@@ -1,6 +1,6 @@
 /*
  * Turns an AnomalyBox into five strings for one answer box of a given exemplar of an AmcSubject:
- * exemplar, question, answer, an ambiguity flag and the joined scores for that answer. Each lookup
+ * exemplar, question, answer, a correct-answer flag and the joined scores for that answer. Each lookup
  * walks nested maps keyed first by exemplar, then by question, then by answer. A missing level at
  * any depth falls back to the shared k3.w_2.g or k3.x_2.g value instead of failing.
  */
@@ -11,7 +11,7 @@ import java.util.Set;
 
 import app.manifest.AmcSubject;
 import app.manifest.AnomalyBox;
-import app.manifest.QuestionEntry;
+import app.manifest.AnomalyEntry;
 
 import app.sync.ResultMapper;
 
@@ -30,29 +30,29 @@ public final class AnomalyKeyMapper implements x3.c_2 {
         final int answer = box.answer;
         final int question = box.question;
         final AmcSubject subject = this.index;
-        final Map entries = subject.entries;
+        final Map entries = subject.questions;
         final int exemplar = this.exemplar;
         final Map byQuestion = (Map) entries.get(exemplar);
         Map answerScores = null;
-        QuestionEntry entry;
+        AnomalyEntry entry;
         if (byQuestion != null) {
-            entry = (QuestionEntry) byQuestion.get(question);
+            entry = (AnomalyEntry) byQuestion.get(question);
         } else {
             entry = null;
         }
         final String exemplarText = String.valueOf(exemplar);
         final String questionText = String.valueOf(question);
         final String answerText = String.valueOf(answer);
-        final Map ambiguousByQuestion = (Map) subject.ambiguous.get(exemplar);
+        final Map ambiguousByQuestion = (Map) subject.answerKey.get(exemplar);
         Set ambiguousAnswers;
         if (ambiguousByQuestion != null) {
             ambiguousAnswers = (Set) ambiguousByQuestion.get(question);
         } else {
             ambiguousAnswers = null;
         }
-        // The flag is "1" only when the answer sits in the ambiguous set for this exemplar and
-        // question. For example, exemplar 3 and question 5 with ambiguous answers {2} give "1" for
-        // answer 2 and "0" for answer 4.
+        // The flag is "1" only when the answer is in the answer key for this exemplar and
+        // question (the "correct" column of answer_scoring.csv). For example, exemplar 3 and
+        // question 5 with correct answers {2} give "1" for answer 2 and "0" for answer 4.
         final String ambiguousFlag = (ambiguousAnswers == null ? k3.x_2.g : ambiguousAnswers).contains(Integer.valueOf(answer)) ? "1" : "0";
         if (entry != null) {
             final Map answers = entry.answers;

@@ -32,14 +32,14 @@ public final class CorrectedCopy {
      * Both lists are raw and held by reference, since the constructor does not copy them. Changes
      * made through the caller's list therefore show up here and in equals and hashCode.
      */
-    public final List annotatedFiles;
-    public final List responses;
+    public final List<String> annotatedFiles;
+    public final List<PersistedResponse> responses;
 
     /**
      * No argument is checked here. A null examId, examTitle or list is accepted, but it later
      * makes hashCode throw NullPointerException.
      */
-    public CorrectedCopy(long id, String examId, String examTitle, int exemplar, double scoreOn20, double rawScore, double maximumScore, int correctCount, int totalQuestions, int ambiguousCount, boolean definitive, int scannedPages, long createdAt, String studentCode, boolean manuallyReviewed, List annotatedFiles, List responses) {
+    public CorrectedCopy(long id, String examId, String examTitle, int exemplar, double scoreOn20, double rawScore, double maximumScore, int correctCount, int totalQuestions, int ambiguousCount, boolean definitive, int scannedPages, long createdAt, String studentCode, boolean manuallyReviewed, List<String> annotatedFiles, List<PersistedResponse> responses) {
         this.id = id;
         this.examId = examId;
         this.examTitle = examTitle;

@@ -9,6 +9,8 @@ package app.exam;
 
 import android.content.Context;
 
+import app.format.NumberFormats;
+
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,9 +42,9 @@ public abstract class CsvExporter {
             studentCode = "";
         }
         String exemplar = String.valueOf(correctedCopy.exemplar);
-        String scoreOn20 = F.c_2.U(correctedCopy.scoreOn20, true);
-        String rawScore = F.c_2.U(correctedCopy.rawScore, true);
-        String maximumScore = F.c_2.U(correctedCopy.maximumScore, true);
+        String scoreOn20 = NumberFormats.formatDecimal(correctedCopy.scoreOn20, true);
+        String rawScore = NumberFormats.formatDecimal(correctedCopy.rawScore, true);
+        String maximumScore = NumberFormats.formatDecimal(correctedCopy.maximumScore, true);
         String correctCount = String.valueOf(correctedCopy.correctCount);
         String totalQuestions = String.valueOf(correctedCopy.totalQuestions);
         String ambiguousCount = String.valueOf(correctedCopy.ambiguousCount);
@@ -121,7 +123,7 @@ public abstract class CsvExporter {
         for (Student student : (List<Student>) students) {
             List studentCopies = (List) groupedCopies.get(student.code);
             if (studentCopies == null) {
-                studentCopies = k3.v_2.g;
+                studentCopies = kotlin.collections.EmptyList.INSTANCE;
             }
             if (studentCopies.isEmpty()) {
                 rows.add(

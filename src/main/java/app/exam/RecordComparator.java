@@ -8,7 +8,7 @@ package app.exam;
 
 import app.backup.ScanDiagnosticEntity;
 
-import app.backup.AppUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.manifest.AnomalyBox;
 
@@ -48,7 +48,7 @@ public final class RecordComparator implements Comparator {
             case 6:
                 return Long.valueOf(((CorrectedCopy) o).id).compareTo(((CorrectedCopy) obj).id);
             case 7:
-                return AppUtils.nullsFirstCompare(((Student) o).code, ((Student) obj).code);
+                return ComparisonsKt.compareValues(((Student) o).code, ((Student) obj).code);
             case 8: {
                 // Copies without a student code sort after identified ones
                 final String studentCode = ((CorrectedCopy) o).studentCode;
@@ -68,12 +68,12 @@ public final class RecordComparator implements Comparator {
             case 10:
                 return Long.valueOf(((ScanDiagnosticEntity) o).createdAt).compareTo(((ScanDiagnosticEntity) obj).createdAt);
             case 11:
-                return AppUtils.nullsFirstCompare(((File) o).getName(), ((File) obj).getName());
+                return ComparisonsKt.compareValues(((File) o).getName(), ((File) obj).getName());
             // The operands are passed in swapped order: with tags 9 and 5, compare is negative for
             // the file tagged 9, placing it first.
             default:
                 // Newest session first
-                return Long.valueOf(SessionBackup.sessionPathTag((File) obj)).compareTo(Long.valueOf(SessionBackup.sessionPathTag((File) o)));
+                return Long.valueOf(SessionBackup.backupTimestamp((File) obj)).compareTo(Long.valueOf(SessionBackup.backupTimestamp((File) o)));
         }
     }
 }

@@ -33,7 +33,7 @@ public final class ResultStore {
     }
     
     public final List loadCopies() {
-        final k3.v_2 emptyList = k3.v_2.g;
+        final kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
         Object result;
         try {
             final String string2 = this.prefs.getString("copies", "[]");
@@ -114,7 +114,7 @@ public final class ResultStore {
         } catch (final Throwable e) {
             result = G_2.s(e);
         }
-        return (List) (result instanceof j3.j_2 ? emptyList : result);
+        return (List) (result instanceof kotlin.Result.Failure ? emptyList : result);
     }
     
     /**

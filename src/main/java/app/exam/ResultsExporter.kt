@@ -13,11 +13,12 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import amc.reader.QuestionObservation
+import amc.reader.QuestionReading
 import app.account.AccountApiClient
 import app.interop.buildQuizResult
 import app.manifest.AmcSubject
 import app.manifest.AnomalyBox
-import app.util.formatDecimal
+import app.format.NumberFormats.formatDecimal
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.nio.charset.StandardCharsets
@@ -149,9 +150,9 @@ object ResultsExporter {
                 ) {
                     pages.map { page ->
                         val original = selectedPages[page.page - 1]
-                        page.copy(
-                            page = original,
-                            entry = "pages/copy-${copy.id}/page-$original.png"
+                        OriginalPage(
+                            page.copyId, page.exemplar, original,
+                            "pages/copy-${copy.id}/page-$original.png", page.bytes
                         )
                     }
                 } else pages
@@ -202,9 +203,9 @@ object ResultsExporter {
             copies.sortedWith { a, b ->
                 compareValuesBy(a, b, { it.studentCode.orEmpty() }, { it.id })
             }.flatMap { copy ->
-                val entries = subject.entriesByKey[copy.exemplar].orEmpty()
+                val entries = subject.questions[copy.exemplar].orEmpty()
                 copy.responses.sortedWith(
-                    compareBy<CopyResponse> { it.question }.thenBy { it.answer }
+                    compareBy<PersistedResponse> { it.question }.thenBy { it.answer }
                 ).map { response ->
                     val entry = entries[response.question]
                     // answer_label is taken from the first box of this exemplar with the same
@@ -240,13 +241,13 @@ object ResultsExporter {
             copies.sortedWith { a, b -> compareValuesBy(a, b, { it.exemplar }, { it.id }) }.flatMap { copy ->
                 val readings = copy.responses.groupBy { it.question }.map { (question, answers) ->
                     QuestionObservation(
-                        question = question,
-                        selectedAnswers = answers.map { it.answer }.toSet(),
-                        expectedAnswers = answers.filter { it.selected }.map { it.answer }.toSet(),
-                        ambiguousAnswers = answers.filter { it.ambiguous }.map { it.answer }.toSet(),
-                        emptyMap(),
-                        fillLevels = answers.associateBy({ it.answer }, { it.fillLevel }),
-                        decisionThreshold = answers.firstOrNull()?.decisionThreshold ?: 0.0f
+                        question,
+                        answers.map { it.answer }.toSet(),
+                        answers.filter { it.selected }.map { it.answer }.toSet(),
+                        answers.filter { it.ambiguous }.map { it.answer }.toSet(),
+                        emptyMap<Int, String>(),
+                        answers.associateBy({ it.answer }, { it.fillLevel }),
+                        answers.firstOrNull()?.decisionThreshold ?: 0.0f
                     )
                 }
                 // If buildQuizResult returns null, the copy adds no rows to question_scores.csv.
@@ -254,11 +255,11 @@ object ResultsExporter {
                     copyId = copy.exemplar,
                     qsize = 0,
                     readings = readings,
-                    scoring = subject.scoringByPage[copy.exemplar].orEmpty(),
-                    entries = subject.entriesByKey[copy.exemplar]
+                    scoring = subject.answerKey[copy.exemplar].orEmpty(),
+                    entries = subject.questions[copy.exemplar]
                 )
                 // "ambiguous" is 1 when the scored reading has any ambiguous answer.
-                scored?.readings.orEmpty().map {
+                scored?.readings.orEmpty().filterIsInstance<QuestionReading>().map {
                     listOf(
                         copy.id.toString(), copy.exemplar.toString(),
                         it.question.toString(), formatDecimal(it.score, false),
@@ -276,7 +277,7 @@ object ResultsExporter {
                 "exemplar", "internal_question", "internal_answer", "correct", "strategy"
             ),
             copies.map { it.exemplar }.distinct().sorted().flatMap { exemplar ->
-                val questions = subject.entriesByKey[exemplar].orEmpty().keys
+                val questions = subject.questions[exemplar].orEmpty().keys
                 subject.blocks.values.asSequence()
                     .filter { it.exemplar == exemplar }
                     .flatMap { block -> block.boxes.asSequence() }
@@ -284,10 +285,11 @@ object ResultsExporter {
                     .distinctBy { it.question to it.answer }
                     .sortedWith(compareBy<AnomalyBox> { it.question }.thenBy { it.answer })
                     .map { box ->
-                        val entry = subject.entriesByKey[exemplar]?.get(box.question)
+                        val entry = subject.questions[exemplar]?.get(box.question)
                         listOf(
                             exemplar.toString(), box.question.toString(), box.answer.toString(),
-                            flag(box.correct), entry?.formula.orEmpty()
+                            flag(box.answer in subject.answerKey[exemplar]?.get(box.question).orEmpty()),
+                            entry?.formula.orEmpty()
                         )
                     }
                     .toList()
@@ -298,7 +300,7 @@ object ResultsExporter {
         val scoringMainBytes = toCsv(
             listOf("exemplar", "strategy"),
             copies.map { it.exemplar }.distinct().sorted().map { exemplar ->
-                val entries = subject.entriesByKey[exemplar].orEmpty()
+                val entries = subject.questions[exemplar].orEmpty()
                 val first = entries.values.firstOrNull()
                 val strategy = LinkedHashMap<String, String>()
                 // With a suffix and allowEmpty 2, sorted keys give "SUF=…,allowempty=2", because
@@ -345,7 +347,7 @@ object ResultsExporter {
                     .put("examId", subject.examId)
                     .put("title", subject.title)
                     .put("amcVersion", subject.amcVersion)
-                    .put("sourceSchemaVersion", subject.sourceSchemaVersion)
+                    .put("sourceSchemaVersion", subject.schemaVersion)
             )
             .put(
                 "session",
@@ -439,9 +441,9 @@ object ResultsExporter {
         copies.sortedBy { it.id }.map { copy ->
             listOf(
                 copy.id.toString(), copy.studentCode.orEmpty(), copy.exemplar.toString(),
-                formatDecimal(copy.rawScore, false), formatDecimal(copy.maximum, false),
-                formatDecimal(copy.mark20, false),
-                copy.correctCount.toString(), copy.questionCount.toString(),
+                formatDecimal(copy.rawScore, false), formatDecimal(copy.maximumScore, false),
+                formatDecimal(copy.scoreOn20, false),
+                copy.correctCount.toString(), copy.totalQuestions.toString(),
                 copy.ambiguousCount.toString(), flag(copy.definitive)
             )
         }
@@ -454,7 +456,7 @@ object ResultsExporter {
     private fun scoringRulesCsv(subject: AmcSubject, copies: List<CorrectedCopy>): String = toCsv(
         listOf("exemplar", "internal_question", "type", "indicative", "strategy"),
         copies.map { it.exemplar }.distinct().sorted().flatMap { exemplar ->
-            subject.entriesByKey[exemplar].orEmpty().toSortedMap().map { (question, entry) ->
+            subject.questions[exemplar].orEmpty().toSortedMap().map { (question, entry) ->
                 // "haut", "floor" and "mz" are left out of the exported strategy.
                 val strategy = entry.parameters
                     .filterKeys { it !in setOf("haut", "floor", "mz") }

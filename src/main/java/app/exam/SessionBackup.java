@@ -23,13 +23,12 @@ import collections.EmptyCollections;
 import compose.ComposeHelper;
 import files.FileUtils;
 import indexing.IndexChecks;
-import outcome.FailedOutcome;
 import outcome.Outcomes;
 import ranges.IntSpan;
 import ranges.IntSpanIterator;
 import results.Failures;
 import sequences.JsonKeys;
-import sequences.OnceSequence;
+import kotlin.sequences.ConstrainedOnceSequence;
 import text.IntParser;
 import text.StringUtils;
 import text.TextCharsets;
@@ -134,7 +133,7 @@ public final class SessionBackup {
             root.put("students", studentsArray);
             JSONObject decisionsObject = new JSONObject();
             // Keys are written as given. On import they are passed, together with the old-to-new
-            // copy id map, to AppUtils.remapKeys.
+            // copy id map, to AppUtils.resolveKeyIds.
             for (Map.Entry e : (Set<Map.Entry>) anomalyDecisions.entrySet()) {
                 decisionsObject.put((String) e.getKey(), new JSONObject()
                         .put("status", ((AnomalyDecision) e.getValue()).status.name())
@@ -150,7 +149,7 @@ public final class SessionBackup {
                 // Images are written into the ZIP while each copy's JSON is assembled, because
                 // that JSON must record the entry names just written. For the same reason,
                 // session.json can only be added after this loop.
-                for (SessionCopy copy : (List<SessionCopy>) copies) {
+                for (CorrectedCopy copy : (List<CorrectedCopy>) copies) {
                     JSONArray annotatedEntries = new JSONArray();
                     List<File> annotatedFilesList = new ArrayList<>();
                     for (Object path : copy.annotatedFiles) {
@@ -193,10 +192,10 @@ public final class SessionBackup {
                                 }
                             }
                         }
-                        // Files are sorted with FileComparator before numbering, so the page
+                        // Files are sorted with RecordComparator before numbering, so the page
                         // numbers in entry names follow that order rather than the directory
                         // listing order.
-                        List<File> sortedOriginals = CollectionUtils.sortedWith(originalsMatching, new FileComparator(11));
+                        List<File> sortedOriginals = CollectionUtils.sortedWith(originalsMatching, new RecordComparator(11));
                         int originalIndex = 0;
                         for (File original : sortedOriginals) {
                             int nextOriginalIndex = originalIndex + 1;
@@ -230,7 +229,7 @@ public final class SessionBackup {
                 // The name uses the first copy's exam title, or "session" when there are no copies
                 // or the title is null. sanitizeName caps the title at 80 characters, and take
                 // then cuts it to 40.
-                SessionCopy firstCopy = (SessionCopy) CollectionUtils.firstOrNull(copies);
+                CorrectedCopy firstCopy = (CorrectedCopy) CollectionUtils.firstOrNull(copies);
                 String title = StringUtils.take(40, sanitizeName(firstCopy != null && firstCopy.examTitle != null ? firstCopy.examTitle : "session"));
                 String safePrefix = null;
                 // A null or blank label adds no prefix. Otherwise the label plus "-" leads the
@@ -304,8 +303,8 @@ public final class SessionBackup {
                 }
                 filtered.add(candidate);
             }
-            // Order comes from FileComparator built with this instance.
-            result = CollectionUtils.sortedWith(filtered, new FileComparator(this));
+            // Order comes from RecordComparator built with this instance.
+            result = CollectionUtils.sortedWith(filtered, new RecordComparator(this));
         } else {
             result = null;
         }
@@ -545,10 +544,10 @@ public final class SessionBackup {
                 long oldId = copyJson.getLong("id");
                 long nowMicros = System.currentTimeMillis() * 1000;
 
-                // newId comes from updating idCounter with a TimestampUpdater built from the
+                // newId comes from updating idCounter with a NextLongAtLeast built from the
                 // current time in microseconds. Each old-to-new pair is kept for remapping
                 // decision keys later.
-                long newId = idCounter.updateAndGet(new TimestampUpdater(nowMicros));
+                long newId = idCounter.updateAndGet(new NextLongAtLeast(nowMicros));
                 idMap.put(Long.valueOf(oldId), Long.valueOf(newId));
                 ArrayList restoredPaths = new ArrayList();
 
@@ -584,7 +583,7 @@ public final class SessionBackup {
                 }
                 // parseCopy receives newId, so the id stored in the JSON never reaches the
                 // restored copy.
-                SessionCopy parsed = parseCopy(copyJson, restoredPaths, newId);
+                CorrectedCopy parsed = parseCopy(copyJson, restoredPaths, newId);
                 copies.add(parsed);
             }
             JSONObject decisionsJson = json.optJSONObject("anomalyDecisions");
@@ -596,31 +595,31 @@ public final class SessionBackup {
             Object keySequence = JsonKeys.asSequence(keys);
             Map decisions = new LinkedHashMap();
             // A decision's status falls back to TO_REVIEW when "status" is missing or is not an
-            // AnomalyStatus name. Both getString and valueOf throw in those cases; the error is
-            // wrapped, and the resulting FailedOutcome is replaced.
-            for (Iterator keyIterator = ((OnceSequence) keySequence).iterator(); keyIterator.hasNext();) {
+            // ReviewStatus name. Both getString and valueOf throw in those cases; the error is
+            // wrapped, and the resulting kotlin.Result.Failure is replaced.
+            for (Iterator keyIterator = ((ConstrainedOnceSequence) keySequence).iterator(); keyIterator.hasNext();) {
                 String key = (String) keyIterator.next();
                 JSONObject decisionJson = decisionsJson.getJSONObject(key);
                 Object status;
                 try {
                     String statusName = decisionJson.getString("status");
                     NullChecks.checkExpression("getString(...)", statusName);
-                    status = AnomalyStatus.valueOf(statusName);
+                    status = ReviewStatus.valueOf(statusName);
                 } catch (Throwable error) {
                     status = Failures.wrap(error);
                 }
-                if (status instanceof FailedOutcome) {
-                    status = AnomalyStatus.TO_REVIEW;
+                if (status instanceof kotlin.Result.Failure) {
+                    status = ReviewStatus.TO_REVIEW;
                 }
                 // A missing note becomes an empty string, and a missing updatedAt becomes 0.
                 String note = decisionJson.optString("note");
                 NullChecks.checkExpression("optString(...)", note);
                 long updatedAt = decisionJson.optLong("updatedAt", 0L);
-                decisions.put(key, new AnomalyDecision((AnomalyStatus) status, note, updatedAt));
+                decisions.put(key, new AnomalyDecision((ReviewStatus) status, note, updatedAt));
             }
             // Decision keys are passed with idMap, which maps old copy ids to new ones, so they
             // can line up with the restored copies.
-            Map importedDecisions = AppUtils.remapKeys(decisions, idMap);
+            Map importedDecisions = AppUtils.resolveKeyIds((LinkedHashMap) decisions, (LinkedHashMap) idMap);
             outcome = new SessionRestoreResult(subject, manifest, students, copies, importedDecisions, null, 32);
         } catch (Throwable failure) {
             outcome = Failures.wrap(failure);
@@ -650,7 +649,7 @@ public final class SessionBackup {
 
     /**
      * Returns a backup's time in milliseconds. For "TS1-Bac-1700000000000.lorvavik-session", the
-     * 16-character suffix is removed, the text after the last '-' is "1700000000000" (13 digits),
+     * 17-character suffix is removed, the text after the last '-' is "1700000000000" (13 digits),
      * and that value is returned. "copie.lorvavik-session" has no '-'; the "" default parses to
      * null, so lastModified is used.
      */
@@ -659,7 +658,7 @@ public final class SessionBackup {
         String name = file.getName();
         NullChecks.checkExpression("getName(...)", name);
         if (StringUtils.endsWith(name, ".lorvavik-session")) {
-            name = name.substring(0, name.length() - 16);
+            name = name.substring(0, name.length() - 17);
             NullChecks.checkExpression("substring(...)", name);
         }
         // Use the 13-digit millisecond value after the last '-', else the file date.
@@ -683,7 +682,7 @@ public final class SessionBackup {
      * annotated paths. Exam and score fields use get* and throw JSONException when absent, which
      * fails the whole import. studentCode, manuallyReviewed and responses are optional.
      */
-    public static SessionCopy parseCopy(JSONObject json, ArrayList annotatedFiles, long id) throws JSONException {
+    public static CorrectedCopy parseCopy(JSONObject json, ArrayList annotatedFiles, long id) throws JSONException {
         String examId = json.getString("examId");
         NullChecks.checkExpression("getString(...)", examId);
         String examTitle = json.getString("examTitle");
@@ -717,7 +716,7 @@ public final class SessionBackup {
             IntSpanIterator responseIterator = (IntSpanIterator) responseRange.iterator();
             while (responseIterator.hasNext) {
                 JSONObject responseJson = responsesArray.getJSONObject(responseIterator.nextInt());
-                parsedResponses.add(new CopyResponse(responseJson.getInt("question"), responseJson.getInt("answer"),
+                parsedResponses.add(new PersistedResponse(responseJson.getInt("question"), responseJson.getInt("answer"),
                         responseJson.optBoolean("selected"), responseJson.optBoolean("expected"),
                         responseJson.optBoolean("ambiguous"), (float) responseJson.optDouble("fillLevel"),
                         (float) responseJson.optDouble("decisionThreshold"), responseJson.optBoolean("manuallyReviewed")));
@@ -726,7 +725,7 @@ public final class SessionBackup {
         // An absent responses array gives the shared empty list; an empty array gives a new empty
         // ArrayList.
         List responseList = responses == null ? EmptyCollections.LIST : responses;
-        return new SessionCopy(id, examId, examTitle, exemplar, scoreOn20, rawScore, maximumScore, correctCount,
+        return new CorrectedCopy(id, examId, examTitle, exemplar, scoreOn20, rawScore, maximumScore, correctCount,
                 totalQuestions, ambiguousCount, definitive, scannedPages, createdAt, studentCode, manuallyReviewed,
                 annotatedFiles, responseList);
     }
@@ -736,7 +735,7 @@ public final class SessionBackup {
      * is read back only to remap decision keys. Annotated file paths are not written here;
      * exportSession adds entry-name arrays instead.
      */
-    public static JSONObject copyToJson(SessionCopy copy) throws JSONException {
+    public static JSONObject copyToJson(CorrectedCopy copy) throws JSONException {
         JSONObject json = new JSONObject().put("id", copy.id).put("examId", copy.examId).put("examTitle", copy.examTitle)
                 .put("exemplar", copy.exemplar).put("scoreOn20", copy.scoreOn20).put("rawScore", copy.rawScore)
                 .put("maximumScore", copy.maximumScore).put("correctCount", copy.correctCount)
@@ -747,7 +746,7 @@ public final class SessionBackup {
         JSONArray responsesArray = new JSONArray();
         // copy.responses is iterated directly, so it must be non-null; parseCopy always supplies a
         // list.
-        for (CopyResponse response : (List<CopyResponse>) copy.responses) {
+        for (PersistedResponse response : (List<PersistedResponse>) copy.responses) {
             responsesArray.put(new JSONObject().put("question", response.question).put("answer", response.answer)
                     .put("selected", response.selected).put("expected", response.expected)
                     .put("ambiguous", response.ambiguous).put("fillLevel", response.fillLevel)

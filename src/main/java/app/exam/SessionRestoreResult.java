@@ -21,12 +21,12 @@ public final class SessionRestoreResult {
     public final String error;
 
     /** Chaque bit positionné dans mask remplace l'argument correspondant par sa valeur par défaut (null ou vide). */
-    public SessionRestoreResult(AmcSubject amcSubject, String str, ArrayList list, ArrayList list2, LinkedHashMap map, String str2, int mask) {
+    public SessionRestoreResult(AmcSubject amcSubject, String str, List list, List list2, Map map, String str2, int mask) {
         Map decisions = (mask & 0x10) != 0 ? k3.w_2.g : map;
         AmcSubject subject = (mask & 1) != 0 ? null : amcSubject;
         String manifest = (mask & 2) != 0 ? null : str;
-        List studentList = (mask & 4) != 0 ? k3.v_2.g : list;
-        List copyList = (mask & 8) != 0 ? k3.v_2.g : list2;
+        List studentList = (mask & 4) != 0 ? kotlin.collections.EmptyList.INSTANCE : list;
+        List copyList = (mask & 8) != 0 ? kotlin.collections.EmptyList.INSTANCE : list2;
         String errorMessage = (mask & 0x20) != 0 ? null : str2;
         // The lists and the map are stored by reference, without copying.
         this.packageData = subject;

@@ -61,7 +61,7 @@ public final class SessionStore {
      * Replaces the stored array entirely, in list order. The write goes through apply(), so it
      * reaches disk asynchronously.
      */
-    public final void saveSessions(ArrayList list) {
+    public final void saveSessions(List list) {
         try {
             SharedPreferences.Editor edit = this.prefs.edit();
             JSONArray sessionsArray = new JSONArray();
@@ -137,7 +137,7 @@ public final class SessionStore {
 
         // When the catch branch ran, obj is a j3.j_2 and k3.v_2.g is returned instead of a partial
         // list.
-        return (List) (obj instanceof j3.j_2 ? k3.v_2.g : obj);
+        return (List) (obj instanceof kotlin.Result.Failure ? kotlin.collections.EmptyList.INSTANCE : obj);
     }
 
     /**

@@ -8,8 +8,6 @@
  */
 package app.exam;
 
-import app.sync.ResultMapper;
-
 import java.io.IOException;
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -38,7 +36,7 @@ public abstract class StudentCsvParser {
 
     public static StudentRosterImportResult parse(String str) throws IOException {
         String content = G3.g_2.g0(str, "\ufeff");
-        F3.f_2 filteredLines = new F3.f_2(new F3.l_2(1, content), new ResultMapper(23), 0);
+        F3.f_2 filteredLines = new F3.f_2(new F3.l_2(1, content), (x3.c_2) line -> !G3.g_2.b0((String) line), 0);
         List lines = F3.j_2.V(filteredLines);
         // Fewer than two entries in lines leaves no room for a header plus one student, so the
         // import stops before any column lookup.

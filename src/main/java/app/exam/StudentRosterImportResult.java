@@ -22,7 +22,7 @@ public final class StudentRosterImportResult {
         // k3.x_2.g, and bit 2 forces the error to null; the parser passes 2 and so keeps its own
         // collections.
         if ((defaultsMask & 1) != 0) {
-            list = k3.v_2.g;
+            list = kotlin.collections.EmptyList.INSTANCE;
         } else {
             list = arrayList;
         }

@@ -52,6 +52,6 @@ public final class StudentRosterStore {
             obj = G_2.s(e);
         }
         // A failed read yields an empty roster
-        return (List) (obj instanceof j3.j_2 ? k3.v_2.g : obj);
+        return (List) (obj instanceof kotlin.Result.Failure ? kotlin.collections.EmptyList.INSTANCE : obj);
     }
 }

@@ -11,7 +11,7 @@ import B2.G_2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import j3.j_2;
+import kotlin.Result;
 import j3.k_2;
 
 /**
@@ -73,7 +73,7 @@ public final class PackageStore {
             parseResult = G_2.s(e);
         }
 
-        if (!(parseResult instanceof j_2)) {
+        if (!(parseResult instanceof Result.Failure)) {
             AmcSubject packageData = (AmcSubject) parseResult;
             synchronized (cache) {
                cache.put(activePackageKey, new CachedPackage(fingerprint, packageData));

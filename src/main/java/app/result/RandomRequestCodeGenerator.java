@@ -4,17 +4,17 @@
  */
 package app.result;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import random.DefaultRandom;
+import kotlin.random.Random;
 import random.RandomProvider;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Generates a random request code in the range [65536, Integer.MAX_VALUE].
  */
-public final class RandomRequestCodeGenerator extends Lambda implements Action {
+public final class RandomRequestCodeGenerator extends Lambda implements Function0 {
     public static final RandomRequestCodeGenerator instance = new RandomRequestCodeGenerator(0);
 
     public RandomRequestCodeGenerator(int i) {
@@ -23,7 +23,7 @@ public final class RandomRequestCodeGenerator extends Lambda implements Action {
 
     @Override
     public final Object invoke() {
-        DefaultRandom defaultRandom = RandomProvider.defaultRandom;
+        Random.Default defaultRandom = RandomProvider.defaultRandom;
         // nextInt(2147418112) yields 0 to 2147418111, and adding 65536 gives 65536 to 2147483647,
         // which is exactly Integer.MAX_VALUE, so the sum never overflows.
         return Integer.valueOf(RandomProvider.platform.getRandom().nextInt(2147418112) + 65536);

@@ -4,19 +4,19 @@
  */
 package app.result;
 
-import resultapi.CollectionsKt;
-import resultapi.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Container class for callbacks with their associated contract that are added to the registry
  */
 public final class RegisteredCallback {
 
-    public RegisteredCallback(ResultCallback callback, CollectionsKt contract) {
+    public RegisteredCallback(ActivityResultCallback callback, ActivityResultContract contract) {
         this.callback = callback;
         this.contract = contract;
     }
 
-    public final ResultCallback callback;
-    public final CollectionsKt contract;
+    public final ActivityResultCallback callback;
+    public final ActivityResultContract contract;
 }

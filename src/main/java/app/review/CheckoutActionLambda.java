@@ -25,7 +25,7 @@ import access.AccountService;
 import access.AccountStore;
 import access.Feature;
 import access.Plan;
-import exam.ExamProject;
+import app.manifest.AmcSubject;
 import reviews.ReviewRepository;
 import reviews.ReviewSession;
 import reviews.SavedCopy;
@@ -195,7 +195,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
                // ImportResultProcessor receives those values even if the callback changes the
                // states; it also gets titleState and pagesState to write back to.
                List pages = (List)pagesState.getValue();
-               ExamProject project = (ExamProject)projectState.getValue();
+               AmcSubject project = (AmcSubject)projectState.getValue();
                String title = (String)titleState.getValue();
                onImportStarted.b();
                Q3.e_2 defaultDispatcher = J3.P_2.a;
@@ -309,7 +309,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
                      }
                   }
                   pagesByStudentState.setValue(k3.z_2.b0(studentPairs));
-                  ExamProject project = (ExamProject)projectState.getValue();
+                  AmcSubject project = (AmcSubject)projectState.getValue();
                   // Results are computed only when a project is loaded; without one resultState
                   // keeps its previous value.
                   if(project != null) {
@@ -324,11 +324,11 @@ public final class CheckoutActionLambda implements x3.c_2 {
                            students.add(student);
                         }
                      }
-                     Map keys = (Map)project.keysByVariant.get(variant);
-                     // A variant missing from keysByVariant or scalesByVariant gets emptyMap
+                     Map keys = (Map)project.answerKey.get(variant);
+                     // A variant missing from answerKey or questions gets emptyMap
                      // instead of null, so l1.c_2.g always receives two non-null maps.
                      Map variantKeys = keys == null ? emptyMap : keys;
-                     Map scales = (Map)project.scalesByVariant.get(variant);
+                     Map scales = (Map)project.questions.get(variant);
                      resultState.setValue(l1.c_2.g(variantValue, students, variantKeys, scales != null ? scales : emptyMap));
                   }
                }

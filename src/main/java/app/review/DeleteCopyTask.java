@@ -13,7 +13,7 @@ import android.content.Context;
 import app.account.AccountApiClient;
 import app.exam.CorrectedCopy;
 import app.exam.ExamSession;
-import app.manifest.PackageData;
+import app.manifest.AmcSubject;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public final class DeleteCopyTask implements x3.a_2 {
      * Mode 1 constructor: packageData goes into itemsRef, pages into selectionRef and extraPages
      * into currentRef.
      */
-    public DeleteCopyTask(kotlinx.coroutines.CoroutineScope scope, Context context, ExamSession session, PackageData packageData, List pages,
+    public DeleteCopyTask(kotlinx.coroutines.CoroutineScope scope, Context context, ExamSession session, AmcSubject packageData, List pages,
             List extraPages) {
         this.mode = 1;
         this.scopeRef = scope;
@@ -152,7 +152,7 @@ public final class DeleteCopyTask implements x3.a_2 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeRef;
                     Context context = (Context) contextRef;
                     ExamSession session = (ExamSession) subject;
-                    PackageData packageData = (PackageData) itemsRef;
+                    AmcSubject packageData = (AmcSubject) itemsRef;
                     List pages = (List) selectionRef;
                     List extraPages = (List) currentRef;
                     J3.F_2.y(scope, null, null, new SessionImportJob(context, session, packageData, pages,

@@ -1,5 +1,5 @@
 /*
- * Receives a PackageData and its manifest JSON and checks both through y3.j_2.e. It then bundles
+ * Receives an AmcSubject and its manifest JSON and checks both through y3.j_2.e. It then bundles
  * them with the session store, context, callbacks and every screen holder into a
  * SessionImportAction. The action is not run here; it is given to amcImportLicense together with
  * StepAction.IMPORT_SUBJECT, which leaves running it to that callback.
@@ -10,7 +10,7 @@ import android.content.Context;
 
 import app.account.StepAction;
 import app.exam.SessionStore;
-import app.manifest.PackageData;
+import app.manifest.AmcSubject;
 
 /**
  * All fields are only carried through to the SessionImportAction; the handler neither reads nor
@@ -58,7 +58,7 @@ public final class ImportPackageHandler implements x3.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        PackageData packageData = (PackageData) obj;
+        AmcSubject packageData = (AmcSubject) obj;
         String manifestJson = (String) obj2;
         y3.j_2.e("packageData", packageData);
         y3.j_2.e("manifestJson", manifestJson);

@@ -14,9 +14,9 @@ import java.util.zip.ZipInputStream;
 
 import org.json.JSONObject;
 
-import app.exam.ExamPackage;
+import app.manifest.AmcSubject;
 import app.manifest.ImportResult;
-import app.exam.PackageParser;
+import app.manifest.ManifestParser;
 import app.security.SignatureVerifier;
 
 public final class PackageReader extends p3.i_2 implements x3.e_2 {
@@ -42,7 +42,7 @@ public final class PackageReader extends p3.i_2 implements x3.e_2 {
     @Override
     public final Object q(Object result) {
         B2.G_2.N(result);
-        D3.d_2 format = PackageParser.format;
+        D3.d_2 format = ManifestParser.supportedVersions;
         ContentResolver contentResolver = this.context.getContentResolver();
         y3.j_2.d("getContentResolver(...)", contentResolver);
         Uri uri = this.uri;
@@ -119,7 +119,7 @@ public final class PackageReader extends p3.i_2 implements x3.e_2 {
             byte[] manifestBytes = (byte[])entries.g;
             String signature = (String)entries.h;
             String json = new String(manifestBytes, G3.a_2.a);
-            ExamPackage examPackage = PackageParser.parse(json);
+            AmcSubject examPackage = ManifestParser.parse(json);
             JSONObject security = new JSONObject(json).optJSONObject("security");
             boolean signatureRequired = security != null && security.optBoolean("signatureRequired", false);
             if(signature == null) {
@@ -127,7 +127,7 @@ public final class PackageReader extends p3.i_2 implements x3.e_2 {
                 if(signatureRequired) {
                     throw new IllegalArgumentException("Signature du paquet absente.");
                 }
-                ExamPackage unsigned = ExamPackage.withWarnings(examPackage, k3.o_2.G0(examPackage.warnings, "Paquet historique non sign\u00e9 : authenticit\u00e9 non garantie."));
+                AmcSubject unsigned = AmcSubject.withWarnings(examPackage, k3.o_2.G0(examPackage.warnings, "Paquet historique non sign\u00e9 : authenticit\u00e9 non garantie."));
                 outcome = new j3.h_2(unsigned, json);
             }
             else {
@@ -151,7 +151,7 @@ public final class PackageReader extends p3.i_2 implements x3.e_2 {
         ImportResult importResult;
         if(failure == null) {
             j3.h_2 pair = (j3.h_2)outcome;
-            importResult = new ImportResult(((ExamPackage)pair.g), null, ((String)pair.h));
+            importResult = new ImportResult(((AmcSubject)pair.g), null, ((String)pair.h));
         }
         else {
             String message = failure.getMessage();

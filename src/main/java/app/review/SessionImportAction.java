@@ -2,7 +2,7 @@ package app.review;
 
 import android.content.Context;
 
-import app.exam.ExamPackage;
+import app.manifest.AmcSubject;
 import app.exam.SessionStorage;
 import app.model.SessionRepository;
 import app.model.SessionSummary;
@@ -27,7 +27,7 @@ public final class SessionImportAction implements x3.a_2 {
     public final I0.Z_2 pendingAction;
     public final I0.Z_2 sessionStatus;
 
-    public SessionImportAction(SessionRepository repository, ExamPackage draft, Context context, String sessionName, x3.h_2 importer, S0.q_2 callback, I0.Z_2 sourceText, I0.Z_2 sessions, I0.Z_2 sessionId, I0.Z_2 currentDraft, I0.Z_2 errorMessage, I0.Z_2 errorDetail, I0.Z_2 conflicts, I0.Z_2 pendingItems, I0.Z_2 selectedItem, I0.Z_2 pendingAction, I0.Z_2 sessionStatus) {
+    public SessionImportAction(SessionRepository repository, AmcSubject draft, Context context, String sessionName, x3.h_2 importer, S0.q_2 callback, I0.Z_2 sourceText, I0.Z_2 sessions, I0.Z_2 sessionId, I0.Z_2 currentDraft, I0.Z_2 errorMessage, I0.Z_2 errorDetail, I0.Z_2 conflicts, I0.Z_2 pendingItems, I0.Z_2 selectedItem, I0.Z_2 pendingAction, I0.Z_2 sessionStatus) {
         this.kind = 0;
         this.repository = repository;
         this.draft = draft;
@@ -75,7 +75,7 @@ public final class SessionImportAction implements x3.a_2 {
         j3.p_2 unit = j3.p_2.a;
         switch(kind) {
             case 0: {
-                ExamPackage examPackage = (ExamPackage)this.draft;
+                AmcSubject examPackage = (AmcSubject)this.draft;
                 String name = (String)this.sessionName;
                 x3.h_2 logger = (x3.h_2)this.importer;
                 S0.q_2 pending = (S0.q_2)this.callback;
@@ -84,7 +84,7 @@ public final class SessionImportAction implements x3.a_2 {
                     title = examPackage.title;
                 }
                 SessionRepository repository = this.repository;
-                String newSessionId = SessionRepository.createSession(repository, title, examPackage.publicKey, examPackage.title).id;
+                String newSessionId = SessionRepository.createSession(repository, title, examPackage.examId, examPackage.title).id;
                 this.sourceText.setValue("");
                 this.sessions.setValue(repository.b());
                 new SessionStorage(this.context, newSessionId).write(name);

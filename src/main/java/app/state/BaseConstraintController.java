@@ -5,11 +5,11 @@
  */
 package app.state;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flow.FlowBuilders;
-import work.Constraints;
+import androidx.work.Constraints;
 import trackers.ConstraintTracker;
-import model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 import runtime.Intrinsics;
 
 public abstract class BaseConstraintController implements ConstraintController {

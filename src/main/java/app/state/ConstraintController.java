@@ -4,9 +4,9 @@
  */
 package app.state;
 
-import flow.Flow;
-import work.Constraints;
-import model.WorkSpec;
+import kotlinx.coroutines.flow.Flow;
+import androidx.work.Constraints;
+import androidx.work.impl.model.WorkSpec;
 
 public interface ConstraintController {
     boolean hasRequiredState(WorkSpec workSpec);

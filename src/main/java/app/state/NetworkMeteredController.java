@@ -1,14 +1,15 @@
 /*
- * Constraint for work whose requiredNetworkType is 5. It blocks while the network is disconnected
- * or not metered, and reports priority 7.
+ * Constraint for work whose requiredNetworkType is METERED. It blocks while the network is
+ * disconnected or not metered, and reports priority 7.
  */
 package app.state;
 
-import work.RestoredSession;
+import androidx.work.Logger;
 
-import app.work.constraints.NetworkState;
+import androidx.work.impl.constraints.NetworkState;
 
-import model.WorkSpec;
+import androidx.work.NetworkType;
+import androidx.work.impl.model.WorkSpec;
 
 import runtime.Intrinsics;
 
@@ -20,7 +21,7 @@ public final class NetworkMeteredController extends BaseConstraintController {
     static {
         // Builds a prefixed log tag once, when the class loads, and null-checks it; the result is
         // held only in a local.
-        String tagWithPrefix = RestoredSession.tagWithPrefix("NetworkMeteredCtrlr");
+        String tagWithPrefix = Logger.tagWithPrefix("NetworkMeteredCtrlr");
         Intrinsics.checkNotNullExpressionValue("tagWithPrefix(\"NetworkMeteredCtrlr\")", tagWithPrefix);
     }
 
@@ -38,7 +39,7 @@ public final class NetworkMeteredController extends BaseConstraintController {
     @Override
     public final boolean hasRequiredState(WorkSpec workSpec) {
         Intrinsics.checkNotNullParameter("workSpec", workSpec);
-        return workSpec.constraints.requiredNetworkType == 5;
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.METERED;
     }
 
     @Override
@@ -47,6 +48,6 @@ public final class NetworkMeteredController extends BaseConstraintController {
         Intrinsics.checkNotNullParameter("value", networkState);
         // For example, connected and metered gives false, so the work may run; connected and
         // unmetered, or any disconnected state, gives true.
-        return !networkState.isConnected || !networkState.isMetered;
+        return !networkState.isConnected() || !networkState.isMetered();
     }
 }

@@ -1,14 +1,15 @@
 /*
- * Constraint for work whose requiredNetworkType is 4. It blocks while the network is disconnected
- * or not roaming, and reports priority 7.
+ * Constraint for work whose requiredNetworkType is NOT_ROAMING. It blocks while the network is
+ * disconnected or roaming, and reports priority 7.
  */
 package app.state;
 
-import work.RestoredSession;
+import androidx.work.Logger;
 
-import app.work.constraints.NetworkState;
+import androidx.work.impl.constraints.NetworkState;
 
-import model.WorkSpec;
+import androidx.work.NetworkType;
+import androidx.work.impl.model.WorkSpec;
 
 import runtime.Intrinsics;
 
@@ -20,7 +21,7 @@ public final class NetworkNotRoamingController extends BaseConstraintController 
     static {
         // Builds a prefixed log tag once, when the class loads, and null-checks it; the result is
         // held only in a local.
-        String tagWithPrefix = RestoredSession.tagWithPrefix("NetworkNotRoamingCtrlr");
+        String tagWithPrefix = Logger.tagWithPrefix("NetworkNotRoamingCtrlr");
         Intrinsics.checkNotNullExpressionValue("tagWithPrefix(\"NetworkNotRoamingCtrlr\")", tagWithPrefix);
     }
 
@@ -38,15 +39,15 @@ public final class NetworkNotRoamingController extends BaseConstraintController 
     @Override
     public final boolean hasRequiredState(WorkSpec workSpec) {
         Intrinsics.checkNotNullParameter("workSpec", workSpec);
-        return workSpec.constraints.requiredNetworkType == 4;
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.NOT_ROAMING;
     }
 
     @Override
     public final boolean matchesValue(Object obj) {
         NetworkState networkState = (NetworkState) obj;
         Intrinsics.checkNotNullParameter("value", networkState);
-        // For example, connected and roaming gives false, so the work may run; connected without
+        // For example, connected and not roaming gives false, so the work may run; connected while
         // roaming, or any disconnected state, gives true.
-        return !networkState.isConnected || !networkState.isRoaming;
+        return !networkState.isConnected() || !networkState.isNotRoaming();
     }
 }

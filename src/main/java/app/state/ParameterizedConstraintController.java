@@ -1,7 +1,8 @@
 /*
- * One controller whose type field picks among five checks: battery not low (0), charging (1),
- * network type 2 (2), network type 3 or 6 (3), and storage not low (any other value). The type
- * decides which WorkSpec flag hasRequiredState reads and how matchesValue reads the tracker value.
+ * One controller whose type field picks among five checks: charging (0), battery not low (1),
+ * network CONNECTED (2), network UNMETERED or TEMPORARILY_UNMETERED (3), and storage not low (any
+ * other value). The type decides which WorkSpec flag hasRequiredState reads and how matchesValue
+ * reads the tracker value.
  * The tracker must therefore give Boolean values for types 0, 1 and default, and NetworkState
  * values for types 2 and 3.
  */
@@ -9,9 +10,10 @@ package app.state;
 
 import android.os.Build;
 
-import app.work.constraints.NetworkState;
+import androidx.work.impl.constraints.NetworkState;
 
-import model.WorkSpec;
+import androidx.work.NetworkType;
+import androidx.work.impl.model.WorkSpec;
 
 import runtime.Intrinsics;
 
@@ -80,26 +82,26 @@ public final class ParameterizedConstraintController extends BaseConstraintContr
         switch (this.type) {
             case 0:
                 Intrinsics.checkNotNullParameter("workSpec", workSpec);
-                return workSpec.constraints.requiresBatteryNotLow;
+                return workSpec.constraints.requiresCharging();
             case 1:
                 Intrinsics.checkNotNullParameter("workSpec", workSpec);
-                return workSpec.constraints.requiresCharging;
+                return workSpec.constraints.requiresBatteryNotLow();
             case 2:
                 Intrinsics.checkNotNullParameter("workSpec", workSpec);
                 // Type 2 leaves the switch and reaches the final return, which needs
-                // requiredNetworkType 2.
+                // requiredNetworkType CONNECTED.
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter("workSpec", workSpec);
-                int i = workSpec.constraints.requiredNetworkType;
-                // Network type 6 counts only on SDK 30 or later; for example, type 6 on SDK 29
-                // returns false.
-                return i == 3 || (Build.VERSION.SDK_INT >= 30 && i == 6);
+                NetworkType i = workSpec.constraints.getRequiredNetworkType();
+                // TEMPORARILY_UNMETERED counts only on SDK 30 or later; for example, it returns
+                // false on SDK 29.
+                return i == NetworkType.UNMETERED || (Build.VERSION.SDK_INT >= 30 && i == NetworkType.TEMPORARILY_UNMETERED);
             default:
                 Intrinsics.checkNotNullParameter("workSpec", workSpec);
-                return workSpec.constraints.requiresStorageNotLow;
+                return workSpec.constraints.requiresStorageNotLow();
         }
-        return workSpec.constraints.requiredNetworkType == 2;
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
     }
 
     @Override
@@ -116,13 +118,13 @@ public final class ParameterizedConstraintController extends BaseConstraintContr
                 NetworkState networkState = (NetworkState) obj;
                 Intrinsics.checkNotNullParameter("value", networkState);
                 // Blocks unless the network is both connected and validated.
-                return !networkState.isConnected || !networkState.isValidated;
+                return !networkState.isConnected() || !networkState.isValidated();
             case 3:
                 NetworkState networkState2 = (NetworkState) obj;
                 Intrinsics.checkNotNullParameter("value", networkState2);
                 // For example, connected and metered gives true (blocked), while connected and
                 // unmetered gives false.
-                return !networkState2.isConnected || networkState2.isMetered;
+                return !networkState2.isConnected() || networkState2.isMetered();
             default:
                 booleanValue = ((Boolean) obj).booleanValue();
                 break;

@@ -4,7 +4,13 @@
  */
 package app.state
 
-import app.ui.dashboard.ConstraintResultSource
+import androidx.work.Logger as RestoredSession
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import trackers.ConstraintTracker
+
+private typealias ConstraintResultSource = ProducerScope<Any?>
 
 private suspend fun stateRegistrationCoroutine(source: ConstraintResultSource, owner: BaseConstraintController) {
     val report = ConstraintUpdater(owner, source)
@@ -22,4 +28,15 @@ private suspend fun stateRegistrationCoroutine(source: ConstraintResultSource, o
         }
     }
     awaitStateChange(source, ConstraintCallback(4, owner, report))
+}
+
+// Suspends until the flow's collector goes away, then runs the callback that unregisters.
+private suspend fun awaitStateChange(source: ConstraintResultSource, onClose: () -> Unit) = source.awaitClose(onClose)
+
+/**
+ * The producer block of BaseConstraintController.trackConstraints: each collection of the flow
+ * runs it with a fresh scope. The continuation argument is unused.
+ */
+class StateRegistrationCoroutine(private val owner: BaseConstraintController, completion: Continuation<Any?>?) : suspend (ConstraintResultSource) -> Unit {
+    override suspend fun invoke(source: ConstraintResultSource) = stateRegistrationCoroutine(source, owner)
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref;
  *
  * @property holder Reference that is cleared.
  */
-public final class ClearHolderJob extends SuspendLambda implements Function2 {
+public final class ClearHolderJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef holder;
 
     public ClearHolderJob(Ref.ObjectRef holder, Continuation completion) {

@@ -1,7 +1,7 @@
 /*
  * Presents lockWithoutOwner as a two-argument Kotlin function reference, so it can be passed
  * wherever a Function2 taking a mutex and a continuation is expected. invoke forwards to the
- * mutex's c method and reports a finished step as Unit.
+ * mutex's lock with no owner and reports a finished step as Unit.
  */
 package app.sync;
 
@@ -17,7 +17,7 @@ public final class LockFunction extends FunctionReferenceImpl implements Functio
 
     @Override
     public final Object invoke(Object mutex, Object continuation) {
-        Object outcome = ((S3.a_2) mutex).c((Continuation) continuation);
+        Object outcome = ((kotlinx.coroutines.sync.Mutex) mutex).lock(null, (Continuation) continuation);
         // The suspension marker must be returned unchanged so the caller suspends too; any other
         // result means the lock step finished and is reported as Unit.
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,6 +1,6 @@
 /*
  * Holds the collaborators given at construction, plus an object taken once from the database
- * through y(). The static block builds a prefixed tag and discards the result.
+ * through workSpecDao(). The static block builds a prefixed tag and discards the result.
  */
 package work.runtime;
 
@@ -8,22 +8,22 @@ import S2.w_2;
 
 import androidx.work.impl.WorkDatabase;
 
-import T2.e_2;
-import b3.i_2;
-import b3.t_2;
+import androidx.work.impl.foreground.ForegroundProcessor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import androidx.work.impl.model.WorkSpecDao;
 
 public final class WorkForegroundUpdater {
-   public final i_2 progressTracker;
-   public final e_2 taskExecutor;
-   public final t_2 workSpecDao;
+   public final TaskExecutor progressTracker;
+   public final ForegroundProcessor taskExecutor;
+   public final WorkSpecDao workSpecDao;
 
    static {
       w_2.g("WMFgUpdater");
    }
 
-   public WorkForegroundUpdater(WorkDatabase database, e_2 taskExecutor, i_2 progressTracker) {
+   public WorkForegroundUpdater(WorkDatabase database, ForegroundProcessor taskExecutor, TaskExecutor progressTracker) {
       this.progressTracker = progressTracker;
       this.taskExecutor = taskExecutor;
-      this.workSpecDao = database.y();
+      this.workSpecDao = database.workSpecDao();
    }
 }

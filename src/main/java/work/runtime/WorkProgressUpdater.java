@@ -8,14 +8,14 @@ import S2.w_2;
 
 import androidx.work.impl.WorkDatabase;
 
-import b3.i_2;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public final class WorkProgressUpdater {
    public static final String TAG = w_2.g("WorkProgressUpdater");
    public final WorkDatabase database;
-   public final i_2 progressTracker;
+   public final TaskExecutor progressTracker;
 
-   public WorkProgressUpdater(WorkDatabase database, i_2 progressTracker) {
+   public WorkProgressUpdater(WorkDatabase database, TaskExecutor progressTracker) {
       this.database = database;
       this.progressTracker = progressTracker;
    }

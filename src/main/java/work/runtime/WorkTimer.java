@@ -6,8 +6,8 @@ package work.runtime;
 
 import S2.w_2;
 
-import T2.a_2;
-import b3.j_2;
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.model.WorkGenerationalId;
 
 import java.util.HashMap;
 
@@ -16,13 +16,13 @@ public final class WorkTimer {
    public final HashMap timerTasks = new HashMap();
    public final HashMap listeners = new HashMap();
    public final Object lock = new Object();
-   public final a_2 runnableScheduler;
+   public final RunnableScheduler runnableScheduler;
 
-   public WorkTimer(a_2 runnableScheduler) {
+   public WorkTimer(RunnableScheduler runnableScheduler) {
       this.runnableScheduler = runnableScheduler;
    }
 
-   public final void stopTimer(j_2 workId) {
+   public final void stopTimer(WorkGenerationalId workId) {
       synchronized (this.lock) {
          // The listener is removed and the stop logged only when a timer task was present, so an
          // unknown id does nothing.

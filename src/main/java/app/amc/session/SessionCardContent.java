@@ -27,7 +27,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.compose.ComposeHelper;
 import app.exam.ExamSession;
 import app.scan.ScanHelpers;
-import app.subject.ExamSubject;
+import app.manifest.AmcSubject;
 
 import b1.D_2;
 
@@ -48,7 +48,7 @@ import t1.z_2;
 
 public final class SessionCardContent implements x3.f_2 {
     public final h0_2 colors;
-    public final ExamSubject subject;
+    public final AmcSubject subject;
     public final int questionCount;
     /**
      * Only size() is read, for the summary, and only when subject is non-null, so it must not be
@@ -67,7 +67,7 @@ public final class SessionCardContent implements x3.f_2 {
      */
     public final boolean loading;
 
-    public SessionCardContent(h0_2 colors, ExamSubject subject, int questionCount, List students,
+    public SessionCardContent(h0_2 colors, AmcSubject subject, int questionCount, List students,
             x3.a_2 onSessionClick, ExamSession session, boolean loading) {
         this.colors = colors;
         this.subject = subject;
@@ -191,11 +191,11 @@ public final class SessionCardContent implements x3.f_2 {
                 title = "Aucune session";
             }
             q3_2.b(title, null, 0L, 0L, I1.k_2.k, 0L, null, 0L, 2, false, 1, 0, null, composer, 196608, 3120, 120798);
-            ExamSubject subject = this.subject;
+            AmcSubject subject = this.subject;
             String subjectName;
             // With subject null and loading true, the line reads "Sujet : chargement…"; with
             // loading false it reads "Sujet : aucun sujet AMC".
-            if (subject == null || (subjectName = subject.name) == null) {
+            if (subject == null || (subjectName = subject.title) == null) {
                 if (loading) {
                     subjectName = "chargement\u2026";
                 } else {
@@ -219,13 +219,13 @@ public final class SessionCardContent implements x3.f_2 {
             composer.p(true);
             n2.f(androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, spacing, 1), 0.0F, colors.A_3, composer, 6, 2);
             String summary;
-            // The prompt appears only when subject is null. Otherwise, for example, copyCount 2,
+            // The prompt appears only when subject is null. Otherwise, for example, exemplarCount 2,
             // questionCount 20 and 30 students give "2 exemplaire(s) · 20 questions · 30
             // étudiants".
             if (subject == null) {
                 summary = "Appuyez pour choisir ou cr\u00e9er une session.";
             } else {
-                int copies = subject.copyCount;
+                int copies = subject.exemplarCount;
                 int size = students.size();
                 summary = copies + " exemplaire(s) \u00b7 " + questionCount + " questions \u00b7 " + size + " \u00e9tudiants";
             }

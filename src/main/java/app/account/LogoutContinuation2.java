@@ -1,0 +1,40 @@
+/*
+ * Resumes fetchMembers with null as its first argument and this object as the continuation,
+ * keeping the latest result and a label in public fields between calls.
+ */
+package app.account;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Resumes the member-list request.
+ */
+public final class LogoutContinuation2 extends p3.c_2 {
+	public Object result;
+	public int label;
+	public final AccountApiClient client;
+
+	/**
+	 * Creates the member-list continuation.
+	 * @param accountApiClient Execution client.
+	 * @param continuation Parent continuation.
+	 */
+	public LogoutContinuation2(AccountApiClient accountApiClient, p3.c_2 continuation) {
+		super(continuation);
+		this.client = accountApiClient;
+	}
+
+	@Override
+	public final Object q(Object result) {
+		this.result = result;
+		// The high bit marks the call as a resumption.
+		this.label |= Integer.MIN_VALUE;
+		Object outcome = this.client.fetchMembers(null, this);
+		// The suspension marker is passed back unchanged; any other outcome is wrapped in a
+		// j3.k_2.
+		if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+			return outcome;
+		}
+		return new j3.k_2(outcome);
+	}
+}

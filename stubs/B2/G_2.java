@@ -1,0 +1,50 @@
+/* Stand-in for an obfuscated library name: merged Room/SQLite statics; v = androidx.sqlite.SQLite.execSQL. */
+package B2;
+
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class G_2 {
+    private G_2() {
+    }
+
+    public static void v(SQLiteConnection connection, String sql) {
+        SQLite.execSQL(connection, sql);
+    }
+
+    /* s = kotlin.ResultKt.createFailure. */
+    public static Object s(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /* L = kotlin.jvm.internal.Intrinsics.stringPlus (joins a preferences base name and a session id). */
+    public static String L(String first, Object second) {
+        return Intrinsics.stringPlus(first, second);
+    }
+
+    /* N = kotlin.ResultKt.throwOnFailure (first step of every invokeSuspend). */
+    public static void N(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /* F = "the account backend is configured": the app's setting LORVAVIK_BACKEND_URL (a JVM system property, else
+       the environment variable of that name) holds an https:// address with a host. The same test as
+       app.account.AccountApiClient.isBackendConfigured(). */
+    public static boolean F() {
+        String value = System.getProperty("LORVAVIK_BACKEND_URL");
+        if (value == null) {
+            value = System.getenv("LORVAVIK_BACKEND_URL");
+        }
+        if (value == null) {
+            return false;
+        }
+        try {
+            java.net.URI uri = new java.net.URI(value.trim());
+            return "https".equalsIgnoreCase(uri.getScheme()) && uri.getHost() != null && !uri.getHost().isEmpty();
+        } catch (java.net.URISyntaxException e) {
+            return false;
+        }
+    }
+}

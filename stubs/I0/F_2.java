@@ -1,0 +1,5 @@
+/* Stand-in for Compose (DisposableEffectScope): the receiver of a DisposableEffect block. */
+package I0;
+
+public interface F_2 {
+}

@@ -1,0 +1,9 @@
+/* Stand-in for Compose (MutableState): every state is a standin.compose.StateObject. */
+package I0;
+
+@SuppressWarnings("rawtypes")
+public interface Z_2 extends androidx.compose.runtime.MutableState, S0_2 {
+    Object getValue();
+
+    void setValue(Object value);
+}

@@ -1,0 +1,21 @@
+/* Stand-in for an obfuscated library name: merged statics; L = androidx.room.util.TableInfo.read(connection, table). */
+package P;
+
+import androidx.room.util.TableInfo;
+import androidx.sqlite.SQLiteConnection;
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
+
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static TableInfo L(SQLiteConnection connection, String tableName) {
+        return TableInfo.read(connection, tableName);
+    }
+
+    /* q = kotlin.io.CloseableKt.closeFinally. */
+    public static void q(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}

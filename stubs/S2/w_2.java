@@ -1,0 +1,24 @@
+/* Stand-in for an obfuscated library name: androidx.work.Logger (g = tagWithPrefix, e = get, a = debug). */
+package S2;
+
+import androidx.work.Logger;
+
+public final class w_2 {
+    private final Logger logger;
+
+    private w_2(Logger logger) {
+        this.logger = logger;
+    }
+
+    public static String g(String tag) {
+        return Logger.tagWithPrefix(tag);
+    }
+
+    public static w_2 e() {
+        return new w_2(Logger.get());
+    }
+
+    public void a(String tag, String message) {
+        logger.debug(tag, message);
+    }
+}

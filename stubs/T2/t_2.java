@@ -1,0 +1,13 @@
+/* Stand-in for an obfuscated library name: merged statics; D = kotlin.text.CharsKt.isWhitespace. */
+package T2;
+
+import kotlin.text.CharsKt;
+
+public final class t_2 {
+    private t_2() {
+    }
+
+    public static boolean D(char c) {
+        return CharsKt.isWhitespace(c);
+    }
+}

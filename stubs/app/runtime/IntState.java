@@ -1,0 +1,5 @@
+/* Stand-in for Compose (MutableIntState) under a fake name: every state is a standin.compose.StateObject. */
+package app.runtime;
+
+public interface IntState {
+}

@@ -1,0 +1,29 @@
+/* Stand-in for a renamed library helper: R8-outlined data-class hashCode and toString steps (no served class holds
+   them); each hash step is (hash + value.hashCode()) * multiplier. */
+package app.util;
+
+public final class ComposeHelper {
+    private ComposeHelper() {
+    }
+
+    public static int hashInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int hashDouble(double value, int hash, int multiplier) {
+        return (hash + Double.hashCode(value)) * multiplier;
+    }
+
+    public static void appendFields(StringBuilder builder, String firstLabel, Object first, String secondLabel, Object second) {
+        builder.append(firstLabel);
+        builder.append(first);
+        builder.append(secondLabel);
+        builder.append(second);
+    }
+
+    public static String finish(StringBuilder builder, Object value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}

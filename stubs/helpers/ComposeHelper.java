@@ -1,0 +1,29 @@
+/* Stand-in for a renamed library helper: R8-outlined statics merged into one class (no served class holds them);
+   hashCombine is one data-class hashCode step: (hash + value) * multiplier. */
+package helpers;
+
+public final class ComposeHelper {
+    private ComposeHelper() {
+    }
+
+    public static int hashCombine(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int combine(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int mixInt(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static void appendAll(StringBuilder builder, String value, String label, String nextValue,
+                                 String nextLabel) {
+        builder.append(value).append(label).append(nextValue).append(nextLabel);
+    }
+
+    public static String finish(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+}

@@ -1,0 +1,61 @@
+/* Stand-in for an obfuscated library name: kotlin.collections.CollectionsKt (J0 sortedWith, q0 averageOfFloat,
+   x0 firstOrNull). */
+package k3;
+
+import java.util.Comparator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import java.util.Collection;
+import java.util.Set;
+import kotlin.jvm.functions.Function1;
+
+public final class o_2 {
+    private o_2() {
+    }
+
+    public static <T> List<T> J0(Iterable<? extends T> items, Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static double q0(Iterable<Float> items) {
+        return CollectionsKt.averageOfFloat(items);
+    }
+
+    public static <T> T x0(List<? extends T> items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    /* R0 = toSet. */
+    public static <T> Set<T> R0(Iterable<? extends T> items) {
+        return CollectionsKt.toSet(items);
+    }
+
+    /* G0 = plus(collection, element). */
+    public static <T> List<T> G0(Collection<? extends T> items, T element) {
+        return CollectionsKt.plus(items, element);
+    }
+
+    /* C0 = joinToString$default without limit and truncated: mask bit 1 separator, 2 prefix, 4 postfix, 32 transform
+       take their defaults. */
+    public static String C0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                            Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    /* v0 = first. */
+    public static <T> T v0(List<? extends T> items) {
+        return CollectionsKt.first(items);
+    }
+
+    /* t0 = drop. */
+    public static <T> List<T> t0(Iterable<? extends T> items, int count) {
+        return CollectionsKt.drop(items, count);
+    }
+
+    /* y0 = getOrNull, with the index first. */
+    public static <T> T y0(int index, List<? extends T> items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Compose (the outlined "set composite key hash" step under a fake name). */
+package keys;
+
+public final class ComposeHelper {
+    public static void setCompoundKey(int hash, standin.compose.Composer composer, int sameHash, Object setter) {
+        composer.setKeyHash(hash, setter);
+    }
+}

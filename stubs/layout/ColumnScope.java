@@ -1,0 +1,5 @@
+/* Stand-in for Compose (ColumnScope under a fake name: standin.compose.Layout.Scope). */
+package layout;
+
+public interface ColumnScope {
+}

@@ -1,0 +1,8 @@
+/* Stand-in for Compose (material3 CircularProgressIndicator under a fake name: a progress node). */
+package material3;
+
+public final class ProgressIndicator {
+    public static void circular(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, standin.compose.Composer composer, int changed, int defaults) {
+        standin.compose.Ui.progress(composer, modifier);
+    }
+}

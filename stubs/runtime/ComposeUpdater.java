@@ -1,0 +1,21 @@
+/* Stand-in for Compose (Updater.set / update, updateChangedFlags) under a fake name. */
+package runtime;
+
+import standin.compose.Composer;
+
+public final class ComposeUpdater {
+    private ComposeUpdater() {
+    }
+
+    public static void set(Composer composer, Object value, Object setter) {
+        composer.apply(value, setter);
+    }
+
+    public static void update(Composer composer, Object value, Object setter) {
+        composer.apply(value, setter);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return Composer.updateChangedFlags(flags);
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for Compose (MutableState) under a fake name: every state is a standin.compose.StateObject. */
+package runtime;
+
+@SuppressWarnings("rawtypes")
+public interface MutableState extends androidx.compose.runtime.MutableState, State, StateValue {
+    Object getValue();
+
+    void setValue(Object value);
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose (androidx.compose.ui.text.TextStyle) under a fake name: every text style is an E1.M_2. */
+package style;
+
+public interface TextStyle {
+}

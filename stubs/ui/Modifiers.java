@@ -1,0 +1,8 @@
+/* Stand-in for Compose (ComposedModifierKt.materializeModifier under a fake name). */
+package ui;
+
+public final class Modifiers {
+    public static standin.compose.ModifierChain materialize(standin.compose.Composer composer, Object modifier) {
+        return standin.compose.ModifierChain.of(modifier);
+    }
+}
