@@ -10,6 +10,10 @@ for aar in "$target"/aar-files/*.aar; do
   (cd "$target/aars/$name" && unzip -qo "$aar")
   if [ -f "$target/aars/$name/classes.jar" ]; then
     (cd "$target/classes-all" && unzip -qo "$target/aars/$name/classes.jar" -x 'META-INF/*' || [ $? -eq 11 ])
+    # Kotlin finds the top-level functions of a library (workDataOf, ...) through its META-INF/*.kotlin_module.
+    if unzip -Z1 "$target/aars/$name/classes.jar" | grep '^META-INF/.*\.kotlin_module$' >/dev/null; then
+      (cd "$target/classes-all" && unzip -qo "$target/aars/$name/classes.jar" 'META-INF/*.kotlin_module')
+    fi
   fi
 done
 rm -f "$target/android-libs.jar"

@@ -9,11 +9,11 @@ package amc.reader;
 import java.util.List;
 
 public final class AmcPageDetection {
-    public final List markers;
+    public final List<AmcMarker> markers;
     public final float confidence;
     public final boolean geometryAccepted;
     public final String message;
-    public final List candidates;
+    public final List<AmcMarker> candidates;
 
     public AmcPageDetection(final List markers, final float confidence, final boolean geometryAccepted, final String message, final List candidates) {
         this.markers = markers;

@@ -30,7 +30,7 @@ public final class CaptureAnalysis {
     public final Integer amcPage;
     public final PageCorrectionResult correctionResult;
     public final StudentIdentityResult identityResult;
-    public final List answerBoxZooms;
+    public final List<AnswerBoxZoom> answerBoxZooms;
     public final File cleanFile;
     public final File annotatedFile;
     public final long analysisDurationMs;
@@ -79,7 +79,7 @@ public final class CaptureAnalysis {
         return this.amcPage;
     }
 
-    public final List getAnswerBoxZooms() {
+    public final List<AnswerBoxZoom> getAnswerBoxZooms() {
         return this.answerBoxZooms;
     }
 

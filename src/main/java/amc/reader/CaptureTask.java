@@ -1,7 +1,7 @@
 /*
  * Runs one of two jobs, chosen by which constructor built the task: mode 0 binds preview, image
  * capture and image analysis use cases to the back camera, and mode 1 runs
- * ScanHelpers.processScanImageDefaults on an image file. The nine fields are shared slots whose
+ * CaptureAnalyzer.processScanImageDefaults on an image file. The nine fields are shared slots whose
  * meaning depends on the mode, so run() copies them all into locals first and then casts each one
  * to the type its branch expects. Both branches catch anything thrown by their work, turn it into
  * a ResultKt failure and send it to onError, while a good result goes to onSuccess. Mode 0 calls
@@ -10,8 +10,6 @@
 package amc.reader;
 
 import androidx.lifecycle.LifecycleOwner;
-
-import app.scan.ScanHelpers;
 
 import camera.AnalysisUseCase;
 import camera.CameraBinding;
@@ -189,7 +187,7 @@ public final class CaptureTask implements Runnable {
                 try {
                     // The processing runs on whichever thread executes this task, and only the
                     // callbacks are moved to the executor.
-                    objProcessScanImageDefaults = ScanHelpers.processScanImageDefaults((File) payloadTarget, (AmcCodeProfile) extraTarget, (Map) bindingTarget, (Map) sideTarget, (Map) surfaceTarget, 0, 0.0f, 0.0f, 4064);
+                    objProcessScanImageDefaults = CaptureAnalyzer.processScanImageDefaults((File) payloadTarget, (AmcCodeProfile) extraTarget, (Map) bindingTarget, (Map) sideTarget, (Map) surfaceTarget, 0, 0.0f, 0.0f, 4064);
                 } catch (Throwable throwable) {
                     objProcessScanImageDefaults = ResultKt.createFailure(throwable);
                 }

@@ -27,6 +27,7 @@ import android.os.ParcelFileDescriptor
 import androidx.exifinterface.media.ExifInterface
 import app.backup.ImportDraftEntity
 import app.manifest.AmcSubject
+import app.scan.ScanHelpers
 import org.beyka.tiffbitmapfactory.TiffBitmapFactory
 import org.lorvavik.mobile.database.LorvaVikDatabase
 import org.json.JSONArray
@@ -283,7 +284,7 @@ object DocumentImporter {
         // yields the same string whatever the map or list order. Example: an answer key {1: {2:
         // [3, 1]}} appends |1:2=1,3.
         val builder = StringBuilder("scoring=2|")
-        builder.append(subject.id)
+        builder.append(subject.examId)
         builder.append('|')
         builder.append(subject.title)
         for ((exemplar, pages) in subject.answerKey.toSortedMap()) {
@@ -296,15 +297,17 @@ object DocumentImporter {
                 builder.append(answers.sorted().joinToString(","))
             }
         }
-        // Per question, only type, points and number of answers enter the string. Changing any
-        // other question field leaves the fingerprint, and so a saved draft, valid.
-        for ((name, question) in subject.questions.toSortedMap()) {
+        // Per question (named exemplar.question), only type, points (the b factor of a right
+        // answer) and number of answers enter the string. Changing any other question field leaves
+        // the fingerprint, and so a saved draft, valid.
+        for ((exemplar, entries) in subject.questions.toSortedMap()) for ((number, question) in entries.toSortedMap()) {
+            val name = "$exemplar.$number"
             builder.append('|')
             builder.append(name)
             builder.append(':')
             builder.append(question.type)
             builder.append(':')
-            builder.append(question.points)
+            builder.append(question.scoreB)
             builder.append(':')
             builder.append(question.answers.size)
         }
@@ -380,11 +383,11 @@ object DocumentImporter {
                 // signature and exemplar may be JSON null; they become Kotlin null rather than
                 // throwing.
                 val code = AmcCodeResult(
-                    signature = c.optStringOrNull("signature"),
-                    exemplarNumber = if (c.has("exemplar") && !c.isNull("exemplar")) c.getInt("exemplar") else null,
-                    confidence = c.getDouble("confidence").toFloat(),
-                    cellDarkness = (0 until bits.length()).map { bits.getDouble(it).toFloat() },
-                    message = c.getString("message")
+                    /* signature = */ c.optStringOrNull("signature"),
+                    /* exemplarNumber = */ if (c.has("exemplar") && !c.isNull("exemplar")) c.getInt("exemplar") else null,
+                    /* confidence = */ c.getDouble("confidence").toFloat(),
+                    /* cellDarkness = */ (0 until bits.length()).map { bits.getDouble(it).toFloat() },
+                    /* message = */ c.getString("message")
                 )
                 // correction and identity are absent or JSON null for pages that had none, and
                 // they stay null here.
@@ -393,38 +396,38 @@ object DocumentImporter {
                 val correction = correctionJson?.let { j ->
                     val arr = j.getJSONArray("readings")
                     PageCorrectionResult(
-                        exemplar = j.getInt("exemplar"),
-                        page = j.getInt("page"),
-                        readings = (0 until arr.length()).map { r ->
+                        /* exemplar = */ j.getInt("exemplar"),
+                        /* page = */ j.getInt("page"),
+                        /* readings = */ (0 until arr.length()).map { r ->
                             val q = arr.getJSONObject(r)
                             // Label and fill maps were written with stringified int keys, so keys
                             // are parsed back with toInt. A non-numeric key throws and fails the
                             // whole parse. The threshold falls back to NaN when missing.
                             QuestionReading(
-                                question = q.getInt("question"),
-                                selectedAnswers = readIntSet(q.getJSONArray("selected")),
-                                expectedAnswers = readIntSet(q.getJSONArray("expected")),
-                                ambiguousAnswers = readIntSet(q.getJSONArray("ambiguous")),
-                                correct = q.getBoolean("correct"),
-                                score = q.getDouble("score"),
-                                maximum = q.getDouble("maximum"),
-                                answerNumbers = q.optJSONArray("numbers")?.let { readIntSet(it) } ?: emptySet(),
-                                answerLabels = q.optJSONObject("labels")?.let { labels ->
+                                /* question = */ q.getInt("question"),
+                                /* selectedAnswers = */ readIntSet(q.getJSONArray("selected")),
+                                /* expectedAnswers = */ readIntSet(q.getJSONArray("expected")),
+                                /* ambiguousAnswers = */ readIntSet(q.getJSONArray("ambiguous")),
+                                /* correct = */ q.getBoolean("correct"),
+                                /* score = */ q.getDouble("score"),
+                                /* maximum = */ q.getDouble("maximum"),
+                                /* answerNumbers = */ q.optJSONArray("numbers")?.let { readIntSet(it) } ?: emptySet(),
+                                /* answerLabels = */ q.optJSONObject("labels")?.let { labels ->
                                     labels.keys().asSequence().associate { key -> key.toInt() to labels.getString(key) }
                                 } ?: emptyMap(),
-                                fillLevels = q.optJSONObject("fills")?.let { fills ->
+                                /* fillLevels = */ q.optJSONObject("fills")?.let { fills ->
                                     fills.keys().asSequence().associate { key -> key.toInt() to fills.getDouble(key).toFloat() }
                                 } ?: emptyMap(),
-                                decisionThreshold = q.optDouble("threshold").toFloat()
+                                /* decisionThreshold = */ q.optDouble("threshold").toFloat()
                             )
                         },
-                        correctCount = j.getInt("correctCount"),
-                        totalQuestions = j.getInt("totalQuestions"),
-                        ambiguousCount = j.getInt("ambiguousCount"),
-                        rawScore = j.getDouble("rawScore"),
-                        maximumScore = j.getDouble("maximumScore"),
-                        scoreOn20 = j.getDouble("scoreOn20"),
-                        definitive = j.getBoolean("definitive")
+                        /* correctCount = */ j.getInt("correctCount"),
+                        /* totalQuestions = */ j.getInt("totalQuestions"),
+                        /* ambiguousCount = */ j.getInt("ambiguousCount"),
+                        /* rawScore = */ j.getDouble("rawScore"),
+                        /* maximumScore = */ j.getDouble("maximumScore"),
+                        /* scoreOn20 = */ j.getDouble("scoreOn20"),
+                        /* definitive = */ j.getBoolean("definitive")
                     )
                 }
                 val identityJson = o.takeIf { it.has("identity") && !it.isNull("identity") }
@@ -434,42 +437,42 @@ object DocumentImporter {
                     // Each digit is either JSON null or a string whose first character is kept; an
                     // empty string also gives null.
                     StudentIdentityResult(
-                        code = j.optStringOrNull("code"),
-                        digits = (0 until digits.length()).map { if (digits.isNull(it)) null else digits.getString(it).firstOrNull() },
-                        confidence = j.getDouble("confidence").toFloat(),
-                        ambiguousPositions = readIntSet(j.getJSONArray("ambiguous")),
-                        message = j.getString("message")
+                        /* code = */ j.optStringOrNull("code"),
+                        /* digits = */ ArrayList((0 until digits.length()).map { if (digits.isNull(it)) null else digits.getString(it).firstOrNull() }),
+                        /* confidence = */ j.getDouble("confidence").toFloat(),
+                        /* ambiguousPositions = */ readIntSet(j.getJSONArray("ambiguous")),
+                        /* message = */ j.getString("message")
                     )
                 }
                 group += CaptureAnalysis(
-                    imageFile = File(o.getString("file")),
-                    width = o.getInt("width"),
-                    height = o.getInt("height"),
-                    brightness = o.getInt("brightness"),
-                    sharpness = o.getInt("sharpness"),
-                    qualityAccepted = o.getBoolean("qualityAccepted"),
-                    pageDetection = detection,
-                    perspectiveCorrected = o.getBoolean("perspectiveCorrected"),
-                    rotationDegrees = o.getDouble("rotationDegrees").toFloat(),
-                    codeResult = code,
-                    amcPage = o.takeIf { it.has("amcPage") && !it.isNull("amcPage") }?.getInt("amcPage"),
-                    correctionResult = correction,
-                    identityResult = identity,
-                    answerBoxZooms = (0 until zooms.length()).map { z ->
+                    /* imageFile = */ File(o.getString("file")),
+                    /* width = */ o.getInt("width"),
+                    /* height = */ o.getInt("height"),
+                    /* brightness = */ o.getInt("brightness"),
+                    /* sharpness = */ o.getInt("sharpness"),
+                    /* qualityAccepted = */ o.getBoolean("qualityAccepted"),
+                    /* pageDetection = */ detection,
+                    /* perspectiveCorrected = */ o.getBoolean("perspectiveCorrected"),
+                    /* rotationDegrees = */ o.getDouble("rotationDegrees").toFloat(),
+                    /* codeResult = */ code,
+                    /* amcPage = */ o.takeIf { it.has("amcPage") && !it.isNull("amcPage") }?.getInt("amcPage"),
+                    /* correctionResult = */ correction,
+                    /* identityResult = */ identity,
+                    /* answerBoxZooms = */ (0 until zooms.length()).map { z ->
                         val o = zooms.getJSONObject(z)
                         // Inside this lambda, o is the zoom object, shadowing the page object of
                         // the outer loop.
                         AnswerBoxZoom(
-                            page = o.getInt("page"), question = o.getInt("question"), answer = o.getInt("answer"),
-                            label = o.getString("label"), fillLevel = o.optDouble("fillLevel").toFloat(),
-                            threshold = o.optDouble("threshold").toFloat(), initiallySelected = o.optBoolean("initiallySelected"),
-                            ambiguous = o.optBoolean("ambiguous"), imageFile = File(o.getString("file"))
+                            /* page = */ o.getInt("page"), /* question = */ o.getInt("question"), /* answer = */ o.getInt("answer"),
+                            /* label = */ o.getString("label"), /* fillLevel = */ o.optDouble("fillLevel").toFloat(),
+                            /* threshold = */ o.optDouble("threshold").toFloat(), /* initiallySelected = */ o.optBoolean("initiallySelected"),
+                            /* ambiguous = */ o.optBoolean("ambiguous"), /* imageFile = */ File(o.getString("file"))
                         )
                     },
-                    cleanFile = o.optStringOrNull("cleanFile")?.let(::File),
-                    annotatedFile = o.optStringOrNull("annotatedFile")?.let(::File),
-                    analysisDurationMs = o.optLong("duration"),
-                    source = runCatching { CaptureSource.valueOf(o.optString("source", "IMPORT")) }.getOrDefault(CaptureSource.IMPORT)
+                    /* cleanFile = */ o.optStringOrNull("cleanFile")?.let(::File),
+                    /* annotatedFile = */ o.optStringOrNull("annotatedFile")?.let(::File),
+                    /* analysisDurationMs = */ o.optLong("duration"),
+                    /* source = */ runCatching { CaptureSource.valueOf(o.optString("source", "IMPORT")) }.getOrDefault(CaptureSource.IMPORT)
                 )
             }
             // Groups, and the pages inside each group, keep the order of the JSON arrays, so the
@@ -603,10 +606,13 @@ object DocumentImporter {
         // at the given scales, then scored. The highest total wins, and maxBy keeps the first
         // candidate on a tie.
         return candidates.map { candidate ->
-            val analysis = CaptureAnalysis.from(
-                analyzeCapture(
-                    candidate, subject.layout, subject.questions, subject.answerKey, subject.settings,
-                    candidateScale, coarseScale, fineScale
+            // analyzeCapture is the OMR core's ScanHelpers.processScanImageDefaults: code profile,
+            // answer-box blocks, answer key and scoring entries, with the three scales given and
+            // the other options at their defaults (mask 0x3C0).
+            val analysis = CaptureAnalysis.withImportSource(
+                ScanHelpers.processScanImageDefaults(
+                    candidate, subject.codeProfile, subject.blocks, subject.answerKey, subject.questions,
+                    candidateScale, coarseScale, fineScale, 0x3C0
                 )
             )
             val code = analysis.codeResult
@@ -807,7 +813,7 @@ object DocumentImporter {
             // A sheet closes once it holds every page the subject lists for the exemplar. When the
             // subject lists none, the page alone counts as complete, so each such page becomes its
             // own sheet.
-            val finalPage = subject.pagesByExemplar[exam]?.takeIf { it.isNotEmpty() } ?: setOf(page)
+            val finalPage = subject.pageSets[exam]?.takeIf { it.isNotEmpty() } ?: setOf(page)
             if (current.keys.containsAll(finalPage)) flush()
         }
         // The final flush emits any incomplete sheet left at the end of the input.
@@ -1052,8 +1058,8 @@ object DocumentImporter {
                 array.getJSONArray(groupIndex).let { group ->
                     (0 until group.length()).mapNotNull { page ->
                         File(group.getString(page)).takeIf { it.isFile }?.let {
-                            CaptureAnalysis.from(
-                                analyzeCapture(it, subject.layout, subject.questions, subject.answerKey, subject.settings)
+                            CaptureAnalysis.withImportSource(
+                                ScanHelpers.processScanImageDefaults(it, subject.codeProfile, subject.blocks, subject.answerKey, subject.questions, 0, 0f, 0f, 0xFE0)
                             )
                         }
                     }
@@ -1107,10 +1113,10 @@ object DocumentImporter {
             }
             val dao = LorvaVikDatabase.getInstance(context).appDao()
             dao.insert(ImportDraftEntity(
-                sessionId = sessionId,
-                subjectFingerprint = fingerprint(subject),
-                payloadJson = payload.toString(),
-                updatedAt = System.currentTimeMillis()
+                /* updatedAt = */ System.currentTimeMillis(),
+                /* sessionId = */ sessionId,
+                /* subjectFingerprint = */ fingerprint(subject),
+                /* payloadJson = */ payload.toString()
             ))
         }.onSuccess {
             // The cached flag is set only after the Room insert has succeeded.

@@ -24,7 +24,7 @@ public final class PageCorrectionResult {
    /**
     * Held by reference without a copy, so later changes by its owner show in equals and hashCode.
     */
-   public final List readings;
+   public final List<QuestionReading> readings;
    public final double rawScore;
    /**
     * Stored as given; nothing here derives it from rawScore and maximumScore.

@@ -15,12 +15,12 @@ import q.M_2;
 import y3.j_2;
 
 public final class QuestionReading {
-   public final Map answerLabels;
-   public final Set answerNumbers;
-   public final Set ambiguousAnswers;
+   public final Map<Integer, String> answerLabels;
+   public final Set<Integer> answerNumbers;
+   public final Set<Integer> ambiguousAnswers;
    public final float decisionThreshold;
-   public final Set expectedAnswers;
-   public final Map fillLevels;
+   public final Set<Integer> expectedAnswers;
+   public final Map<Integer, Float> fillLevels;
    /**
     * Stored separately from score; nothing here ties it to score equalling maximum.
     */
@@ -28,7 +28,7 @@ public final class QuestionReading {
    public final double maximum;
    public final int question;
    public final double score;
-   public final Set selectedAnswers;
+   public final Set<Integer> selectedAnswers;
 
    /**
     * The argument order differs from the field order and from the QuestionObservation constructor:

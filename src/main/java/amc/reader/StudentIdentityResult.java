@@ -10,9 +10,9 @@ import java.util.Set;
 
 public final class StudentIdentityResult {
     public final String code;
-    public final ArrayList digits;
+    public final ArrayList<Character> digits;
     public final float confidence;
-    public final Set ambiguousPositions;
+    public final Set<Integer> ambiguousPositions;
     public final String message;
 
     public StudentIdentityResult(final String code, final ArrayList digits, final float confidence, final Set ambiguousPositions, final String message) {
