@@ -19,4 +19,10 @@ public final class ComposeHelper {
     public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /* setCompositeKeyHash = the outlined "set composite key hash" step of a layout node (Compose): remember the hash
+       and hand it to the node setter. */
+    public static void setCompositeKeyHash(int hash, standin.compose.Composer composer, int sameHash, Object setter) {
+        composer.setKeyHash(hash, setter);
+    }
 }

@@ -13,4 +13,25 @@ public final class g_2 {
     public static int c(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
+
+    /* r = new StringBuilder(first).append(firstNumber).append(second).append(secondNumber).append(third). */
+    public static StringBuilder r(String first, int firstNumber, String second, int secondNumber, String third) {
+        return new StringBuilder(first).append(firstNumber).append(second).append(secondNumber).append(third);
+    }
+
+    /* o = builder.append(number).append(text).toString(). */
+    public static String o(StringBuilder builder, int number, String text) {
+        return builder.append(number).append(text).toString();
+    }
+
+    /* j = number followed by text. */
+    public static String j(int number, String text) {
+        return number + text;
+    }
+
+    /* t = the outlined "set composite key hash" step of a layout node (Compose): remember the hash and hand it to the
+       node setter. */
+    public static void t(int hash, standin.compose.Composer composer, int sameHash, Object setter) {
+        composer.setKeyHash(hash, setter);
+    }
 }

@@ -47,4 +47,9 @@ public final class G_2 {
             return false;
         }
     }
+
+    /* z = a material icon (Compose), known by its name. */
+    public static h1.f_2 z() {
+        return standin.compose.Icons.named("Outlined.Description");
+    }
 }

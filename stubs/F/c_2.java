@@ -23,4 +23,17 @@ public abstract class c_2 extends androidx.room.EntityDeleteOrUpdateAdapter<Obje
     public static void b0() {
         CollectionsKt.throwCountOverflow();
     }
+
+    /* c0 = kotlin.collections.CollectionsKt.throwIndexOverflow. */
+    public static void c0() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /* b and a_3 = the caches of two material icons (Compose) that the code builds itself; F = a material icon. */
+    public static h1.f_2 b;
+    public static h1.f_2 a_3;
+
+    public static h1.f_2 F() {
+        return standin.compose.Icons.named("Outlined.RateReview");
+    }
 }

@@ -1,9 +1,11 @@
 /* Stand-in for Compose (androidx.compose.material3.ColorScheme, its colours renamed): the colours are handed down by
    LocalColorScheme (F0.j0_2.a) and accepted by the composables, which show plain views; a dark scheme swaps content
-   and container colours. R caches the default icon-button colours (set by the code). */
+   and container colours. R caches the default icon-button colours (set by the code). The colour classes the code
+   names under fake names (material.AppColors, material.ColorScheme, material3.AppColors, app.material.AppColors)
+   are its superclasses: the same scheme object reaches code under every name. */
 package F0;
 
-public final class h0_2 {
+public final class h0_2 extends material.AppColors {
     private static final long BLACK = 0xFF000000L;
     private static final long WHITE = 0xFFFFFFFFL;
     private static final long GREY = 0xFF808080L;
@@ -80,5 +82,10 @@ public final class h0_2 {
     /** A container colour of the scheme. */
     public long h() {
         return n;
+    }
+
+    /** A container colour of the scheme. */
+    public long c() {
+        return c;
     }
 }

@@ -1,10 +1,11 @@
 /* Stand-in for Compose (androidx.compose.material3.Typography, its styles renamed): named text styles handed down
-   by LocalTypography (F0.x3_2.a), accepted and not used by the plain views. */
+   by LocalTypography (F0.x3_2.a), accepted and not used by the plain views. The typography classes the code names
+   under fake names (material.Typography, material3.Typography, app.material.AppTypography) are its superclasses. */
 package F0;
 
 import E1.M_2;
 
-public final class w3 {
+public final class w3 extends material.Typography {
     public final M_2 a = new M_2("displayLarge");
     public final M_2 b = new M_2("displayMedium");
     public final M_2 e = new M_2("headlineMedium");
@@ -20,5 +21,13 @@ public final class w3 {
 
     public M_2 d() {
         return g;
+    }
+
+    public M_2 b() {
+        return l;
+    }
+
+    public M_2 e() {
+        return h;
     }
 }

@@ -43,4 +43,9 @@ public final class g_2 {
     public static List<String> j0(CharSequence text, char[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    /* h0 = firstOrNull(CharSequence). */
+    public static Character h0(CharSequence text) {
+        return StringsKt.firstOrNull(text);
+    }
 }

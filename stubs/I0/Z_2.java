@@ -2,7 +2,7 @@
 package I0;
 
 @SuppressWarnings("rawtypes")
-public interface Z_2 extends androidx.compose.runtime.MutableState, S0_2 {
+public interface Z_2 extends app.runtime.ValueState, state.MutableState, S0_2 {
     Object getValue();
 
     void setValue(Object value);

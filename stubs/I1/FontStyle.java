@@ -1,9 +1,13 @@
-/* Stand-in for Compose (FontStyle under another name (accepted, not used): EMPHASIZED is Italic). */
+/* Stand-in for Compose (androidx.compose.ui.text.font.FontStyle, a value class): EMPHASIZED is Italic; accepted and
+   not used. */
 package I1;
 
 public final class FontStyle {
-    private FontStyle() {
-    }
+    public static final FontStyle EMPHASIZED = new FontStyle(1);
 
-    public static final int EMPHASIZED = 1;
+    public final int value;
+
+    private FontStyle(int value) {
+        this.value = value;
+    }
 }

@@ -2,7 +2,7 @@
    not used. */
 package I1;
 
-public final class k_2 {
+public final class k_2 implements font.FontStyle, font.FontWeight {
     public static final k_2 i = new k_2(400);
     public static final k_2 j = new k_2(500);
     public static final k_2 k = new k_2(600);

@@ -18,4 +18,9 @@ public final class h_2 {
     public static void q(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /* a = Compose BorderStroke(width, colour). */
+    public static k0.u_2 a(float width, long color) {
+        return new k0.u_2(width, new b1.J_2(color));
+    }
 }

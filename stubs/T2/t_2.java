@@ -10,4 +10,9 @@ public final class t_2 {
     public static boolean D(char c) {
         return CharsKt.isWhitespace(c);
     }
+
+    /* x = a material icon (Compose), known by its name. */
+    public static h1.f_2 x() {
+        return standin.compose.Icons.named("Outlined.Settings");
+    }
 }

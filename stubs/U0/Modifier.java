@@ -1,5 +1,5 @@
 /* Stand-in for Compose (androidx.compose.ui.Modifier) under another name (standin.compose.ModifierChain). */
 package U0;
 
-public interface Modifier extends androidx.compose.ui.Modifier {
+public interface Modifier extends U0.r_2 {
 }

@@ -14,4 +14,9 @@ public final class D_2 {
     public static long o() {
         return 16L;
     }
+
+    /** Color.toArgb for the sRGB colours this stand-in makes. */
+    public static int z(long color) {
+        return (int) (color >>> 32);
+    }
 }

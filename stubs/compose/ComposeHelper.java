@@ -10,4 +10,10 @@ public final class ComposeHelper {
     public static String concat(String first, Object second) {
         return Intrinsics.stringPlus(first, second);
     }
+
+    /* setCompositeKeyHash = the outlined "set composite key hash" step of a layout node (Compose): remember the hash
+       and hand it to the node setter. */
+    public static void setCompositeKeyHash(int hash, standin.compose.Composer composer, int sameHash, Object setter) {
+        composer.setKeyHash(hash, setter);
+    }
 }

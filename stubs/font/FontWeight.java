@@ -1,10 +1,8 @@
-/* Stand-in for Compose (FontWeight.Companion under a fake name (accepted, not used)). */
+/* Stand-in for Compose (FontWeight.Companion under a fake name): the weights, accepted and not used; every weight is
+   an I1.k_2. */
 package font;
 
-public final class FontWeight {
-    private FontWeight() {
-    }
-
-    public static final I1.k_2 SemiBold = I1.k_2.k;
-    public static final I1.k_2 semiBold = I1.k_2.k;
+public interface FontWeight {
+    I1.k_2 SemiBold = I1.k_2.k;
+    I1.k_2 semiBold = I1.k_2.k;
 }

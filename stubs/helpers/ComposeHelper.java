@@ -26,4 +26,14 @@ public final class ComposeHelper {
     public static String finish(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /* applyCompositeKeyHash / applyKeyHash = the outlined "set composite key hash" step of a layout node (Compose):
+       remember the hash and hand it to the node setter. */
+    public static void applyCompositeKeyHash(int hash, standin.compose.Composer composer, int sameHash, Object setter) {
+        composer.setKeyHash(hash, setter);
+    }
+
+    public static void applyKeyHash(int hash, standin.compose.Composer composer, int sameHash, Object setter) {
+        composer.setKeyHash(hash, setter);
+    }
 }

@@ -58,4 +58,14 @@ public final class o_2 {
     public static <T> T y0(int index, List<? extends T> items) {
         return CollectionsKt.getOrNull(items, index);
     }
+
+    /* O0 = toMutableList(Collection), an ArrayList. */
+    public static <T> java.util.ArrayList<T> O0(Collection<? extends T> items) {
+        return (java.util.ArrayList<T>) CollectionsKt.toMutableList(items);
+    }
+
+    /* K0 = take. */
+    public static <T> List<T> K0(Iterable<? extends T> items, int count) {
+        return CollectionsKt.take(items, count);
+    }
 }

@@ -14,8 +14,13 @@ public final class z_2 {
         return MapsKt.plus(map, other);
     }
 
-    /* f0 = toSortedMap. */
-    public static SortedMap f0(Map map) {
-        return MapsKt.toSortedMap(map);
+    /* f0 = toSortedMap, which makes a java.util.TreeMap. */
+    public static java.util.TreeMap f0(Map map) {
+        return (java.util.TreeMap) MapsKt.toSortedMap(map);
+    }
+
+    /* V = mapCapacity (the HashMap capacity for an expected size). */
+    public static int V(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
     }
 }

@@ -1,7 +1,7 @@
-/* Stand-in for Compose (material3 ColorScheme under a fake name: kept, not used by the plain views). */
+/* Stand-in for Compose (material3 ColorScheme under a fake name; the colour scheme under this name: F0.h0_2, the one scheme class, extends it). */
 package material;
 
-public final class ColorScheme {
+public class ColorScheme extends material3.AppColors {
     public final long onSurface = 0xFF000000L << 32;
     public final long onSurfaceVariant = 0xFF000000L << 32;
     public final long outline = 0xFF000000L << 32;

@@ -1,6 +1,9 @@
-/* Stand-in for Compose (LocalColorScheme under a fake name). */
+/* Stand-in for Compose (LocalColorScheme under a fake name: the same local, F0.j0_2.a). */
 package material;
 
 public final class ColorSchemeKt {
-    public static final standin.compose.Local localColorScheme = new standin.compose.Local(ColorScheme::new, "LocalColorScheme");
+    private ColorSchemeKt() {
+    }
+
+    public static final standin.compose.Local localColorScheme = F0.j0_2.a;
 }

@@ -1,7 +1,10 @@
-/* Stand-in for Compose (the app colours local under a fake name). */
+/* Stand-in for Compose (LocalColorScheme under a fake name: the same local, F0.j0_2.a). */
 package material;
 
 public final class ContentColors {
-    public static final standin.compose.Local INSTANCE = new standin.compose.Local(AppColors::new, "LocalAppColors");
-    public static final standin.compose.Local local = INSTANCE;
+    private ContentColors() {
+    }
+
+    public static final standin.compose.Local INSTANCE = F0.j0_2.a;
+    public static final standin.compose.Local local = F0.j0_2.a;
 }

@@ -1,8 +1,11 @@
-/* Stand-in for Compose (LocalTypography under a fake name). */
+/* Stand-in for Compose (LocalTypography under a fake name: the same local, F0.x3_2.a). */
 package material;
 
 public final class LocalTypography {
-    public static final standin.compose.Local INSTANCE = new standin.compose.Local(Typography::new, "LocalTypography");
-    public static final standin.compose.Local LOCAL = INSTANCE;
-    public static final standin.compose.Local local = INSTANCE;
+    private LocalTypography() {
+    }
+
+    public static final standin.compose.Local INSTANCE = F0.x3_2.a;
+    public static final standin.compose.Local LOCAL = F0.x3_2.a;
+    public static final standin.compose.Local local = F0.x3_2.a;
 }

@@ -1,7 +1,7 @@
-/* Stand-in for Compose (material3 Typography under a fake name: named text styles, not used by the plain views). */
+/* Stand-in for Compose (material3 Typography under a fake name; the typography under this name: F0.w3, the one typography class, extends it). */
 package material;
 
-public final class Typography {
+public class Typography extends material3.Typography {
     public final E1.M_2 badgeStyle = new E1.M_2("badgeStyle");
     public final E1.M_2 bodyMedium = new E1.M_2("bodyMedium");
     public final E1.M_2 bodySmall = new E1.M_2("bodySmall");

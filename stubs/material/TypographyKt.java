@@ -1,6 +1,9 @@
-/* Stand-in for Compose (LocalTypography under a fake name). */
+/* Stand-in for Compose (LocalTypography under a fake name: the same local, F0.x3_2.a). */
 package material;
 
 public final class TypographyKt {
-    public static final standin.compose.Local localTypography = new standin.compose.Local(Typography::new, "LocalTypography");
+    private TypographyKt() {
+    }
+
+    public static final standin.compose.Local localTypography = F0.x3_2.a;
 }

@@ -1,6 +1,9 @@
-/* Stand-in for Compose (the app colours local under a fake name). */
+/* Stand-in for Compose (LocalColorScheme under a fake name: the same local, F0.j0_2.a). */
 package material3;
 
 public final class ContentColors {
-    public static final standin.compose.Local LocalAppColors = new standin.compose.Local(AppColors::new, "LocalAppColors");
+    private ContentColors() {
+    }
+
+    public static final standin.compose.Local LocalAppColors = F0.j0_2.a;
 }

@@ -1,6 +1,9 @@
-/* Stand-in for Compose (LocalTypography under a fake name). */
+/* Stand-in for Compose (LocalTypography under a fake name: the same local, F0.x3_2.a). */
 package material3;
 
 public final class LocalTypography {
-    public static final standin.compose.Local LOCAL = new standin.compose.Local(Typography::new, "LocalTypography");
+    private LocalTypography() {
+    }
+
+    public static final standin.compose.Local LOCAL = F0.x3_2.a;
 }

@@ -2,7 +2,7 @@
 package runtime;
 
 @SuppressWarnings("rawtypes")
-public interface MutableState extends androidx.compose.runtime.MutableState, State, StateValue {
+public interface MutableState extends I0.Z_2, State, StateValue {
     Object getValue();
 
     void setValue(Object value);

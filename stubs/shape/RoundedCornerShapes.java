@@ -1,10 +1,14 @@
-/* Stand-in for Compose (RoundedCornerShapeKt under a fake name: shapes are accepted and ignored). */
+/* Stand-in for Compose (RoundedCornerShapeKt under a fake name: CircleShape and RoundedCornerShape(size); shapes are
+   accepted and ignored). */
 package shape;
 
 public final class RoundedCornerShapes {
-    public static final standin.compose.Layout.Shape circle = standin.compose.Layout.Shape.CIRCLE;
+    private RoundedCornerShapes() {
+    }
 
-    public static standin.compose.Layout.Shape rounded(float size) {
-        return standin.compose.Layout.Shape.ROUNDED;
+    public static final RoundedCornerShape circle = new RoundedCornerShape(null, null, null, null);
+
+    public static RoundedCornerShape rounded(float size) {
+        return new RoundedCornerShape(size, size, size, size);
     }
 }

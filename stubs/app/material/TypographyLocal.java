@@ -1,6 +1,9 @@
-/* Stand-in for Compose (the app typography local under a fake name). */
+/* Stand-in for Compose (LocalTypography under a fake name: the same local, F0.x3_2.a). */
 package app.material;
 
 public final class TypographyLocal {
-    public static final standin.compose.Local KEY = new standin.compose.Local(AppTypography::new, "LocalAppTypography");
+    private TypographyLocal() {
+    }
+
+    public static final standin.compose.Local KEY = F0.x3_2.a;
 }

@@ -26,4 +26,10 @@ public final class ComposeHelper {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /* reconcile = the outlined "set composite key hash" step of a layout node (Compose): remember the hash and hand it
+       to the node setter. */
+    public static void reconcile(int hash, standin.compose.Composer composer, int sameHash, Object setter) {
+        composer.setKeyHash(hash, setter);
+    }
 }

@@ -53,11 +53,23 @@ public final class ComposeHost {
      * changed flags, a Q0.e_2, or a plain Kotlin () -> Unit) as the activity's content view, composed at once.
      */
     public static ComposeHost setContent(Activity activity, Object content) {
+        ComposeHost previous = of(activity);
+        if (previous != null) {
+            previous.dispose();
+        }
         ComposeHost host = new ComposeHost(activity);
         host.content = content;
         activity.setContentView(host.root, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         LIVE.add(host);
+        if (activity instanceof androidx.lifecycle.LifecycleOwner) {
+            ((androidx.lifecycle.LifecycleOwner) activity).getLifecycle().addObserver(
+                    (androidx.lifecycle.LifecycleEventObserver) (owner, event) -> {
+                        if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
+                            host.dispose();
+                        }
+                    });
+        }
         host.recompose();
         return host;
     }

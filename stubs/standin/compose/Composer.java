@@ -565,6 +565,19 @@ public class Composer {
         return state;
     }
 
+    /** BackHandler(enabled, onBack): a callback on the activity's back dispatcher while it is composed. */
+    public final void backHandler(boolean enabled, kotlin.jvm.functions.Function0<?> onBack) {
+        Object value = rememberedValue();
+        Effects.Back callback;
+        if (value instanceof Effects.Back) {
+            callback = (Effects.Back) value;
+        } else {
+            callback = new Effects.Back((androidx.activity.OnBackPressedDispatcherOwner) consume(Locals.BACK_DISPATCHER_OWNER));
+            updateRememberedValue(callback);
+        }
+        callback.update(enabled, onBack);
+    }
+
     // ---------------------------------------------------------------- changed flags
 
     /** updateChangedFlags: a "static" parameter becomes "same" when its call is replayed. */

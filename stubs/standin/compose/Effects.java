@@ -113,4 +113,37 @@ public final class Effects {
             CoroutineScopeKt.cancel(scope, null);
         }
     }
+
+    /** The remembered callback of a BackHandler, added to the back dispatcher while remembered. */
+    static final class Back extends androidx.activity.OnBackPressedCallback implements RememberObserver {
+        private final androidx.activity.OnBackPressedDispatcherOwner owner;
+        private kotlin.jvm.functions.Function0<?> onBack;
+
+        Back(androidx.activity.OnBackPressedDispatcherOwner owner) {
+            super(false);
+            this.owner = owner;
+        }
+
+        void update(boolean enabled, kotlin.jvm.functions.Function0<?> onBack) {
+            this.onBack = onBack;
+            setEnabled(enabled);
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            onBack.invoke();
+        }
+
+        @Override
+        public void onRemembered() {
+            if (owner != null) {
+                owner.getOnBackPressedDispatcher().addCallback(this);
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            remove();
+        }
+    }
 }

@@ -48,7 +48,7 @@ public final class Layout {
     /** A measure policy: what kind of container a layout node is. */
     public static final class Policy implements p0.u_2, p0.T_2, r1.H_2, p0.MeasurePolicy, p0.ColumnMeasurePolicy,
             layout.ColumnMeasurePolicy, layout.RowMeasurePolicy, layout.MeasurePolicy, layout.ColumnPolicy,
-            layout.RowPolicy, measure.MeasurePolicy {
+            layout.RowPolicy, measure.MeasurePolicy, measure.ColumnMeasure, app.layout.ColumnPolicy, app.layout.RowPolicy {
         public static final Policy COLUMN = new Policy(UiNode.Kind.COLUMN);
         public static final Policy ROW = new Policy(UiNode.Kind.ROW);
         public static final Policy BOX = new Policy(UiNode.Kind.BOX);
@@ -101,7 +101,7 @@ public final class Layout {
 
     /** The receiver of Row / Column / Box / lazy-item content under every scope name. */
     public static final class Scope implements p0.U_2, p0.v_2, p0.r_2, p0.ColumnScope, p0.BoxScope, layout.RowScope,
-            layout.ColumnScope, layout.BoxScope, app.layout.MenuScope, r0.c_2,
+            layout.ColumnScope, layout.BoxScope, app.layout.MenuScope, r0.c_2, layout.RowScopeInstance,
             androidx.compose.foundation.layout.RowScope, androidx.compose.foundation.layout.ColumnScope {
         public static final Scope INSTANCE = new Scope();
 

@@ -21,6 +21,10 @@ public class ModifierChain implements androidx.compose.ui.Modifier, U0.o_2, U0.M
         final Object toggle;
         final boolean value;
         final String tag;
+        /** A click action from semantics or a tap gesture, used when nothing else handles the click. */
+        Object fallbackClick;
+        /** A long-press action from a tap gesture. */
+        Object longClick;
 
         Element(Object onClick, boolean enabled, Object toggle, boolean value, String tag) {
             this.onClick = onClick;
@@ -91,6 +95,30 @@ public class ModifierChain implements androidx.compose.ui.Modifier, U0.o_2, U0.M
     /** modifier.testTag(tag) or a content description set through semantics. */
     public static ModifierChain tagged(Object modifier, String tag) {
         return of(modifier).chain(new ModifierChain(Collections.singletonList(new Element(null, true, null, false, tag))));
+    }
+
+    /** semantics { ... }: the block runs on a receiver; its content description and click action are kept. */
+    @SuppressWarnings("unchecked")
+    public static ModifierChain semantics(Object modifier, Object properties) {
+        B1.j_2 receiver = new B1.j_2();
+        ((kotlin.jvm.functions.Function1<Object, Object>) properties).invoke(receiver);
+        Object description = receiver.get(B1.t_2.CONTENT_DESCRIPTION);
+        Element element = new Element(null, true, null, false, description == null ? null : description.toString());
+        element.fallbackClick = receiver.get(B1.t_2.ON_CLICK);
+        return of(modifier).chain(new ModifierChain(Collections.singletonList(element)));
+    }
+
+    /** pointerInput with detectTapGestures: a tap runs onTap, a long press onLongPress. */
+    public static ModifierChain taps(Object modifier, Object onTap, Object onLongPress) {
+        Element element = new Element(null, true, null, false, null);
+        element.fallbackClick = onTap;
+        element.longClick = onLongPress;
+        return of(modifier).chain(new ModifierChain(Collections.singletonList(element)));
+    }
+
+    /** An element subclass (an inert modifier element) that still carries one acting element. */
+    protected ModifierChain(ModifierChain acting) {
+        this(acting.elements);
     }
 
     @Override

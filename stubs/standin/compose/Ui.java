@@ -44,12 +44,11 @@ public final class Ui {
         return node;
     }
 
-    /** A text field showing value (a String or a TextFieldValue); an edit calls onValueChange with the same kind. */
+    /** A text field showing value; an edit calls onValueChange with the new text. */
     public static UiNode field(Composer composer, Object value, Object onValueChange, Object modifier, boolean enabled,
             Object label, Object placeholder, boolean password) {
         UiNode node = UiNode.of(UiNode.Kind.FIELD).modifier(modifier);
-        node.textFieldValue = TextFields.isTextFieldValue(value);
-        node.value = TextFields.textOf(value);
+        node.value = value == null ? "" : value.toString();
         node.onChange = onValueChange;
         node.enabled = enabled;
         node.password = password;
@@ -77,6 +76,9 @@ public final class Ui {
     public static String iconName(Object icon) {
         if (icon instanceof h1.f_2) {
             return ((h1.f_2) icon).name;
+        }
+        if (icon instanceof androidx.compose.ui.graphics.vector.ImageVector) {
+            return ((androidx.compose.ui.graphics.vector.ImageVector) icon).getName();
         }
         return icon == null ? null : "icon";
     }

@@ -19,11 +19,11 @@ public final class UiNode {
     public Object onClick;
     /** FIELD: the lambda (kotlin Function1) an edit runs with the new value; TOGGLE: called with the new state. */
     public Object onChange;
-    /** FIELD: the value was a TextFieldValue (the edit hands back the same kind). */
-    public boolean textFieldValue;
     /** TOGGLE: checked; BUTTON (navigation item, chip): selected. */
     public boolean checked;
     public boolean enabled = true;
+    /** A long press (from a tap gesture): the lambda it runs. */
+    public Object onLongClick;
     /** DIALOG: onDismissRequest. */
     public Object onDismiss;
     /** IMAGE: content description; any node: a tag for tests. */
@@ -60,7 +60,14 @@ public final class UiNode {
     /** Takes what acts from a modifier chain (clickable, toggleable, pointer taps); the rest is ignored. */
     public UiNode modifier(Object modifier) {
         if (modifier instanceof ModifierChain) {
+            Object fallback = null;
             for (ModifierChain.Element element : ((ModifierChain) modifier).elements()) {
+                if (element.fallbackClick != null) {
+                    fallback = element.fallbackClick;
+                }
+                if (element.longClick != null) {
+                    onLongClick = element.longClick;
+                }
                 if (element.onClick != null) {
                     onClick = element.onClick;
                     enabled = element.enabled;
@@ -75,6 +82,9 @@ public final class UiNode {
                 if (element.tag != null) {
                     description = element.tag;
                 }
+            }
+            if (onClick == null && fallback != null) {
+                onClick = fallback;
             }
         }
         return this;

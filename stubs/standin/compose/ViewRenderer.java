@@ -48,7 +48,7 @@ final class ViewRenderer {
                     if (node.onChange != null) {
                         ((kotlin.jvm.functions.Function1<Object, Object>) node.onChange).invoke(!node.checked);
                     } else if (node.onClick != null) {
-                        ((kotlin.jvm.functions.Function0<Object>) node.onClick).invoke();
+                        run(node.onClick);
                     }
                 });
                 return box;
@@ -58,6 +58,8 @@ final class ViewRenderer {
                 image.setContentDescription(node.description);
                 if (node.bitmap instanceof Bitmap) {
                     image.setImageBitmap((Bitmap) node.bitmap);
+                } else if (node.bitmap instanceof android.graphics.drawable.Drawable) {
+                    image.setImageDrawable((android.graphics.drawable.Drawable) node.bitmap);
                 }
                 clickable(image, node);
                 return image;
@@ -114,7 +116,22 @@ final class ViewRenderer {
     private static void clickable(View view, UiNode node) {
         if (node.onClick != null) {
             view.setEnabled(node.enabled);
-            view.setOnClickListener(v -> ((kotlin.jvm.functions.Function0<Object>) node.onClick).invoke());
+            view.setOnClickListener(v -> run(node.onClick));
+        }
+        if (node.onLongClick != null) {
+            view.setOnLongClickListener(v -> {
+                run(node.onLongClick);
+                return true;
+            });
+        }
+    }
+
+    /** Runs a click action: a Function0, or a tap callback (a Function1 given the tap position, Offset.Zero). */
+    static void run(Object action) {
+        if (action instanceof kotlin.jvm.functions.Function0) {
+            ((kotlin.jvm.functions.Function0<Object>) action).invoke();
+        } else {
+            ((kotlin.jvm.functions.Function1<Object, Object>) action).invoke(new a1.b_2(0L));
         }
     }
 
@@ -139,8 +156,7 @@ final class ViewRenderer {
             public void afterTextChanged(Editable s) {
                 String text = s.toString();
                 if (node.onChange != null && !text.equals(node.value)) {
-                    Object argument = node.textFieldValue ? TextFields.valueOf(text) : text;
-                    ((kotlin.jvm.functions.Function1<Object, Object>) node.onChange).invoke(argument);
+                    ((kotlin.jvm.functions.Function1<Object, Object>) node.onChange).invoke(text);
                 }
             }
         });

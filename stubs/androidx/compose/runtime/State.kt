@@ -18,6 +18,20 @@ interface MutableState<T> : State<T> {
 fun <T> mutableStateOf(value: T): MutableState<T> = StateObject(value) as MutableState<T>
 
 @Suppress("UNCHECKED_CAST")
+fun <T> mutableStateListOf(): S0.q_2 = S0.q_2()
+
+fun mutableIntStateOf(value: Int): StateObject = StateObject(value)
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun <T> rememberUpdatedState(newValue: T): State<T> = Composer.current().updatedState(newValue) as State<T>
+
+@Composable
+fun CompositionLocalProvider(vararg values: standin.compose.Local.Provided, content: @Composable () -> Unit) {
+    Composer.current().provide(arrayOf(*values), content, null)
+}
+
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun <T> remember(vararg keys: Any?, calculation: () -> T): T =
     Composer.current().remember(arrayOf(*keys), calculation) as T

@@ -8,11 +8,11 @@ package amc.reader;
 
 import android.content.Context;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import functions.ComposeFunction2;
 
-import intrinsics.EntryInfo;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import java.io.File;
 import java.util.Iterator;
@@ -22,8 +22,8 @@ import java.util.Map;
 import app.manifest.AmcSubject;
 
 public final class BatchImportContinuation extends ContinuationImpl {
-    public EntryInfo L$0;
-    public EntryInfo L$1;
+    public IntRef L$0;
+    public IntRef L$1;
     public Iterator L$2;
     public Iterator L$3;
     public AmcSubject L$4;

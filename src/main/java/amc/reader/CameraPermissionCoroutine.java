@@ -7,19 +7,19 @@ package amc.reader;
 
 import app.task.LauncherBridge;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.ComposeFunction2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import state.MutableState;
 
-import support.ResultKt;
+import kotlin.ResultKt;
 
 public final class CameraPermissionCoroutine extends SuspendLambda implements ComposeFunction2 {
     public final MutableState $cameraPermissionGranted$delegate;
@@ -54,7 +54,7 @@ public final class CameraPermissionCoroutine extends SuspendLambda implements Co
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         if (!((Boolean) this.$cameraPermissionGranted$delegate.getValue()).booleanValue()) {
-            this.$permissionLauncher.deliver("android.permission.CAMERA");
+            this.$permissionLauncher.P("android.permission.CAMERA");
         }
         return Unit.INSTANCE;
     }

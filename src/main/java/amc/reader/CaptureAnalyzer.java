@@ -154,14 +154,14 @@ public final class CaptureAnalyzer {
                 contrastSum = 0L;
                 sampleCount = 0;
             }
-            // MarkerDetector locates the page markers on the upright bitmap; detection is also returned
-            // to the caller inside CaptureAnalysis.
+            // MarkerDetector locates the page markers on the upright bitmap; detection is also
+            // returned to the caller inside CaptureAnalysis.
             AmcPageDetection detection = MarkerDetector.detect(bitmap);
             List markers = detection.markers;
             NormalizedPage page;
             if (rectify) {
-                // When orderCorners gives no corner list the photo is used as it is, with rectified false
-                // and angle 0.
+                // When orderCorners gives no corner list the photo is used as it is, with rectified
+                // false and angle 0.
                 List corners = PageGeometry.orderCorners(markers);
                 if (corners == null) {
                     page = new NormalizedPage(bitmap, false, 0.0F);

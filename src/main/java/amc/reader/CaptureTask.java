@@ -28,24 +28,25 @@ import cameraprovider.CameraProviderHolder;
 
 import cameraview.PreviewView;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import futures.ProviderFuture;
 
-import intrinsics.Intrinsics;
+import runtime.Intrinsics;
 
 import java.io.File;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
+import kotlin.Result;
+import kotlin.Unit;
+
 import lang.ResultChecks;
-import lang.ResultFailure;
-import lang.Unit;
 
 import state.MutableState;
 import state.StateHolder;
 
-import support.ResultKt;
+import kotlin.ResultKt;
 
 import tasks.CallbackRunnable;
 
@@ -65,21 +66,21 @@ public final class CaptureTask implements Runnable {
      */
     public final Object bindings;
     public final Object sideData;
-    public final Callback onSuccess;
+    public final Function1 onSuccess;
     public final Object surfaceHolder;
     /**
      * Holds the camera MutableState in mode 0 and, despite the name, holds the result Executor
      * only in mode 1.
      */
     public final Object callbackExecutor;
-    public final Callback onError;
+    public final Function1 onError;
 
     /**
      * Image-processing constructor. The file, profile, outlines, corners and metadata are stored
      * in the slots that run() passes, in that order, to processScanImageDefaults, and the executor
      * is the one both callbacks are posted through.
      */
-    public CaptureTask(ProcessingParams processingParams, File file, AmcCodeProfile amcCodeProfile, Map outlines, Map corners, Map metadata, Executor executor, Callback onSuccess, Callback onError) {
+    public CaptureTask(ProcessingParams processingParams, File file, AmcCodeProfile amcCodeProfile, Map outlines, Map corners, Map metadata, Executor executor, Function1 onSuccess, Function1 onError) {
         this.mode = 1;
         this.payload = file;
         this.extra = amcCodeProfile;
@@ -95,7 +96,7 @@ public final class CaptureTask implements Runnable {
      * Camera-binding constructor. cameraState goes into callbackExecutor and receives the bound
      * camera, and the preview view supplies the surface provider for the preview use case.
      */
-    public CaptureTask(StateHolder stateHolder, ProviderFuture providerFuture, LifecycleOwner lifecycleOwner, CameraBinding imageCapture, AnalysisUseCase imageAnalysis, Callback onSuccess, PreviewView previewView, MutableState cameraState, Callback onError) {
+    public CaptureTask(StateHolder stateHolder, ProviderFuture providerFuture, LifecycleOwner lifecycleOwner, CameraBinding imageCapture, AnalysisUseCase imageAnalysis, Function1 onSuccess, PreviewView previewView, MutableState cameraState, Function1 onError) {
         this.mode = 0;
         this.payload = providerFuture;
         this.extra = lifecycleOwner;
@@ -115,8 +116,8 @@ public final class CaptureTask implements Runnable {
     public final void run() {
         Object bindResult;
         int currentMode = this.mode;
-        Callback errorCallback = this.onError;
-        Callback successCallback = this.onSuccess;
+        Function1 errorCallback = this.onError;
+        Function1 successCallback = this.onSuccess;
         Object callbackTarget = this.callbackExecutor;
         Object surfaceTarget = this.surfaceHolder;
         Object sideTarget = this.sideData;
@@ -177,7 +178,7 @@ public final class CaptureTask implements Runnable {
                     if (message == null) {
                         message = "Impossible d’ouvrir la caméra.";
                     }
-                    // Mode 0 hands onError a String, whereas mode 1 hands it the Throwable itself.
+                    // Both modes hand onError a String.
                     errorCallback.invoke(message);
                     return;
                 }
@@ -193,12 +194,18 @@ public final class CaptureTask implements Runnable {
                 }
                 // Exactly one of this post and the error post below happens for a given result,
                 // because a non-failure value has no exception.
-                if (!(objProcessScanImageDefaults instanceof ResultFailure)) {
+                if (!(objProcessScanImageDefaults instanceof Result.Failure)) {
                     ((Executor) callbackTarget).execute(new CallbackRunnable(9, successCallback, (CaptureAnalysis) objProcessScanImageDefaults));
                 }
                 Throwable thExceptionOrNull2 = ResultChecks.exceptionOrNull(objProcessScanImageDefaults);
                 if (thExceptionOrNull2 != null) {
-                    ((Executor) callbackTarget).execute(new CallbackRunnable(10, errorCallback, thExceptionOrNull2));
+                    // onError takes text, as in mode 0: the failure's message, or a fixed French
+                    // text when it has none.
+                    String message2 = thExceptionOrNull2.getMessage();
+                    if (message2 == null) {
+                        message2 = "Analyse de la copie impossible.";
+                    }
+                    ((Executor) callbackTarget).execute(new CallbackRunnable(10, errorCallback, message2));
                     return;
                 }
                 return;

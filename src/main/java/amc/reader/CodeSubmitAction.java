@@ -1,6 +1,6 @@
 /*
  * Holds every argument a camera capture view needs. When its two-argument method e is invoked, it
- * forwards them to ScanHelpers.CameraCaptureView together with the given composer. The stored
+ * forwards them to ScanHelpers.cameraScanView together with the given composer. The stored
  * callbacks are passed through untouched and this class never calls them itself.
  */
 package amc.reader;
@@ -50,7 +50,7 @@ public final class CodeSubmitAction implements x3.e_2 {
                 final I0.o_2 composer = (I0.o_2)composer2;
                 ((Integer) o2).intValue();
                 final int y = I0.b_2.y(114819143);
-                ScanHelpers.CameraCaptureView(source, profile, exemplars, thresholds, labels, reviewed, onAccept, onReject, onSkip, onRetry, onCancel, composer, y);
+                ScanHelpers.cameraScanView(source, profile, exemplars, thresholds, labels, reviewed, onAccept, onReject, onSkip, onRetry, onCancel, composer, y);
                 break;
             }
 
@@ -58,7 +58,7 @@ public final class CodeSubmitAction implements x3.e_2 {
                 final I0.o_2 composer = (I0.o_2)composer2;
                 ((Integer) o2).intValue();
                 final int y2 = I0.b_2.y(114819143);
-                ScanHelpers.CameraCaptureView(source, profile, exemplars, thresholds, labels, reviewed, onAccept, onReject, onSkip, onRetry, onCancel, composer, y2);
+                ScanHelpers.cameraScanView(source, profile, exemplars, thresholds, labels, reviewed, onAccept, onReject, onSkip, onRetry, onCancel, composer, y2);
                 break;
             }
         }

@@ -27,7 +27,6 @@ import android.os.ParcelFileDescriptor
 import androidx.exifinterface.media.ExifInterface
 import app.backup.ImportDraftEntity
 import app.manifest.AmcSubject
-import app.scan.ScanHelpers
 import org.beyka.tiffbitmapfactory.TiffBitmapFactory
 import org.lorvavik.mobile.database.LorvaVikDatabase
 import org.json.JSONArray
@@ -374,7 +373,7 @@ object DocumentImporter {
                     d.getDouble("confidence").toFloat(),
                     d.getBoolean("accepted"),
                     d.getString("message"),
-                    emptyList()
+                    emptyList<AmcMarker>()
                 )
                 val c = o.getJSONObject("code")
                 val bits = c.getJSONArray("darkness")
@@ -411,13 +410,13 @@ object DocumentImporter {
                                 /* correct = */ q.getBoolean("correct"),
                                 /* score = */ q.getDouble("score"),
                                 /* maximum = */ q.getDouble("maximum"),
-                                /* answerNumbers = */ q.optJSONArray("numbers")?.let { readIntSet(it) } ?: emptySet(),
+                                /* answerNumbers = */ q.optJSONArray("numbers")?.let { readIntSet(it) } ?: emptySet<Int>(),
                                 /* answerLabels = */ q.optJSONObject("labels")?.let { labels ->
                                     labels.keys().asSequence().associate { key -> key.toInt() to labels.getString(key) }
-                                } ?: emptyMap(),
+                                } ?: emptyMap<Int, String>(),
                                 /* fillLevels = */ q.optJSONObject("fills")?.let { fills ->
                                     fills.keys().asSequence().associate { key -> key.toInt() to fills.getDouble(key).toFloat() }
-                                } ?: emptyMap(),
+                                } ?: emptyMap<Int, Float>(),
                                 /* decisionThreshold = */ q.optDouble("threshold").toFloat()
                             )
                         },
@@ -606,11 +605,11 @@ object DocumentImporter {
         // at the given scales, then scored. The highest total wins, and maxBy keeps the first
         // candidate on a tie.
         return candidates.map { candidate ->
-            // analyzeCapture is the OMR core's ScanHelpers.processScanImageDefaults: code profile,
+            // analyzeCapture is the OMR core's CaptureAnalyzer.processScanImageDefaults: code profile,
             // answer-box blocks, answer key and scoring entries, with the three scales given and
             // the other options at their defaults (mask 0x3C0).
             val analysis = CaptureAnalysis.withImportSource(
-                ScanHelpers.processScanImageDefaults(
+                CaptureAnalyzer.processScanImageDefaults(
                     candidate, subject.codeProfile, subject.blocks, subject.answerKey, subject.questions,
                     candidateScale, coarseScale, fineScale, 0x3C0
                 )
@@ -920,7 +919,7 @@ object DocumentImporter {
         // The PNG name depends only on the source name and page number, so re-importing the same
         // TIFF overwrites earlier page images.
         val output = File(outputDir, "tiff-${file.nameWithoutExtension}-page-${pageIndex + 1}.png")
-        val markers = detectPageMarkers(bitmap).candidates
+        val markers = MarkerDetector.detect(bitmap).candidates
         // Straightening needs at least four candidates and, for each corner, a marker within 20%
         // of the matching side horizontally and within 16% of the top or bottom vertically.
         // Otherwise the page is saved unchanged.
@@ -1059,7 +1058,7 @@ object DocumentImporter {
                     (0 until group.length()).mapNotNull { page ->
                         File(group.getString(page)).takeIf { it.isFile }?.let {
                             CaptureAnalysis.withImportSource(
-                                ScanHelpers.processScanImageDefaults(it, subject.codeProfile, subject.blocks, subject.answerKey, subject.questions, 0, 0f, 0f, 0xFE0)
+                                CaptureAnalyzer.processScanImageDefaults(it, subject.codeProfile, subject.blocks, subject.answerKey, subject.questions, 0, 0f, 0f, 0xFE0)
                             )
                         }
                     }

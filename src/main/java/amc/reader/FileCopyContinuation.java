@@ -1,15 +1,14 @@
 /*
- * Continuation frame for DocumentImporter.importTiff that keeps a subject, two files and a
- * SwitchTask between steps.
+ * Continuation frame for DocumentImporter.importTiff that keeps a subject, two files and the
+ * progress callback between steps.
  */
 package amc.reader;
 
-import app.review.SwitchTask;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.File;
-import java.io.IOException;
 
 import app.manifest.AmcSubject;
 
@@ -17,7 +16,7 @@ public final class FileCopyContinuation extends ContinuationImpl {
     public AmcSubject L$0;
     public File L$1;
     public File L$2;
-    public SwitchTask L$3;
+    public Function2 L$3;
     public Object result;
     public int label;
     public final DocumentImporter this$0;
@@ -28,11 +27,12 @@ public final class FileCopyContinuation extends ContinuationImpl {
     }
 
     /**
-     * Declares IOException because re-entering importTiff may throw it. The four leading arguments
-     * are passed as null, and the working state travels in this frame.
+     * Re-enters importTiff, whose failures (IOException included) propagate unchecked as from any
+     * Kotlin function. The four leading arguments are passed as null, and the working state
+     * travels in this frame.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.importTiff(null, null, null, null, this);

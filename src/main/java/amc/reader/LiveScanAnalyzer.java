@@ -13,9 +13,6 @@ import F.z0_2;
 
 import android.graphics.Bitmap;
 
-import detection.MarkerDetector;
-import geometry.PageGeometry;
-
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,7 +47,7 @@ public final class LiveScanAnalyzer implements F.K_2 {
    @Override
    public final void a(z0_2 image) {
       K3.c_2 callback = this.callback;
-      k3.v_2 emptyList = k3.v_2.g;
+      List emptyList = k3.v_2.g;
       analysis: {
          try {
             long now = System.currentTimeMillis();
@@ -135,14 +132,14 @@ public final class LiveScanAnalyzer implements F.K_2 {
                }
             }
             Bitmap bitmap = Bitmap.createBitmap(pixels, 480, scaledHeight, Bitmap.Config.ARGB_8888);
-            MarkerDetection detection = MarkerDetector.detect(bitmap);
-            boolean aligned = detection.aligned;
+            AmcPageDetection detection = MarkerDetector.detect(bitmap);
+            boolean aligned = detection.geometryAccepted;
             List markers = detection.markers;
             bitmap.recycle();
             int rotation = image.k.e();
             // Takes scaledHeight and the frame rotation; only a result of exactly four points
             // counts as a found page.
-            List corners = PageGeometry.pageCorners(markers, scaledHeight, rotation);
+            List corners = PageGeometry.toCornerPoints(markers, scaledHeight, rotation);
             if (corners.size() == 4) {
                this.voidCount = 0;
                // Corners are smoothed with the previous frame

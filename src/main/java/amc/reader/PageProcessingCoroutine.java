@@ -10,35 +10,32 @@ import android.content.Context;
 
 import app.review.SelectedPhotosLauncher;
 
-import camera.CameraBinding;
+import kotlin.coroutines.Continuation;
 
-import continuations.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.SuspendLambda;
-
-import functions.Callback;
 import functions.ComposeFunction2;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import support.ResultKt;
+import kotlin.ResultKt;
 
 public final class PageProcessingCoroutine extends SuspendLambda implements ComposeFunction2 {
     public final Map $answerBoxZooms;
     public final Executor $callbackExecutor;
     public final Context $context;
     public final Map $correctionSamples;
-    public final CameraBinding $imageCapture;
+    public final F.c0_2 $imageCapture;
     public final AmcCodeProfile $profile;
-    public final Callback $onError;
-    public final Callback $onResult;
-    public final Callback $onSuccess;
+    public final x3.c_2 $onError;
+    public final x3.c_2 $onResult;
+    public final x3.c_2 $onSuccess;
     public final Map $quietZoneColors;
     public final ExecutorService $workerExecutor;
 
@@ -46,7 +43,7 @@ public final class PageProcessingCoroutine extends SuspendLambda implements Comp
      * Parameter order differs from the launcher's: onResult comes first, and onSuccess and onError
      * come last before the continuation.
      */
-    public PageProcessingCoroutine(Callback onResult, Context context, CameraBinding imageCapture, Executor executor, ExecutorService executorService, AmcCodeProfile amcCodeProfile, Map answerBoxZooms, Map quietZoneColors, Map correctionSamples, Callback onSuccess, Callback onError, Continuation continuation) {
+    public PageProcessingCoroutine(x3.c_2 onResult, Context context, F.c0_2 imageCapture, Executor executor, ExecutorService executorService, AmcCodeProfile amcCodeProfile, Map answerBoxZooms, Map quietZoneColors, Map correctionSamples, x3.c_2 onSuccess, x3.c_2 onError, Continuation continuation) {
         super(2, continuation);
         this.$onResult = onResult;
         this.$context = context;
@@ -78,11 +75,11 @@ public final class PageProcessingCoroutine extends SuspendLambda implements Comp
      */
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        Callback callback = this.$onSuccess;
-        Callback callback2 = this.$onError;
-        Callback callback3 = this.$onResult;
+        x3.c_2 callback = this.$onSuccess;
+        x3.c_2 callback2 = this.$onError;
+        x3.c_2 callback3 = this.$onResult;
         Context context = this.$context;
-        CameraBinding imageCapture = this.$imageCapture;
+        F.c0_2 imageCapture = this.$imageCapture;
         Executor executor = this.$callbackExecutor;
         ExecutorService executorService = this.$workerExecutor;
         AmcCodeProfile amcCodeProfile = this.$profile;

@@ -7,7 +7,7 @@ package amc.reader;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PreferencesContinuation extends ContinuationImpl {
     public Context L$0;

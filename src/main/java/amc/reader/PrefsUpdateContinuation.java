@@ -7,7 +7,7 @@ package amc.reader;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 

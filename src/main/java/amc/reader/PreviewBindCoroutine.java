@@ -12,17 +12,17 @@ import camerainternal.BindRunnable;
 
 import cameraview.PreviewView;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.ComposeFunction2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import support.ResultKt;
+import kotlin.ResultKt;
 
 public final class PreviewBindCoroutine extends SuspendLambda implements ComposeFunction2 {
     public final PreviewView $previewView;

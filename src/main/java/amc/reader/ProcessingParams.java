@@ -2,7 +2,9 @@
  * Groups everything one image-processing job needs: a worker ExecutorService, the input file, the
  * profile and the outlines, corners and metadata maps. It also holds a separate Executor and two
  * callbacks for delivering the result. The data fields match the values taken by CaptureTask's
- * image-processing constructor.
+ * image-processing constructor. It is the camera's photo-saved callback: once the photo is
+ * written, a CaptureTask reads it on the worker executor; a failed capture reaches onError as
+ * text on the result executor.
  */
 package amc.reader;
 
@@ -13,7 +15,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-public final class ProcessingParams {
+public final class ProcessingParams implements camera.CameraBinding.OnImageSavedCallback {
     public final ExecutorService executor;
     public final File file;
     public final AmcCodeProfile config;
@@ -34,5 +36,17 @@ public final class ProcessingParams {
         this.resultExecutor = resultExecutor;
         this.onSuccess = onSuccess;
         this.onError = onError;
+    }
+
+    @Override
+    public void onImageSaved(Object outputFileResults) {
+        this.executor.execute(new CaptureTask(this, this.file, this.config, this.outlines, this.corners, this.metadata,
+                this.resultExecutor, this.onSuccess, this.onError));
+    }
+
+    @Override
+    public void onError(Exception exception) {
+        String message = exception.getMessage() != null ? exception.getMessage() : "Impossible de prendre la photo.";
+        this.resultExecutor.execute(() -> this.onError.invoke(message));
     }
 }

@@ -9,19 +9,19 @@ import camera.CameraState;
 
 import camerainternal.CameraControls;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.ComposeFunction2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import state.MutableState;
 
-import support.ResultKt;
+import kotlin.ResultKt;
 
 public final class TorchToggleCoroutine extends SuspendLambda implements ComposeFunction2 {
     public final MutableState $cameraInfo;

@@ -40,6 +40,69 @@ public final class EntitlementStore {
         prefs.edit().clear().apply();
     }
 
+    /**
+     * The snapshot saved last, or null when none was saved. The licence token is checked again
+     * against this installation, so licenceVerified and features come only from a token that
+     * verifies now; a missing or refused token reads back as not verified.
+     */
+    public EntitlementSnapshot load() {
+        final String status = prefs.getString("status", null);
+        if (status == null) {
+            return null;
+        }
+        final String licenceToken = prefs.getString("licence_token", null);
+        final LicenceInfo licence = licenceToken == null
+            ? null : LicenceVerifier.verifyLicenceToken(licenceToken, installationId);
+        return new EntitlementSnapshot(
+            EntitlementStatus.valueOf(status),
+            prefs.getString("account_email", null),
+            prefs.getBoolean("email_verified", false),
+            prefs.getString("plan_name", null),
+            prefs.getString("valid_until", null),
+            prefs.getString("offline_valid_until", null),
+            prefs.getInt("devices_used", 0),
+            prefs.getInt("devices_allowed", 0),
+            licenceToken,
+            licence != null,
+            licence != null ? licence.features : kotlin.collections.SetsKt.<String>emptySet(),
+            prefs.getString("account_name", null),
+            prefs.getString("pending_order_id", null),
+            null,
+            prefs.getString("pending_payment_status", null),
+            prefs.getString("pending_plan_id", null),
+            optionalInt("pending_amount_xof"),
+            prefs.getString("pending_created_at", null),
+            prefs.getString("pending_provider", null),
+            prefs.getString("last_verified_at", null),
+            prefs.getString("privacy_policy_version", null),
+            prefs.getString("privacy_policy_accepted_at", null),
+            prefs.getString("current_privacy_policy_version", null),
+            prefs.getString("privacy_policy_url", null),
+            prefs.getString("privacy_policy_summary", null),
+            prefs.getBoolean("privacy_policy_update_available", false),
+            prefs.getBoolean("privacy_consent_required", false),
+            prefs.getString("current_terms_version", null),
+            prefs.getString("current_licence_version", null),
+            prefs.getString("terms_url", null),
+            prefs.getString("licence_url", null),
+            prefs.getBoolean("legal_consent_required", false),
+            prefs.getString("pending_account_expires_at", null),
+            optionalInt("unverified_account_retention_hours"),
+            prefs.getString("unverified_account_expiry_message", null),
+            prefs.getString("organization_id", null),
+            prefs.getString("organization_name", null),
+            prefs.getString("organization_role", null),
+            optionalInt("seats_used"),
+            optionalInt("seats_allowed")
+        );
+    }
+
+    /** saveSnapshot writes a null Integer as -1. */
+    private Integer optionalInt(final String key) {
+        final int value = prefs.getInt(key, -1);
+        return value == -1 ? null : value;
+    }
+
     /** Un statut d'essai ou actif exige un jeton de licence valide pour cette installation. */
     public void saveSnapshot(final EntitlementSnapshot snapshot) {
         RuntimeChecks.checkParameter("snapshot", snapshot);

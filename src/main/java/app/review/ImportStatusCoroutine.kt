@@ -9,10 +9,10 @@ import android.content.Context
 import amc.reader.DocumentImportWorkStatus
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import app.work.DocumentImportQueue
+import importing.DocumentImportRequestStore
 
 private suspend fun findImportWorkStatus(context: Context, sessionId: String): DocumentImportWorkStatus? {
-    val workId = DocumentImportQueue.findRequest(context, sessionId)?.workId
+    val workId = DocumentImportRequestStore.findRequest(context, sessionId)?.workId
     // Use the recorded work id when known, otherwise look the work up by its unique name.
     val info: WorkInfo? = if (workId != null) {
         // get() blocks the current thread until WorkManager's future completes.

@@ -198,15 +198,15 @@ public final class ResultCallback implements Callback {
                     scanning.setValue(Boolean.FALSE);
                     LiveScanQuality value = (LiveScanQuality) qualityState.getValue();
                     int markerCount = value.markerCount;
-                    int stableFrames = value.stableFrames;
+                    int brightness = value.brightness;
                     int sharpness = value.sharpness;
                     List pageCorners = value.pageCorners;
-                    int frameWidth = value.frameWidth;
-                    int frameHeight = value.frameHeight;
-                    // The quality value is rebuilt with its first flag false and the new error
-                    // text, keeping markers, stability, sharpness, corners and frame size from
-                    // before; qualityState must already hold a non-null value.
-                    qualityState.setValue(new LiveScanQuality(false, markerCount, stableFrames, sharpness, error, pageCorners, frameWidth, frameHeight));
+                    int frameWidth = value.previewWidth;
+                    int frameHeight = value.previewHeight;
+                    // The quality value is rebuilt not ready and with the new error text, keeping
+                    // brightness, sharpness, markers, corners and preview size from before;
+                    // qualityState must already hold a non-null value.
+                    qualityState.setValue(new LiveScanQuality(false, brightness, sharpness, markerCount, error, pageCorners, frameWidth, frameHeight));
                     onError.invoke(error);
                     return Done.INSTANCE;
                 }

@@ -42,9 +42,9 @@ import S2.o_2;
 
 import X2.m_2;
 
-import app.review.AnalysisUseCaseEffect;
-import app.review.CameraBindingEffect;
-import app.review.PermissionResultCallback;
+import app.review.CheckoutActionLambda;
+import app.review.SelectionCallback;
+import app.review.UiActionHandler;
 
 
 import app.manifest.AnomalyBox;
@@ -59,7 +59,7 @@ import amc.reader.AmcPageDetection;
 import amc.reader.AmcSignatureMatch;
 import amc.reader.AnswerBoxZoom;
 import amc.reader.CameraPermissionCoroutine;
-import amc.reader.CameraScanRestart;
+import amc.reader.CodeSubmitAction;
 import amc.reader.CaptureAnalysis;
 import amc.reader.CaptureAnalyzer;
 import amc.reader.CaptureSource;
@@ -144,12 +144,6 @@ import r1.Y_2;
 import y3.j_2;
 
 public abstract class ScanHelpers {
-
-    /**
-     * Declared volatile so that a reference written by one thread is visible to other threads
-     * without locking.
-     */
-    public static volatile ScanEngine sharedInstance;
 
     /**
      * Each icon field starts null and is filled by its getter on the first call; every later call
@@ -701,7 +695,7 @@ public abstract class ScanHelpers {
             // The result callback is rebuilt only when onError changes, which keeps a stable
             // callback behind the launcher.
             if (onErrorChanged != 0 || rememberedPermissionCallback == empty) {
-                rememberedPermissionCallback = new PermissionResultCallback(onError, permissionGranted, 3);
+                rememberedPermissionCallback = new SelectionCallback(onError, permissionGranted, 3);
                 composer.g0(rememberedPermissionCallback);
             }
             c.i_2 permissionLauncher = rememberLauncherForResult(permissionContract,
@@ -722,7 +716,7 @@ public abstract class ScanHelpers {
             if (!(Boolean) permissionGranted.getValue()) {
                 s0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new CameraScanRestart(modifier, codeProfile, blocksBySignature, questionsByCopy,
+                    scope.d = new CodeSubmitAction(modifier, codeProfile, blocksBySignature, questionsByCopy,
                             detailsByCopy, torchEnabled, onCameraBound, onFrame, onReady, onCaptured, onError, changed, 0);
                     return;
                 }
@@ -785,7 +779,7 @@ public abstract class ScanHelpers {
             boolean analysisChanged = composer.i(mainExecutor) | composer.i(imageAnalysis) | composer.i(analysisExecutor);
             Object rememberedAnalysisEffect = composer.L();
             if (analysisChanged || rememberedAnalysisEffect == empty) {
-                rememberedAnalysisEffect = new AnalysisUseCaseEffect(imageAnalysis, analysisExecutor, mainExecutor, onFrame);
+                rememberedAnalysisEffect = new UiActionHandler(imageAnalysis, analysisExecutor, mainExecutor, onFrame);
                 composer.g0(rememberedAnalysisEffect);
             }
             I0.b_2.d(imageAnalysis, (x3.c_2) rememberedAnalysisEffect, composer);
@@ -825,7 +819,7 @@ public abstract class ScanHelpers {
             if (!bindChanged && rememberedBind != empty) {
                 bindEffect = rememberedBind;
             } else {
-                bindEffect = new CameraBindingEffect(context, mainExecutor, lifecycleOwner, imageCapture, imageAnalysis,
+                bindEffect = new CheckoutActionLambda(context, mainExecutor, lifecycleOwner, imageCapture, imageAnalysis,
                         onCameraBound, previewView, cameraState, onError);
                 composer.g0(bindEffect);
             }
@@ -868,7 +862,7 @@ public abstract class ScanHelpers {
         // here, and the early permission exit does its own registration.
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new CameraScanRestart(modifier, codeProfile, blocksBySignature, questionsByCopy, detailsByCopy,
+            scope.d = new CodeSubmitAction(modifier, codeProfile, blocksBySignature, questionsByCopy, detailsByCopy,
                     torchEnabled, onCameraBound, onFrame, onReady, onCaptured, onError, changed, 1);
         }
     }

@@ -32,7 +32,7 @@ public final class FlagAction extends k_2 implements x3.a_2 {
 
     @Override
     public final Object b() {
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = p_2.a;
         switch (this.kind) {
             case 0:
                 LazyAction lazyAction = (LazyAction) this.target;

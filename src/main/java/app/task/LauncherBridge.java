@@ -18,7 +18,7 @@ public final class LauncherBridge extends b3.f_2 {
 
     public final void P(Object obj) {
         Serializable serializable = (Serializable) obj;
-        p_2 unit = null;
+        kotlin.Unit unit = null;
         e.f_2 receiver = this.holder.receiver;
         if (receiver != null) {
             receiver.P(serializable);

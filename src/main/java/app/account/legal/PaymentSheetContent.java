@@ -21,7 +21,7 @@ import app.scan.ScanHelpers;
 
 import core.Unit;
 
-import fonts.FontStyle;
+import androidx.compose.ui.text.font.FontStyle;
 
 import functions.Action;
 import functions.Callback;

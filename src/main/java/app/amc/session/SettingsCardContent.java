@@ -150,7 +150,7 @@ public final class SettingsCardContent implements x3.f_2 {
         // The sentinel that L() results are compared against in cases 1 and 3 to detect that
         // nothing has been stored yet.
         U_2 emptyValue = I0.k_2.a;
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = p_2.a;
         // Always false; it only stands in for the false arm of the ternaries in cases 1 and 3.
         boolean fallback = false;
         Object second = this.second;

@@ -28,10 +28,10 @@ implements x3.e_2 {
     public final File sourceFile;
 
     public ExportFileCopy(Context context, Uri uri, File file, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.destinationUri = uri;
         this.sourceFile = file;
-        super(2, continuation);
     }
 
     @Override

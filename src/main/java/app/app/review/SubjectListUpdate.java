@@ -14,15 +14,15 @@ implements x3.e_2 {
     public final I0.Z_2 subjectsState;
 
     public SubjectListUpdate(List list, I0.Z_2 mutableState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.subjects = list;
         this.subjectsState = mutableState;
-        super(2, continuation);
     }
 
     @Override
     public final Object e(Object object, Object object2) {
         SubjectListUpdate update = (SubjectListUpdate)this.o((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)object2);
-        j3.p_2 unit = j3.p_2.a;
+        kotlin.Unit unit = j3.p_2.a;
         update.q(unit);
         return unit;
     }

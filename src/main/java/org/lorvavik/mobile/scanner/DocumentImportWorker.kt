@@ -7,7 +7,6 @@
  */
 package org.lorvavik.mobile.scanner
 
-import S2.E_2
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -25,6 +24,8 @@ import androidx.work.WorkerParameters
 import androidx.work.workDataOf
 import importing.DocumentImportRequestStore
 import amc.reader.DocumentImporter
+import amc.reader.DocumentKind
+import android.net.Uri
 import app.manifest.PackageStore
 import org.lorvavik.mobile.MainActivity
 import java.util.concurrent.CancellationException
@@ -41,23 +42,27 @@ class DocumentImportWorker(
 
     override suspend fun doWork(): Result {
         val sessionId = inputData.getString("session_id") ?: return failureResult("Session d’import absente.")
-        val request = E_2.I(applicationContext, sessionId) ?: return failureResult("Les documents sélectionnés ne sont plus disponibles.")
+        val request = DocumentImportRequestStore.findRequest(applicationContext, sessionId) ?: return failureResult("Les documents sélectionnés ne sont plus disponibles.")
         val subject = PackageStore(applicationContext, sessionId).load() ?: return failureResult("Le sujet AMC de la session n’est plus disponible.")
 
         // Failures while going to the foreground are not reported as import errors.
         setForeground(buildForegroundInfo("Préparation de l’import…", current = 0, total = 0))
 
         return try {
-            // The callback is not a suspend function, so it uses the async variant, while the
-            // suspend setProgress is used after the import returns.
-            val report: (String, Int, Int) -> Unit = { message, current, total ->
+            // The callback is not a suspend function, so it uses the async variants, while the
+            // suspend setProgress is used after the import returns. The importer reports the page
+            // done and the page total; the ongoing notification follows the same progress.
+            val report: (Int, Int) -> Unit = { current, total ->
+                val message = "Analyse de la page $current sur $total…"
                 setProgressAsync(progressData(message, current, total))
+                setForegroundAsync(buildForegroundInfo(message, current, total))
             }
+            @Suppress("UNCHECKED_CAST") val uris = request.uris as ArrayList<Uri>
             val pages = when (request.kind) {
-                DocumentImportRequestStore.Kind.IMAGES -> DocumentImporter.importUris(applicationContext, request.uris, subject, report)
+                DocumentKind.IMAGES -> DocumentImporter.importUris(applicationContext, uris, subject, report)
                 // Only the first URI is read for a PDF, and an empty list makes first() throw,
                 // which the generic catch reports as an import failure.
-                DocumentImportRequestStore.Kind.PDF -> DocumentImporter.importPdf(applicationContext, request.uris.first(), subject, report)
+                DocumentKind.PDF -> DocumentImporter.importPdf(applicationContext, uris.first(), subject, report)
             }
             // Stopping the work during the import is turned into a cancellation, so no draft is
             // saved and no result notification is posted.

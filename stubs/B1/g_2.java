@@ -1,0 +1,10 @@
+/* Stand-in for Compose (androidx.compose.ui.semantics.Role (a value class)). */
+package B1;
+
+public final class g_2 {
+    public final int value;
+
+    public g_2(int value) {
+        this.value = value;
+    }
+}

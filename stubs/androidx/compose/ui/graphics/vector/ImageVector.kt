@@ -1,0 +1,44 @@
+/* Stand-in for Compose (androidx.compose.ui.graphics.vector: ImageVector, its Builder, path, PathBuilder) for the .kt
+   files: an icon known by its name, its paths kept as recorded commands. */
+package androidx.compose.ui.graphics.vector
+
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.unit.Dp
+import standin.compose.PathNode
+
+class ImageVector(val name: String, val paths: List<List<PathNode>>) {
+    class Builder(
+        val name: String = "",
+        defaultWidth: Dp,
+        defaultHeight: Dp,
+        viewportWidth: Float,
+        viewportHeight: Float,
+        autoMirror: Boolean = false,
+    ) {
+        internal val paths = ArrayList<List<PathNode>>()
+
+        fun build(): ImageVector = ImageVector(name, ArrayList(paths))
+    }
+}
+
+class PathBuilder {
+    internal val nodes = ArrayList<PathNode>()
+
+    fun moveTo(x: Float, y: Float) { nodes.add(PathNode("MoveTo", x, y)) }
+    fun moveToRelative(dx: Float, dy: Float) { nodes.add(PathNode("RelativeMoveTo", dx, dy)) }
+    fun lineTo(x: Float, y: Float) { nodes.add(PathNode("LineTo", x, y)) }
+    fun lineToRelative(dx: Float, dy: Float) { nodes.add(PathNode("RelativeLineTo", dx, dy)) }
+    fun horizontalLineToRelative(dx: Float) { nodes.add(PathNode("RelativeHorizontalTo", dx)) }
+    fun verticalLineToRelative(dy: Float) { nodes.add(PathNode("RelativeVerticalTo", dy)) }
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
+        nodes.add(PathNode("RelativeCurveTo", dx1, dy1, dx2, dy2, dx3, dy3))
+    }
+    fun close() { nodes.add(h1.j_2.c) }
+}
+
+fun ImageVector.Builder.path(fill: SolidColor? = null, pathBuilder: PathBuilder.() -> Unit): ImageVector.Builder {
+    val builder = PathBuilder()
+    builder.pathBuilder()
+    paths.add(builder.nodes)
+    return this
+}
