@@ -24,6 +24,16 @@ public final class g_2 {
         return builder.append(number).append(text).toString();
     }
 
+    /* l = text followed by number. */
+    public static String l(String text, int number) {
+        return text + number;
+    }
+
+    /* k = first, number, then second. */
+    public static String k(int number, String first, String second) {
+        return first + number + second;
+    }
+
     /* j = number followed by text. */
     public static String j(int number, String text) {
         return number + text;
@@ -33,5 +43,15 @@ public final class g_2 {
        node setter. */
     public static void t(int hash, standin.compose.Composer composer, int sameHash, Object setter) {
         composer.setKeyHash(hash, setter);
+    }
+
+    /* m = string concatenation of two values (an outlined StringBuilder append). */
+    public static String m(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    /* i = first + a + second + b (an outlined string template, such as "Page " + page + "/" + count). */
+    public static String i(int a, int b, String first, String second) {
+        return first + a + second + b;
     }
 }

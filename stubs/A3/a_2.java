@@ -9,6 +9,9 @@ public final class a_2 {
         return standin.compose.Icons.named("Outlined.Backup");
     }
 
+    /* c = the cache of a material icon (Compose, OpenInNew) that the code builds itself. */
+    public static h1.f_2 c;
+
     /* M = Compose rememberScrollState(): one remembered scroll state (the plain views scroll on their own). */
     public static k0.p0_2 M(standin.compose.Composer composer) {
         Object value = composer.rememberedValue();
@@ -26,5 +29,25 @@ public final class a_2 {
 
     public static standin.compose.ModifierChain O(Object modifier, k0.p0_2 state, boolean enabled) {
         return standin.compose.ModifierChain.of(modifier);
+    }
+
+    /* q = kotlin.jdk7.AutoCloseableKt.closeFinally (close, a failure of close added to cause). */
+    public static void q(AutoCloseable closeable, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
+    }
+
+    /* m = kotlin.ExceptionsKt.addSuppressed. */
+    public static void m(Throwable exception, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
+    }
+
+    /* N = kotlin.math.MathKt.roundToInt(float). */
+    public static int N(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /* y = a material icon (Compose), known by its name. */
+    public static h1.f_2 y() {
+        return standin.compose.Icons.named("Outlined.FileOpen");
     }
 }

@@ -27,4 +27,18 @@ public final class l_2 {
     public static h1.f_2 s() {
         return standin.compose.Icons.named("Outlined.Group");
     }
+
+    /* o = kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlin.coroutines.Continuation o(Object receiver, kotlin.coroutines.Continuation completion,
+            kotlin.jvm.functions.Function2 block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    /* O = Compose rememberSaveable(inputs, saver, init): the stand-in keeps no saved state, so a value remembered
+       with the inputs as keys. */
+    public static Object O(Object[] inputs, Object saver, kotlin.jvm.functions.Function0<?> init,
+            standin.compose.Composer composer, int changed, int defaults) {
+        return composer.remember(inputs, init);
+    }
 }

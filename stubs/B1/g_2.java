@@ -3,8 +3,11 @@ package B1;
 
 public final class g_2 {
     public final int value;
+    /* a: the same value, under the name the autofill code reads. */
+    public final int a;
 
     public g_2(int value) {
         this.value = value;
+        this.a = value;
     }
 }

@@ -22,4 +22,9 @@ public final class t_2 {
     public static void g(B1.j_2 receiver, int role) {
         receiver.e(ROLE, role);
     }
+
+    /* a = the file's $$delegatedProperties (Compose declares the semantics properties by delegation); the stand-in
+       declares them as plain keys, so the array holds no property objects: its slot 0 (stateDescription, read by the
+       flash toggle's semantics and not used further) is null. */
+    public static final kotlin.reflect.KProperty[] a = new kotlin.reflect.KProperty[1];
 }

@@ -10,6 +10,26 @@ public final class g_2 {
     private g_2() {
     }
 
+    /* S = contains(CharSequence, CharSequence, ignoreCase). */
+    public static boolean S(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /* T = contains(CharSequence, char) without ignoring case. */
+    public static boolean T(CharSequence text, char ch) {
+        return StringsKt.contains(text, ch, false);
+    }
+
+    /* U = contains(CharSequence, CharSequence) without ignoring case. */
+    public static boolean U(CharSequence text, CharSequence other) {
+        return StringsKt.contains(text, other, false);
+    }
+
+    /* m0 = substringAfter(String, char, missingDelimiterValue). */
+    public static String m0(String text, char delimiter, String missingDelimiterValue) {
+        return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
+    }
+
     public static List<Pair<Character, Character>> r0(CharSequence first, CharSequence second) {
         return StringsKt.zip(first, second);
     }
@@ -47,5 +67,15 @@ public final class g_2 {
     /* h0 = firstOrNull(CharSequence). */
     public static Character h0(CharSequence text) {
         return StringsKt.firstOrNull(text);
+    }
+
+    /* n0 = take(String, n). */
+    public static String n0(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+
+    /* o0 = takeLast(String, n). */
+    public static String o0(int count, String text) {
+        return StringsKt.takeLast(text, count);
     }
 }

@@ -10,6 +10,11 @@ public final class h_2 {
     private h_2() {
     }
 
+    /* x = a material icon (Compose), known by its name. */
+    public static h1.f_2 x() {
+        return standin.compose.Icons.named("Outlined.DocumentScanner");
+    }
+
     public static TableInfo L(SQLiteConnection connection, String tableName) {
         return TableInfo.read(connection, tableName);
     }
@@ -22,5 +27,10 @@ public final class h_2 {
     /* a = Compose BorderStroke(width, colour). */
     public static k0.u_2 a(float width, long color) {
         return new k0.u_2(width, new b1.J_2(color));
+    }
+
+    /* w = Compose Constraints.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight) (Q1.a_2's packing). */
+    public static long w(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Q1.a_2.pack(minWidth, maxWidth, minHeight, maxHeight);
     }
 }

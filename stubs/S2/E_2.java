@@ -45,4 +45,25 @@ public final class E_2 {
     public static standin.compose.Painter K(int id, standin.compose.Composer composer) {
         return standin.compose.Painter.resource(id, composer);
     }
+
+    /* C = androidx.concurrent.futures.CallbackToFutureAdapter.getFuture: a future the resolver completes. */
+    public static V1.l_2 C(S2.o_2 resolver) {
+        V1.l_2.Completable future = new V1.l_2.Completable();
+        resolver.attach(future);
+        return future;
+    }
+
+    /* i = kotlin.collections.SetsKt.build (the set of a buildSet block). */
+    public static java.util.Set<Object> i(java.util.Set<Object> builder) {
+        return kotlin.collections.SetsKt.build(builder);
+    }
+
+    /* h = the cache of a material icon (Compose) that the code builds itself. */
+    public static h1.f_2 h;
+
+    /* c = Compose Canvas(modifier, onDraw): the plain views draw nothing, so only an empty box is shown. */
+    public static void c(int changed, standin.compose.Composer composer, Object modifier,
+            kotlin.jvm.functions.Function1<?, ?> onDraw) {
+        standin.compose.Ui.container(composer, standin.compose.UiNode.Kind.BOX, modifier, null, null);
+    }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated library name: androidx.work.Logger (g = tagWithPrefix, e = get, a = debug). */
+/* Stand-in for an obfuscated library name: androidx.work.Logger (g = tagWithPrefix, e = get, a = debug, d = error). */
 package S2;
 
 import androidx.work.Logger;
@@ -20,5 +20,10 @@ public final class w_2 {
 
     public void a(String tag, String message) {
         logger.debug(tag, message);
+    }
+
+    /* d = error(tag, message, throwable). */
+    public void d(String tag, String message, Throwable throwable) {
+        logger.error(tag, message, throwable);
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class CameraProviderHolder {
+public class CameraProviderHolder {
     /** The provider's working part; unbindAll unbinds every use case bound through it. */
     public static final class Delegate {
         private final List<camera.CameraUseCase> bound = new CopyOnWriteArrayList<>();

@@ -16,4 +16,9 @@ public final class ComposeHelper {
     public static void setCompositeKeyHash(int hash, standin.compose.Composer composer, int sameHash, Object setter) {
         composer.setKeyHash(hash, setter);
     }
+
+    /* formatDevicesUsage = an outlined concatenation: prefix + used + separator + allowed. */
+    public static String formatDevicesUsage(int used, int allowed, String prefix, String separator) {
+        return prefix + used + separator + allowed;
+    }
 }

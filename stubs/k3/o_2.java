@@ -14,6 +14,16 @@ public final class o_2 {
     private o_2() {
     }
 
+    /* r0 = contains(Iterable, element). */
+    public static <T> boolean r0(Iterable<? extends T> items, T element) {
+        return CollectionsKt.contains(items, element);
+    }
+
+    /* E0 = lastOrNull. */
+    public static <T> T E0(List<? extends T> items) {
+        return CollectionsKt.lastOrNull(items);
+    }
+
     public static <T> List<T> J0(Iterable<? extends T> items, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
@@ -31,9 +41,9 @@ public final class o_2 {
         return CollectionsKt.toSet(items);
     }
 
-    /* G0 = plus(collection, element). */
-    public static <T> List<T> G0(Collection<? extends T> items, T element) {
-        return CollectionsKt.plus(items, element);
+    /* G0 = plus(collection, element), which builds an ArrayList. */
+    public static <T> java.util.ArrayList<T> G0(Collection<? extends T> items, T element) {
+        return (java.util.ArrayList<T>) CollectionsKt.plus(items, element);
     }
 
     /* C0 = joinToString$default without limit and truncated: mask bit 1 separator, 2 prefix, 4 postfix, 32 transform
@@ -67,5 +77,20 @@ public final class o_2 {
     /* K0 = take. */
     public static <T> List<T> K0(Iterable<? extends T> items, int count) {
         return CollectionsKt.take(items, count);
+    }
+
+    /* o0 = asSequence. */
+    public static <T> kotlin.sequences.Sequence<T> o0(Iterable<? extends T> items) {
+        return (kotlin.sequences.Sequence<T>) CollectionsKt.asSequence(items);
+    }
+
+    /* I0 = sorted (natural order), N0 = toList. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static List I0(Iterable items) {
+        return CollectionsKt.sorted((Iterable<Comparable>) items);
+    }
+
+    public static <T> List<T> N0(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
     }
 }

@@ -23,4 +23,16 @@ public final class c_2 {
     public static h1.f_2 p() {
         return standin.compose.Icons.named("Outlined.MoreVert");
     }
+
+    /* h = CameraX's CameraXExecutors.directExecutor(): the shared P.a_2. */
+    public static P.a_2 h() {
+        if (P.a_2.g == null) {
+            synchronized (P.a_2.class) {
+                if (P.a_2.g == null) {
+                    P.a_2.g = new P.a_2();
+                }
+            }
+        }
+        return P.a_2.g;
+    }
 }

@@ -17,4 +17,13 @@ public final class M_2 {
     public static int e(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /* h and i: outlined string concatenation (StringBuilder append of each part). */
+    public static String h(String first, Object second) {
+        return new StringBuilder().append(first).append(second).toString();
+    }
+
+    public static String i(String first, Object second, String third) {
+        return new StringBuilder().append(first).append(second).append(third).toString();
+    }
 }

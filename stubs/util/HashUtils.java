@@ -21,4 +21,8 @@ public final class HashUtils {
     public static int combineBoolean(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    public static String concat(String first, String second) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(first, second);
+    }
 }

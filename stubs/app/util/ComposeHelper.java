@@ -27,9 +27,20 @@ public final class ComposeHelper {
         return builder.toString();
     }
 
+    /* formatCount = the outlined string template "$count$suffix" (count, then the text after it). */
+    public static String formatCount(int count, String suffix) {
+        return count + suffix;
+    }
+
     /* reconcile = the outlined "set composite key hash" step of a layout node (Compose): remember the hash and hand it
        to the node setter. */
     public static void reconcile(int hash, standin.compose.Composer composer, int sameHash, Object setter) {
         composer.setKeyHash(hash, setter);
+    }
+
+    /* formatStats = the outlined string template "$firstLabel$first$secondLabel$second" (two numbers, their labels
+       first). */
+    public static String formatStats(int first, int second, String firstLabel, String secondLabel) {
+        return firstLabel + first + secondLabel + second;
     }
 }

@@ -18,6 +18,10 @@ public final class HashUtils {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
+    public static String concat(String first, String second) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(first, second);
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

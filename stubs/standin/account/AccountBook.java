@@ -177,6 +177,13 @@ final class AccountBook {
         privacyNeedsConsent = needsConsent;
     }
 
+    /** A published client release: {latest, minimum, level, download URL, notes}; null advises the running version. */
+    private String[] clientRelease;
+
+    void publishClientUpdate(String latest, String minimum, String level, String downloadUrl, String notes) {
+        clientRelease = new String[] {latest, minimum, level, downloadUrl, notes};
+    }
+
     void publishLegalDocuments(String terms, String licence) {
         termsVersion = terms;
         licenceVersion = licence;
@@ -645,6 +652,11 @@ final class AccountBook {
         String version = query.getOrDefault("version", "").trim();
         if (version.isEmpty()) {
             version = "0";
+        }
+        if (clientRelease != null) {
+            return Json.obj("platform", query.getOrDefault("platform", "ANDROID"), "latest_version", clientRelease[0],
+                "minimum_supported_version", clientRelease[1], "level", clientRelease[2], "download_url", clientRelease[3],
+                "release_notes", clientRelease[4]);
         }
         return Json.obj("platform", query.getOrDefault("platform", "ANDROID"), "latest_version", version,
             "minimum_supported_version", version, "level", "none", "download_url", null, "release_notes", "");

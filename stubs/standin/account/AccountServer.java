@@ -130,6 +130,15 @@ public final class AccountServer {
         }
     }
 
+    /** Back office: publishes a client release the update advice points to (level "optional" or "required"). */
+    public static void publishClientUpdate(String latestVersion, String minimumVersion, String level, String downloadUrl,
+            String releaseNotes) {
+        AccountBook book = current().book;
+        synchronized (book) {
+            book.publishClientUpdate(latestVersion, minimumVersion, level, downloadUrl, releaseNotes);
+        }
+    }
+
     private static synchronized AccountServer current() {
         if (running == null) {
             throw new IllegalStateException("The account stand-in is not running");

@@ -61,7 +61,8 @@ public final class Layout {
     }
 
     /** The node factory (ComposeUiNode.Constructor); createNode makes the node itself. */
-    public static final class Factory implements t1.z_2, t1.NodeConstructor, node.ComposeNodeContext {
+    public static final class Factory implements t1.z_2, t1.NodeConstructor, node.ComposeNodeContext, app.node.NodeFactory,
+            node.NodeFactory {
         public static final Factory INSTANCE = new Factory();
 
         private Factory() {
@@ -78,7 +79,8 @@ public final class Layout {
      * SetCompositeKeyHash): it acts by the value it is given, so a policy sets the container kind and a modifier
      * its acting parts; locals, key hashes and appliers are ignored.
      */
-    public static final class Setter implements t1.h_2, t1.ComposeUiSetter, node.ComposeUiSetter {
+    public static final class Setter implements t1.h_2, t1.ComposeUiSetter, node.ComposeUiSetter, app.node.ComposeUiSetter,
+            node.NodeSetter {
         public static final Setter MODIFIER = new Setter();
         public static final Setter MEASURE_POLICY = new Setter();
         public static final Setter LOCALS = new Setter();

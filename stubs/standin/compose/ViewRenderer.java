@@ -81,7 +81,8 @@ final class ViewRenderer {
                         label = node.text;
                     }
                     button.setText(label);
-                    String description = firstDescription(node);
+                    // Its own content description (semantics on the button) first, else that of an image in it.
+                    String description = node.description != null ? node.description : firstDescription(node);
                     if (description != null) {
                         button.setContentDescription(description);
                     }

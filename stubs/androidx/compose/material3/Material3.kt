@@ -40,6 +40,15 @@ fun CircularProgressIndicator(modifier: Modifier = Modifier, strokeWidth: Dp = D
     Ui.progress(Composer.current(), modifier)
 }
 
+/** Scaffold(bottomBar) { padding -> content }: the content (its padding is empty here) above the bottom bar. */
+@Composable
+fun Scaffold(modifier: Modifier = Modifier, bottomBar: @Composable () -> Unit = {}, content: @Composable (p0.N_2) -> Unit) {
+    Ui.container(Composer.current(), UiNode.Kind.COLUMN, modifier, null, {
+        content(layout.PaddingValues(0f, 0f, 0f, 0f))
+        bottomBar()
+    })
+}
+
 fun lightColorScheme(): F0.h0_2 = F0.h0_2(false)
 
 fun darkColorScheme(): F0.h0_2 = F0.h0_2(true)

@@ -5,8 +5,6 @@
  */
 package amc.reader;
 
-import app.task.LauncherBridge;
-
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -23,9 +21,9 @@ import kotlin.ResultKt;
 
 public final class CameraPermissionCoroutine extends SuspendLambda implements ComposeFunction2 {
     public final MutableState $cameraPermissionGranted$delegate;
-    public final LauncherBridge $permissionLauncher;
+    public final c.i_2 $permissionLauncher;
 
-    public CameraPermissionCoroutine(LauncherBridge launcherBridge, MutableState mutableState, Continuation continuation) {
+    public CameraPermissionCoroutine(c.i_2 launcherBridge, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$permissionLauncher = launcherBridge;
         this.$cameraPermissionGranted$delegate = mutableState;

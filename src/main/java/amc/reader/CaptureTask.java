@@ -96,7 +96,7 @@ public final class CaptureTask implements Runnable {
      * Camera-binding constructor. cameraState goes into callbackExecutor and receives the bound
      * camera, and the preview view supplies the surface provider for the preview use case.
      */
-    public CaptureTask(StateHolder stateHolder, ProviderFuture providerFuture, LifecycleOwner lifecycleOwner, CameraBinding imageCapture, AnalysisUseCase imageAnalysis, Function1 onSuccess, PreviewView previewView, MutableState cameraState, Function1 onError) {
+    public CaptureTask(Object effectScope, ProviderFuture providerFuture, LifecycleOwner lifecycleOwner, CameraBinding imageCapture, AnalysisUseCase imageAnalysis, Function1 onSuccess, PreviewView previewView, MutableState cameraState, Function1 onError) {
         this.mode = 0;
         this.payload = providerFuture;
         this.extra = lifecycleOwner;

@@ -56,6 +56,25 @@ public final class Answer implements AppDao {
         }, continuation);
     }
 
+    /** A read whose two placeholders both take sessionId (SQL NULL when it is null): "(? IS NULL OR sessionId = ?)". */
+    private Object readOfSession(String sql, String sessionId, Function1<SQLiteStatement, Object> rows, Continuation continuation) {
+        return DBUtil.performSuspending(__db, true, false, (Function1<SQLiteConnection, Object>) connection -> {
+            SQLiteStatement statement = connection.prepare(sql);
+            try {
+                for (int index = 1; index <= 2; index++) {
+                    if (sessionId == null) {
+                        statement.bindNull(index);
+                    } else {
+                        statement.bindText(index, sessionId);
+                    }
+                }
+                return rows.invoke(statement);
+            } finally {
+                statement.close();
+            }
+        }, continuation);
+    }
+
     private Object write(String sql, Object first, Object second, Continuation continuation) {
         return DBUtil.performSuspending(__db, false, true, (Function1<SQLiteConnection, Object>) connection -> {
             SQLiteStatement statement = connection.prepare(sql);
@@ -418,6 +437,18 @@ public final class Answer implements AppDao {
         return AppDao.super.deleteSessionRecords(sessionId, continuation);
     }
 
+    @Override
+    public Object getAuditEvents(String sessionId, Continuation continuation) {
+        return readOfSession("SELECT * FROM audit_events WHERE (? IS NULL OR sessionId = ?) ORDER BY createdAt DESC", sessionId,
+                Answer::auditEvents, continuation);
+    }
+
+    @Override
+    public Object getScanDiagnostics(String sessionId, Continuation continuation) {
+        return readOfSession("SELECT * FROM scan_diagnostics WHERE (? IS NULL OR sessionId = ?) ORDER BY createdAt DESC", sessionId,
+                Answer::scanDiagnostics, continuation);
+    }
+
     // Rows to entities, columns found by name as SELECT * gives them
 
     private static Object first(List rows) {
@@ -525,6 +556,65 @@ public final class Answer implements AppDao {
                     statement.getLong(selectedIndex) != 0, statement.getLong(expectedIndex) != 0,
                     statement.getLong(ambiguousIndex) != 0, (float) statement.getDouble(fillLevelIndex),
                     (float) statement.getDouble(decisionThresholdIndex), statement.getLong(manuallyReviewedIndex) != 0));
+        }
+        return rows;
+    }
+
+    private static List auditEvents(SQLiteStatement statement) {
+        int idIndex = column(statement, "id");
+        int sessionIdIndex = column(statement, "sessionId");
+        int entityTypeIndex = column(statement, "entityType");
+        int entityIdIndex = column(statement, "entityId");
+        int actionIndex = column(statement, "action");
+        int summaryIndex = column(statement, "summary");
+        int createdAtIndex = column(statement, "createdAt");
+        int detailsJsonIndex = column(statement, "detailsJson");
+        ArrayList<AuditEventEntity> rows = new ArrayList<>();
+        while (statement.step()) {
+            rows.add(new AuditEventEntity(statement.getLong(idIndex), text(statement, sessionIdIndex), text(statement, entityTypeIndex),
+                    text(statement, entityIdIndex), text(statement, actionIndex), text(statement, summaryIndex),
+                    statement.getLong(createdAtIndex), text(statement, detailsJsonIndex)));
+        }
+        return rows;
+    }
+
+    private static List scanDiagnostics(SQLiteStatement statement) {
+        int idIndex = column(statement, "id");
+        int sessionIdIndex = column(statement, "sessionId");
+        int createdAtIndex = column(statement, "createdAt");
+        int appVersionIndex = column(statement, "appVersion");
+        int deviceModelIndex = column(statement, "deviceModel");
+        int androidVersionIndex = column(statement, "androidVersion");
+        int imageWidthIndex = column(statement, "imageWidth");
+        int imageHeightIndex = column(statement, "imageHeight");
+        int brightnessIndex = column(statement, "brightness");
+        int sharpnessIndex = column(statement, "sharpness");
+        int qualityAcceptedIndex = column(statement, "qualityAccepted");
+        int markerCountIndex = column(statement, "markerCount");
+        int geometryConfidenceIndex = column(statement, "geometryConfidence");
+        int geometryAcceptedIndex = column(statement, "geometryAccepted");
+        int perspectiveCorrectedIndex = column(statement, "perspectiveCorrected");
+        int rotationDegreesIndex = column(statement, "rotationDegrees");
+        int signatureIndex = column(statement, "signature");
+        int exemplarIndex = column(statement, "exemplar");
+        int pageIndex = column(statement, "page");
+        int identityHashIndex = column(statement, "identityHash");
+        int analysisDurationMsIndex = column(statement, "analysisDurationMs");
+        int resultStatusIndex = column(statement, "resultStatus");
+        int detailsJsonIndex = column(statement, "detailsJson");
+        ArrayList<ScanDiagnosticEntity> rows = new ArrayList<>();
+        while (statement.step()) {
+            rows.add(new ScanDiagnosticEntity(statement.getLong(idIndex), text(statement, sessionIdIndex),
+                    statement.getLong(createdAtIndex), text(statement, appVersionIndex), text(statement, deviceModelIndex),
+                    text(statement, androidVersionIndex), (int) statement.getLong(imageWidthIndex),
+                    (int) statement.getLong(imageHeightIndex), (int) statement.getLong(brightnessIndex),
+                    (int) statement.getLong(sharpnessIndex), statement.getLong(qualityAcceptedIndex) != 0,
+                    (int) statement.getLong(markerCountIndex), (float) statement.getDouble(geometryConfidenceIndex),
+                    statement.getLong(geometryAcceptedIndex) != 0, statement.getLong(perspectiveCorrectedIndex) != 0,
+                    (float) statement.getDouble(rotationDegreesIndex), text(statement, signatureIndex),
+                    statement.isNull(exemplarIndex) ? null : (int) statement.getLong(exemplarIndex),
+                    statement.isNull(pageIndex) ? null : (int) statement.getLong(pageIndex), text(statement, identityHashIndex),
+                    statement.getLong(analysisDurationMsIndex), text(statement, resultStatusIndex), text(statement, detailsJsonIndex)));
         }
         return rows;
     }

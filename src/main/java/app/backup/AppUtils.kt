@@ -124,8 +124,8 @@ class AppUtils(@JvmField val kind: Int) {
                 statement.bindLong(5, if (row.selected) 1L else 0L)
                 statement.bindLong(6, if (row.expected) 1L else 0L)
                 statement.bindLong(7, if (row.ambiguous) 1L else 0L)
-                statement.bindDouble(8, row.fillLevel)
-                statement.bindDouble(9, row.decisionThreshold)
+                statement.bindDouble(8, row.fillLevel.toDouble())
+                statement.bindDouble(9, row.decisionThreshold.toDouble())
                 statement.bindLong(10, if (row.manuallyReviewed) 1L else 0L)
             }
             2 -> {
@@ -170,10 +170,10 @@ class AppUtils(@JvmField val kind: Int) {
                 statement.bindLong(10, row.sharpness.toLong())
                 statement.bindLong(11, if (row.qualityAccepted) 1L else 0L)
                 statement.bindLong(12, row.markerCount.toLong())
-                statement.bindDouble(13, row.geometryConfidence)
+                statement.bindDouble(13, row.geometryConfidence.toDouble())
                 statement.bindLong(14, if (row.geometryAccepted) 1L else 0L)
                 statement.bindLong(15, if (row.perspectiveCorrected) 1L else 0L)
-                statement.bindDouble(16, row.rotationDegrees)
+                statement.bindDouble(16, row.rotationDegrees.toDouble())
                 if (row.signature == null) statement.bindNull(17) else statement.bindText(17, row.signature)
                 // exemplar and page are nullable here, unlike the non-null exemplar of CopyEntity,
                 // so NULL stays distinguishable from 0.
@@ -270,11 +270,11 @@ class AppUtils(@JvmField val kind: Int) {
          * device language, for example Turkish dotted and dotless i.
          */
         @JvmStatic
-        fun lowerCasePair(value: String): s.c_2 {
+        fun lowerCasePair(value: String): Pair<String, String> {
             val locale = Locale.US
             val first = "sprd".lowercase(locale)
             val second = value.lowercase(locale)
-            return s.c_2(first, second)
+            return Pair(first, second)
         }
 
         /**
@@ -515,12 +515,12 @@ class AppUtils(@JvmField val kind: Int) {
         }
 
         /**
-         * The receiver is cast to J3.t0_2, so a Job of any other implementation throws
-         * ClassCastException here.
+         * Disposes destination once the job completes (kotlinx-coroutines' disposeOnCompletion:
+         * the handler K3.c_2 kind 12 calls destination.dispose()).
          */
         @JvmStatic
-        fun Job.notifyOnCompletion(destination: J3.r_2) {
-            (this as J3.t0_2).G(K3.c_2(12, this, destination))
+        fun Job.notifyOnCompletion(destination: kotlinx.coroutines.DisposableHandle) {
+            this.invokeOnCompletion(K3.c_2(12, this, destination)::g)
         }
 
         /**
@@ -603,8 +603,8 @@ class AppUtils(@JvmField val kind: Int) {
          */
         @JvmStatic
         fun shrinkSize(inset: Float, startInclusive: Long): Long {
-            val timeToShift = Math.max(0.0f, Float.intBitsToFloat((startInclusive shr 32).toInt()) - inset)
-            val timeToShift2 = Math.max(0.0f, Float.intBitsToFloat((startInclusive and 0xffffffffL).toInt()) - inset)
+            val timeToShift = Math.max(0.0f, java.lang.Float.intBitsToFloat((startInclusive shr 32).toInt()) - inset)
+            val timeToShift2 = Math.max(0.0f, java.lang.Float.intBitsToFloat((startInclusive and 0xffffffffL).toInt()) - inset)
             // The low half is masked to 32 bits before the OR, so the sign extension of a negative
             // Int cannot overwrite the high half.
             val total = timeToShift2.toRawBits().toLong()
@@ -617,8 +617,8 @@ class AppUtils(@JvmField val kind: Int) {
          * instead of propagating.
          */
         @JvmStatic
-        fun toByteArray(data: S2.i_2): ByteArray {
-            val values = data.a
+        fun toByteArray(data: androidx.work.Data): ByteArray {
+            val values = data.keyValueMap
             return try {
                 val buffer = ByteArrayOutputStream()
                 // use closes the DataOutputStream. Closing a stream over a ByteArrayOutputStream

@@ -31,16 +31,16 @@ public final class DeleteOrDrawAction implements Function1 {
                 case 0: {
                     String string = (String) this.target;
                     long copyId = this.value;
-                    J2.c_2 statement = ((J2.a_2) object).M("DELETE FROM responses WHERE sessionId = ? AND copyId = ?");
+                    androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) object).prepare("DELETE FROM responses WHERE sessionId = ? AND copyId = ?");
                     try {
                         // A null session id is bound as SQL NULL instead of as text.
                         if (string == null) {
                             statement.bindNull(1);
                         } else {
-                            statement.z(1, string);
+                            statement.bindText(1, string);
                         }
                         statement.bindLong(2, copyId);
-                        statement.J();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
@@ -49,15 +49,15 @@ public final class DeleteOrDrawAction implements Function1 {
                 case 1: {
                     String string = (String) this.target;
                     long copyId = this.value;
-                    J2.c_2 statement = ((J2.a_2) object).M("DELETE FROM copies WHERE sessionId = ? AND id = ?");
+                    androidx.sqlite.SQLiteStatement statement = ((androidx.sqlite.SQLiteConnection) object).prepare("DELETE FROM copies WHERE sessionId = ? AND id = ?");
                     try {
                         if (string == null) {
                             statement.bindNull(1);
                         } else {
-                            statement.z(1, string);
+                            statement.bindText(1, string);
                         }
                         statement.bindLong(2, copyId);
-                        statement.J();
+                        statement.step();
                     } finally {
                         statement.close();
                     }
@@ -69,7 +69,7 @@ public final class DeleteOrDrawAction implements Function1 {
                     y3.j_2.e("it", examSession);
                     String trimmed = G3.g_2.p0(string).toString();
                     // A blank new name keeps the current one.
-                    return ExamSession.copy$default(examSession, G3.g_2.b0(trimmed) ? examSession.name : trimmed, this.value, null, 93);
+                    return ExamSession.copy(examSession, G3.g_2.b0(trimmed) ? examSession.name : trimmed, this.value, null, 93);
                 }
                 default: {
                     // Draws the detected outline: corner points clamped inside the canvas, joined into a
@@ -78,7 +78,7 @@ public final class DeleteOrDrawAction implements Function1 {
                     d1.d_2 canvas = (d1.d_2) object;
                     y3.j_2.e("$this$Canvas", canvas);
                     float inset = canvas.u(5);
-                    Iterable points = quality.points;
+                    Iterable points = quality.pageCorners;
                     ArrayList offsets = new ArrayList<>(k3.p_2.f0(points));
                     for (LiveScanPoint point : (Iterable<LiveScanPoint>) points) {
                         float x = point.x;

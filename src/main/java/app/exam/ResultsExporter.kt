@@ -355,7 +355,8 @@ object ResultsExporter {
                     .put("id", session.id)
                     .put("name", session.name)
                     .put("createdAt", session.createdAt)
-                    .put("closedAt", session.closedAt)
+                    // An open session has no closedAt: it is written as null (a plain Long would unbox it).
+                    .put("closedAt", session.closedAt ?: JSONObject.NULL)
             )
             .put(
                 "counts",

@@ -13,7 +13,7 @@ package app.exam;
 import app.backup.AppUtils;
 import app.manifest.AmcSubject;
 import app.manifest.ManifestParser;
-import app.scan.ScanHelpers;
+import kotlin.io.CloseableKt;
 import bounds.IntRanges;
 import chars.CharCompare;
 import checks.NullChecks;
@@ -258,7 +258,7 @@ public final class SessionBackup {
                 try {
                     throw error;
                 } catch (Throwable rethrown) {
-                    ScanHelpers.closeSafely(zos, error);
+                    CloseableKt.closeFinally(zos, error);
                     throw rethrown;
                 }
             }
@@ -376,7 +376,7 @@ public final class SessionBackup {
                 try {
                     throw error;
                 } catch (Throwable rethrown) {
-                    ScanHelpers.closeSafely(out, error);
+                    CloseableKt.closeFinally(out, error);
                     throw rethrown;
                 }
             }
@@ -417,7 +417,7 @@ public final class SessionBackup {
                     throw new IllegalArgumentException("Sauvegarde trop volumineuse.");
                 }
             } catch (Throwable error) {
-                ScanHelpers.closeSafely(inputStream, error);
+                CloseableKt.closeFinally(inputStream, error);
                 throw error;
             }
             inputStream.close();
@@ -475,12 +475,12 @@ public final class SessionBackup {
                         zipInput.closeEntry();
                     }
                 } catch (Throwable error) {
-                    ScanHelpers.closeSafely(zipInput, error);
+                    CloseableKt.closeFinally(zipInput, error);
                     throw error;
                 }
                 zipInput.close();
             } catch (Throwable error) {
-                ScanHelpers.closeSafely(archiveInput, error);
+                CloseableKt.closeFinally(archiveInput, error);
                 throw error;
             }
             archiveInput.close();

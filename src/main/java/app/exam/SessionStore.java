@@ -164,7 +164,7 @@ public final class SessionStore {
     }
 
     /** Applique callback à la session d'identifiant str et enregistre la liste si elle existe. */
-    public final ExamSession updateSession(String str, x3.c_2 callback) {
+    public final ExamSession updateSession(String str, kotlin.jvm.functions.Function1 callback) {
         Iterable iterable = (Iterable) loadSessions();
         ArrayList arrayList = new ArrayList(k3.p_2.f0(iterable));
         Iterator it = iterable.iterator();
@@ -172,7 +172,7 @@ public final class SessionStore {
         while (it.hasNext()) {
             ExamSession session = (ExamSession) it.next();
             if (y3.j_2.a(session.id, str)) {
-                session = (ExamSession) callback.g(session);
+                session = (ExamSession) callback.invoke(session);
                 examSessionIfSessionExists = session;
             }
             arrayList.add(session);

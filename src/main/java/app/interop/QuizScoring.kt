@@ -2,7 +2,8 @@
  * Scores the answers read on one page of one exemplar against the subject's answer key, with the
  * AMC scoring of each question (AnomalyEntry: b, m, e, v, d, the floor p, a constant formula,
  * per-answer b and m, the global SUF and allowempty). Used by the capture reader and by the
- * results export, which rebuilds observations from saved responses.
+ * results export, which rebuilds observations from saved responses; and the re-grading of a
+ * result after a hand correction, and of the pages of a copy taken together.
  */
 package app.interop
 
@@ -118,4 +119,55 @@ private fun gradeQuestion(observation: QuestionObservation, expected: Set<Int>, 
         observation.fillLevels,
         observation.decisionThreshold
     )
+}
+
+/** The observation a reading was graded from (its ticked answers replaced by [selected] when given). */
+private fun observationOf(reading: QuestionReading, selected: Set<*>? = null): QuestionObservation = QuestionObservation(
+    reading.question,
+    reading.answerNumbers,
+    selected ?: reading.selectedAnswers,
+    // An answer set chosen by the teacher is no longer ambiguous.
+    if (selected != null) emptySet<Int>() else reading.ambiguousAnswers,
+    reading.answerLabels,
+    reading.fillLevels,
+    reading.decisionThreshold,
+)
+
+/**
+ * Re-grades [result] with the ticked answers chosen by hand: [updates] maps a question to its new
+ * set of ticked answers; the other questions keep what was read. [scoring] and [entries] are the
+ * exemplar's answer key and scoring rules, as for [buildQuizResult]. Null when nothing is graded.
+ */
+fun applySelectionUpdates(
+    result: PageCorrectionResult,
+    updates: Map<*, *>,
+    scoring: Map<*, *>,
+    entries: Map<*, *>?,
+): PageCorrectionResult? {
+    @Suppress("UNCHECKED_CAST")
+    val observations = (result.readings as List<QuestionReading>).map { observationOf(it, updates[it.question] as Set<*>?) }
+    @Suppress("UNCHECKED_CAST")
+    return buildQuizResult(result.exemplar, result.page, observations, scoring as Map<Int, Set<Int>>,
+        entries as Map<Int, AnomalyEntry>?)
+}
+
+/**
+ * One result for a copy read on several pages: the questions of every page result of [exemplar]
+ * (a question read twice keeps its last reading) graded together against the answer key
+ * [scoring] and the rules [entries]. Null when nothing is graded.
+ */
+fun mergeResults(
+    exemplar: Int,
+    pages: List<*>,
+    scoring: Map<*, *>,
+    entries: Map<*, *>?,
+): PageCorrectionResult? {
+    val readings = LinkedHashMap<Int, QuestionReading>()
+    pages.filterIsInstance<PageCorrectionResult>().forEach { page ->
+        @Suppress("UNCHECKED_CAST")
+        (page.readings as List<QuestionReading>).forEach { readings[it.question] = it }
+    }
+    @Suppress("UNCHECKED_CAST")
+    return buildQuizResult(exemplar, pages.filterIsInstance<PageCorrectionResult>().firstOrNull()?.page ?: 0,
+        readings.values.map { observationOf(it) }, scoring as Map<Int, Set<Int>>, entries as Map<Int, AnomalyEntry>?)
 }

@@ -152,14 +152,14 @@ public final class NavigationContentLambda implements x3.f_2 {
                 }
                 I0.b_2.w(composer, modifier, t1.i_2.c);
                 // A null subject or a null title falls back to Aucun sujet AMC.
-                String subject = amcSubject == null ? null : amcSubject.subjectTitle;
+                String subject = amcSubject == null ? null : amcSubject.title;
                 if (subject == null) {
                     subject = "Aucun sujet AMC";
                 }
                 q3_2.b(subject, null, 0L, 0L, k_2.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
-                // A subject with sourcePageCount 3 shows text that A.g_2.j builds from 3 and the
+                // A subject with exemplarCount 3 shows text that A.g_2.j builds from 3 and the
                 // compatible-package suffix; no subject shows Import requis.
-                String subjectTitle = amcSubject == null ? null : A.g_2.j(amcSubject.sourcePageCount, " exemplaire(s) · paquet compatible");
+                String subjectTitle = amcSubject == null ? null : A.g_2.j(amcSubject.exemplarCount, " exemplaire(s) · paquet compatible");
                 if (subjectTitle == null) {
                     subjectTitle = "Import requis";
                 }

@@ -1,15 +1,14 @@
 /*
  * Handles one of two confirmed actions, chosen by constructor. Kind 0 takes a Set of page indexes
- * and wraps it, with the stored holders, context and done callback, in an ImportPagesAction. It
- * passes that to the stored gate under Feature.SCAN_OR_IMPORT_COPY. Kind 1 takes a password, sets
+ * and wraps it, with the stored holders, context and done callback, in a SelectedPhotosLauncher (kind 0). It
+ * passes that to the stored gate under StepAction.SCAN_OR_IMPORT_COPY. Kind 1 takes a password, sets
  * busy, posts a closing message and clears the error and finished flag. It then schedules a
  * CloseAccountTask that receives every holder plus the session store.
  */
 package app.review;
 
-import account.AccountRepository;
-import account.Feature;
-import account.SessionStore;
+import app.account.AccountApiClient;
+import app.account.EntitlementStore;
 import android.content.Context;
 
 import java.util.Set;
@@ -41,8 +40,8 @@ public final class AccountCloseAction implements x3.c_2 {
                               I0.Z_2 message,
                               I0.Z_2 error,
                               I0.Z_2 finished,
-                              AccountRepository repo,
-                              SessionStore store,
+                              AccountApiClient repo,
+                              EntitlementStore store,
                               I0.Z_2 progressState,
                               I0.Z_2 outcomeState,
                               I0.Z_2 callbackState) {
@@ -92,14 +91,14 @@ public final class AccountCloseAction implements x3.c_2 {
                 Set indices = (Set) obj;
 
                 y3.j_2.e("indexes", indices);
-                ImportPagesAction cb = new ImportPagesAction(this.scope, this.busy, this.message, this.error, indices, ctx, sideEffect, this.finished, this.progressState, this.outcomeState);
+                SelectedPhotosLauncher cb = new SelectedPhotosLauncher(this.scope, this.busy, this.message, this.error, indices, ctx, sideEffect, this.finished, this.progressState, this.outcomeState);
                 // Unlike kind 1, this branch changes no holder itself before passing cb to the
                 // gate.
-                invokeFn.e(Feature.SCAN_OR_IMPORT_COPY, cb);
+                invokeFn.e(app.account.StepAction.SCAN_OR_IMPORT_COPY, cb);
                 break;
             default:
-                AccountRepository repo = (AccountRepository) this.repo;
-                SessionStore store = (SessionStore) this.context;
+                AccountApiClient repo = (AccountApiClient) this.repo;
+                EntitlementStore store = (EntitlementStore) this.context;
                 I0.Z_2 state = (I0.Z_2) this.callback;
                 String password = (String) obj;
                 y3.j_2.e("password", password);

@@ -15,7 +15,7 @@ import amc.reader.CaptureAnalysis;
 import amc.reader.PageCorrectionResult;
 import amc.reader.StudentIdentityResult;
 import app.exam.CorrectedCopy;
-import app.interop.AndroidUtilsKt;
+import app.interop.QuizScoringKt;
 import app.manifest.AmcSubject;
 import app.manifest.PackageStore;
 
@@ -135,7 +135,7 @@ public final class AccountSyncAction implements x3.a_2 {
             // The definitive flag is true when the result is definitive, or when the copy is
             // reviewed and has no ambiguous answers. For example, reviewed with ambiguousCount 2
             // and definitive false gives false.
-            CorrectedCopy updated = new CorrectedCopy(id, subject.examId, subject.examTitle, page, result.scoreOn20, result.rawScore, result.maximumScore, result.correctCount, result.totalQuestions,
+            CorrectedCopy updated = new CorrectedCopy(id, subject.examId, subject.title, page, result.scoreOn20, result.rawScore, result.maximumScore, result.correctCount, result.totalQuestions,
                     ambiguousCount = result.ambiguousCount, result.definitive || reviewed && ambiguousCount == 0, ((Map) categoryTotals.getValue()).size(), correctedCopy != null ? correctedCopy.createdAt : id,
                     (String) currency.getValue(), reviewed, exported, AmcScreensKt.flattenBlocks(result, reviewed));
             ArrayList updatedCopies;
@@ -159,7 +159,7 @@ public final class AccountSyncAction implements x3.a_2 {
             // The save job runs only when pendingFile holds a file name. The submit job below runs
             // only when the preferences contain a validated_manifest string.
             if (file != null) {
-                Q3.e_2 dispatcher = J3.P_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = J3.P_2.a;
                 J3.F_2.y(scope, Q3.d_2.i, null, new CopySaver(context, file, updated, editing, null), 2);
             }
             // The stored manifest string goes to SubmitDataJob together with the copies list just
@@ -169,13 +169,13 @@ public final class AccountSyncAction implements x3.a_2 {
                 List copies = (List) accounts.getValue();
                 List rowList = (List) rows.getValue();
                 Map lookupMap = (Map) lookup.getValue();
-                Q3.e_2 dispatcher = J3.P_2.a;
-                J3.F_2.y(scope, Q3.d_2.i, null, new SubmitDataJob(context, string, rowList, copies, lookupMap, pendingFile, null), 2);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = J3.P_2.a;
+                J3.F_2.y(scope, Q3.d_2.i, null, new SubmitDataJob(context, string, rowList, copies, lookupMap, (runtime.MutableState) pendingFile, null), 2);
             }
         }
         // Every per-copy holder is reset whether or not a copy was saved, so the next batch starts
         // from empty state.
-        k3.w_2 emptyMap = k3.w_2.g;
+        java.util.Map emptyMap = k3.w_2.g;
         categoryTotals.setValue(emptyMap);
         report.setValue(null);
         pageIndex.setValue(null);
@@ -221,7 +221,7 @@ public final class AccountSyncAction implements x3.a_2 {
                 position = nextPosition;
             }
             entries.setValue(remaining);
-            Q3.e_2 dispatcher = J3.P_2.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = J3.P_2.a;
             entriesState = entries;
             J3.F_2.y(scope, Q3.d_2.i, null, new ImportListRefresher(context, removedCopy, remaining, account, pendingFile, null), 2);
         } else {
@@ -263,14 +263,14 @@ public final class AccountSyncAction implements x3.a_2 {
             while (iterator1.hasNext()) {
                 Object next = iterator1.next();
                 CaptureAnalysis capture = (CaptureAnalysis) next;
-                if (capture.pageDetection.valid && capture.correctionResult != null && capture.codeResult.page != null) {
+                if (capture.pageDetection.geometryAccepted && capture.correctionResult != null && capture.codeResult.exemplarNumber != null) {
                     matching.add(next);
                 }
             }
             CaptureAnalysis firstMatch = (CaptureAnalysis) k3.o_2.x0(matching);
             Integer matchedPage;
             if (firstMatch != null) {
-                matchedPage = firstMatch.codeResult.page;
+                matchedPage = firstMatch.codeResult.exemplarNumber;
             } else {
                 matchedPage = null;
             }
@@ -288,10 +288,10 @@ public final class AccountSyncAction implements x3.a_2 {
                     position++;
                     CaptureAnalysis capture = (CaptureAnalysis) next;
                     PageCorrectionResult correction = capture.correctionResult;
-                    j3.h_2 pair;
+                    kotlin.Pair pair;
                     if (correction != null) {
                         Integer correctionPage = correction.page;
-                        pair = new j3.h_2(correctionPage, capture);
+                        pair = new kotlin.Pair(correctionPage, capture);
                     } else {
                         pair = null;
                     }
@@ -314,10 +314,10 @@ public final class AccountSyncAction implements x3.a_2 {
                     // fieldMaps and fieldCounts are looked up by the matched page. A missing entry
                     // falls back to k3.w_2.g before the corrections are merged into the new
                     // report.
-                    Map fieldMap = (Map) current.fieldMaps.get(matchedPage);
+                    Map fieldMap = (Map) current.answerKey.get(matchedPage);
                     Map fields = fieldMap == null ? emptyMap : fieldMap;
-                    Map fieldCount = (Map) current.fieldCounts.get(matchedPage);
-                    report.setValue(AndroidUtilsKt.mergeResults(pageNumber, corrections, fields, fieldCount == null ? emptyMap : fieldCount));
+                    Map fieldCount = (Map) current.questions.get(matchedPage);
+                    report.setValue(QuizScoringKt.mergeResults(pageNumber, corrections, fields, fieldCount == null ? emptyMap : fieldCount));
                 }
             }
             onComplete.g(AppScreen.RESULT);

@@ -126,7 +126,7 @@ public final class ActionCardContent implements Function3 {
                         // single composer.p(false) follows whichever branch ran.
                         composer.p(false);
                         F0.q3_2.b(label, null, labelColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
-                        L.P0_2 shape = b1.D_2.a;
+                        androidx.compose.ui.graphics.Shape shape = b1.D_2.a;
                         // With an image, l1.c_2.b receives "Case " plus the label and a modifier
                         // built from 72, the padding and shape. Without one, a box with the same
                         // chain stands in its place and holds the text "Aperçu —".
@@ -252,11 +252,11 @@ public final class ActionCardContent implements Function3 {
                                 65530);
                         // The int cast truncates the scaled ratio: a ratio of 0.456 gives 45.6,
                         // then 45, which is passed to A.g_2.j with " %"; a ratio of 1.0 gives 100.
-                        String percent = A.g_2.j((int) (box.ratio * 100), " %");
+                        String percent = A.g_2.j((int) (box.fillLevel * 100), " %");
                         long percentColor;
                         // highlighted picks AmcScreensKt.HIGHLIGHT_COLOR instead of field s; each
                         // branch calls composer.p(false) itself.
-                        if (box.highlighted) {
+                        if (box.ambiguous || box.fillLevel >= box.threshold) {
                             composer.W(1375747105);
                             composer.p(false);
                             percentColor = AmcScreensKt.HIGHLIGHT_COLOR;

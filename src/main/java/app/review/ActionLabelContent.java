@@ -27,7 +27,7 @@ public final class ActionLabelContent implements x3.f_2 {
 
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        j3.p_2 unit = j3.p_2.a;
+        kotlin.Unit unit = j3.p_2.a;
         boolean inProgress = this.inProgress;
         switch (this.variant) {
             case 0:

@@ -5,13 +5,16 @@ package app.review
 
 import android.content.Context
 import app.backup.BackupRepository
+import app.exam.AnomalyDecision
 import app.exam.CopyAnomaly
 import app.exam.ReviewStatus
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun decideAnomaly(
     context: Context,
     subjectId: String,
-    anomalies: Map<String, CopyAnomaly>,
+    anomalies: Map<String, AnomalyDecision>,
     anomaly: CopyAnomaly,
     status: ReviewStatus
 ) {
@@ -21,4 +24,19 @@ private suspend fun decideAnomaly(
         // detail text.
         BackupRepository.saveAnomalies(context, subjectId, anomalies, anomaly.key, "Décision d'anomalie : ${status.name}")
     }
+}
+
+/**
+ * The job AnomalyCardContent launches on IO after a decision: saves the session's decision map and
+ * its audit event. The continuation argument is unused.
+ */
+class AnomalyDecisionTask(
+    private val context: Context,
+    private val sessionId: String,
+    private val decisions: Map<String, AnomalyDecision>,
+    private val anomaly: CopyAnomaly,
+    private val status: ReviewStatus,
+    completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = decideAnomaly(context, sessionId, decisions, anomaly, status)
 }

@@ -9,7 +9,7 @@ package app.review;
 import amc.reader.AnswerBoxZoom;
 import amc.reader.PageCorrectionResult;
 import amc.reader.QuestionReading;
-import app.interop.AndroidUtilsKt;
+import app.interop.QuizScoringKt;
 
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -45,7 +45,7 @@ public final class ApplyFilterAction implements x3.a_2 {
 
     @Override
     public final Object b() {
-        int index = filter.index;
+        int index = filter.answer;
 
         // With replaceAll false, b() changes no state and only returns unit.
         if (replaceAll) {
@@ -60,10 +60,10 @@ public final class ApplyFilterAction implements x3.a_2 {
 
             // The set starts from selectedIds, not from the map's current entry for this question;
             // the map's other entries come from the current state value.
-            Map plus = k3.z_2.Z(any, new j3.h_2(question, updated));
+            Map plus = k3.z_2.Z(any, new kotlin.Pair(question, updated));
             state.setValue(plus);
 
-            PageCorrectionResult result = AndroidUtilsKt.applySelectionUpdates(group, plus, labels, tags);
+            PageCorrectionResult result = QuizScoringKt.applySelectionUpdates(group, plus, labels, tags);
 
             // A null result leaves the state already written but skips onResult.
             if (result != null) {

@@ -119,7 +119,7 @@ public final class AttendanceCardContent implements x3.f_2 {
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         // These values are shared by both branches: rectangleShape is used for backgrounds, and
         // emptySlot is compared with composer.L() to decide when a stored callback must be built.
-        L.P0_2 rectangleShape = b1.D_2.a;
+        androidx.compose.ui.graphics.Shape rectangleShape = b1.D_2.a;
         I0.U_2 emptySlot = I0.k_2.a;
         Object known = this.known;
         Object scanned = this.scanned;
@@ -155,7 +155,7 @@ public final class AttendanceCardContent implements x3.f_2 {
                             throw null;
                         }
                         CorrectedCopy copy = (CorrectedCopy) item;
-                        String ine = copy.ine;
+                        String ine = copy.studentCode;
                         long copyId = copy.id;
                         // Étudiant du roster portant le même INE
                         Student student;
@@ -168,7 +168,7 @@ public final class AttendanceCardContent implements x3.f_2 {
                                 Object candidate;
                                 if (iterator.hasNext()) {
                                     candidate = iterator.next();
-                                    if (!y3.j_2.a(((Student) candidate).ine, ine)) {
+                                    if (!y3.j_2.a(((Student) candidate).code, ine)) {
                                         continue;
                                     }
                                 } else {
@@ -196,7 +196,7 @@ public final class AttendanceCardContent implements x3.f_2 {
                                 while (iterator.hasNext()) {
                                     // ++count < 0 can only hold after int overflow, and that case
                                     // then throws.
-                                    if (y3.j_2.a(((CorrectedCopy) iterator.next()).ine, ine) && ++count < 0) {
+                                    if (y3.j_2.a(((CorrectedCopy) iterator.next()).studentCode, ine) && ++count < 0) {
                                         F.c_2.b0();
                                         throw null;
                                     }
@@ -213,7 +213,7 @@ public final class AttendanceCardContent implements x3.f_2 {
                         // first.
                         String status = ine == null ? "Identité non lue"
                                 : student == null && !students.isEmpty() ? "Étudiant inconnu"
-                                : duplicate ? "Doublon" : !copy.validated ? "À vérifier" : "Validée";
+                                : duplicate ? "Doublon" : !copy.definitive ? "À vérifier" : "Validée";
                         // A divider is drawn before every row except the first. Each branch
                         // brackets its work with composer.W, using its own key, and
                         // composer.p(false).
@@ -258,7 +258,7 @@ public final class AttendanceCardContent implements x3.f_2 {
                             // The handler captures closed, selected, the copy, selectedState and
                             // onSelect as they are at this moment, which is why each changing
                             // input is part of the rebuild check above.
-                            handler = new CopyPointerHandler(closed, selected, copy, selectedState, onSelect);
+                            handler = new SelectionPointerHandler(closed, selected, copy, selectedState, onSelect);
                             selectionState = selectedState;
                             composer.g0(handler);
                         }
@@ -394,7 +394,7 @@ public final class AttendanceCardContent implements x3.f_2 {
                         composer.p(true);
                         // The score text is F.c_2.U applied to copy.scoreOn20 with true, drawn in
                         // emphasisWeight.
-                        F0.q3_2.b(F.c_2.U(copy.scoreOn20, true), null, 0L, 0L, emphasisWeight, 0L, null, 0L, 0, false, 0, 0,
+                        F0.q3_2.b(app.format.NumberFormats.formatDecimal(copy.scoreOn20, true), null, 0L, 0L, emphasisWeight, 0L, null, 0L, 0, false, 0, 0,
                                 ((F0.w3) composer.k(typography)).h, composer, 196608, 0, 65502);
                         // Closes the row opened for this copy; the number of composer.p(true)
                         // calls must match the nodes opened above.

@@ -1,6 +1,6 @@
 /*
  * Moves between destinations held in a current-destination state and a back stack, after the
- * delegate maps each incoming UiEvent to the destination to show. Kind 0 pushes the old
+ * delegate maps each incoming AppScreen to the destination to show. Kind 0 pushes the old
  * destination and advances. Any other kind advances without pushing and may drop one entry from
  * the stack.
  */
@@ -22,18 +22,18 @@ public final class BackStackNavigator implements x3.c_2 {
     @Override
     public final Object g(Object obj) {
         int kind = this.kind;
-        j3.p_2 unit = j3.p_2.a;
+        kotlin.Unit unit = j3.p_2.a;
         I0.Z_2 destinationState = this.currentDestination;
-        UiEvent uiEvent = (UiEvent) obj;
+        AppScreen uiEvent = (AppScreen) obj;
         S0.q_2 backStack = this.backStack;
         switch (kind) {
             case 0: {
                 y3.j_2.e("destination", uiEvent);
-                UiEvent next = (UiEvent) this.delegate.g(uiEvent);
+                AppScreen next = (AppScreen) this.delegate.g(uiEvent);
                 // The comparison is by reference. An equal but distinct object still pushes the
                 // current destination, while returning the very same instance changes nothing.
-                if (next != ((UiEvent) destinationState.getValue())) {
-                    UiEvent previous = (UiEvent) destinationState.getValue();
+                if (next != ((AppScreen) destinationState.getValue())) {
+                    AppScreen previous = (AppScreen) destinationState.getValue();
                     backStack.add(previous);
                     destinationState.setValue(next);
                 }
@@ -41,7 +41,7 @@ public final class BackStackNavigator implements x3.c_2 {
             }
             default: {
                 y3.j_2.e("destination", uiEvent);
-                UiEvent next = (UiEvent) this.delegate.g(uiEvent);
+                AppScreen next = (AppScreen) this.delegate.g(uiEvent);
                 // If k3.o_2.E0(backStack) is the same instance as next, the entry at index
                 // F.c_2.E(backStack) is removed. Either way the current destination is then set,
                 // even when it is unchanged.

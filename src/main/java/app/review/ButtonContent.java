@@ -33,7 +33,7 @@ public final class ButtonContent implements x3.f_2 {
     @Override
     public final Object d(Object receiver, Object composerArg, Object changed) {
         // Fetched once before the switch and returned unchanged from every branch.
-        j3.p_2 unit = j3.p_2.a;
+        kotlin.Unit unit = j3.p_2.a;
         // Only the icon slots (14, 15, 20, 22, 23 and 24) use this, as the base for their spacer
         // and icon modifiers. Text-only slots ignore it.
         U0.o_2 modifierCompanion = U0.o_2.a;

@@ -74,7 +74,7 @@ public final class ButtonContent2 implements Function3 {
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     // The busy flag takes priority; only when it is false does the second Boolean
                     // choose between "Créer" and "Se connecter".
-                    F0.q3_2.b(AccountScreenKt.readBooleanStateB(this.enabled) ? "Veuillez patienter\u2026"
+                    F0.q3_2.b(AccountScreenKt.readBooleanStateB((I0.Z_2) this.enabled) ? "Veuillez patienter\u2026"
                             : ((Boolean) this.selectedCount.getValue()).booleanValue() ? "Cr\u00e9er" : "Se connecter", null,
                             0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {

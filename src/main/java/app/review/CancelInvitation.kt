@@ -29,3 +29,22 @@ internal suspend fun cancelInvitation(
     busy.value = false
     pendingDevice.value = null
 }
+
+/**
+ * The invitation cancelling as MemberActions kind 3 launches it, the holders in the caller's order;
+ * the trailing continuation is not used.
+ */
+internal class CancelInvitation(
+    private val api: AccountApiClient,
+    private val email: String,
+    private val removedInvitation: MutableState<AccountOrganization?>,
+    private val info: MutableState<String?>,
+    private val infoError: MutableState<Boolean>,
+    private val busy: MutableState<Boolean>,
+    private val pendingDevice: MutableState<AccountDevice?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = cancelInvitation(
+        api, email, removedInvitation, info, infoError, busy, pendingDevice,
+    )
+}

@@ -14,13 +14,11 @@ import android.widget.Toast;
 import J3.F_2;
 import J3.P_2;
 import Q3.d_2;
-import Q3.e_2;
 import amc.reader.CaptureAnalysis;
 import amc.reader.PageCorrectionResult;
 import amc.reader.StudentIdentityResult;
 import androidx.compose.runtime.MutableState;
 import app.manifest.AmcSubject;
-import app.manifest.PackageStore;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.EmptyMap;
@@ -31,14 +29,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.account.StepAction;
-import app.interop.AndroidUtilsKt;
+import app.interop.QuizScoringKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-public final class CaptureResultHandler implements Function0 {
+public final class CaptureResultHandler implements x3.a_2 {
     /**
      * Holds the CaptureAnalysis in variant 0 and the Function2 navigator in variant 1; invoke
      * casts it back according to variant, so the constructor used and variant must agree.
@@ -101,7 +99,7 @@ public final class CaptureResultHandler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.variant) {
             case 0:
                 CaptureResultHandler viewModel = this;
@@ -115,8 +113,8 @@ public final class CaptureResultHandler implements Function0 {
                 Context viewModel2 = viewModel.context;
                 Toast.makeText(viewModel2, "Capture effectuée. Analyse de la copie…", 0).show();
 
-                e_2 viewModel3 = P_2.a;
-                d_2 onBack = d_2.i;
+                kotlinx.coroutines.CoroutineDispatcher viewModel3 = P_2.a;
+                kotlinx.coroutines.CoroutineDispatcher onBack = d_2.i;
                 MutableState assignedState = viewModel.assignedState;
 
                 Unit unit = Unit.INSTANCE;
@@ -146,9 +144,9 @@ public final class CaptureResultHandler implements Function0 {
 
                 if (exemplar != null) {
                     int exemplarIndex = exemplar.intValue();
-                    PackageStore upload = (PackageStore) viewModel.packageState.getValue();
+                    AmcSubject upload = (AmcSubject) viewModel.packageState.getValue();
                     if (upload != null) {
-                        hello = (Set) upload.pagesByExemplar.get(exemplarIndex);
+                        hello = (Set) upload.pageSets.get(exemplarIndex);
                     }
                 }
                 // The set is empty when there is no exemplar, no loaded package, or no entry for
@@ -158,7 +156,7 @@ public final class CaptureResultHandler implements Function0 {
                 // A page is collected only if detection found it and its number is listed for the
                 // exemplar. For example, exemplar 3 with pages {1, 2} accepts page 2 but ignores
                 // page 4.
-                if (capture.pageDetection.found && correction != null) {
+                if (capture.pageDetection.geometryAccepted && correction != null) {
                     int createMap = correction.page;
                     if (exemplar != null && iterator.contains(createMap)) {
                         MutableState checkPermissionAndGetLocation = viewModel.selectedState;
@@ -186,7 +184,7 @@ public final class CaptureResultHandler implements Function0 {
                         // example, the map becomes {1: a, 2: capture}.
                         map2.setValue(MapsKt.plus(data, new Pair(createMap, capture)));
 
-                        PackageStore mapOf = (PackageStore) viewModel.packageState.getValue();
+                        AmcSubject mapOf = (AmcSubject) viewModel.packageState.getValue();
                         if (mapOf != null) {
                             // Results are rebuilt from every collected page, not just this one.
                             // Captures without a correction result are skipped, so the list may be
@@ -203,23 +201,23 @@ public final class CaptureResultHandler implements Function0 {
 
                             // Missing main or extra maps for the exemplar fall back to an empty
                             // map, so mergeResults never receives null maps.
-                            Map extractor = (Map) mapOf.mainMapByExemplar.get(exemplar);
+                            Map extractor = (Map) mapOf.answerKey.get(exemplar);
                             if (extractor == null) {
                                 extractor = emptyMap;
                             }
 
-                            Map generator = (Map) mapOf.extraMapByExemplar.get(exemplar);
+                            Map generator = (Map) mapOf.questions.get(exemplar);
 
                             Map capacityNode = generator != null ? generator : emptyMap;
 
-                            map.setValue(AndroidUtilsKt.mergeResults(exemplar, results, extractor, capacityNode));
+                            map.setValue(QuizScoringKt.mergeResults(exemplar, results, extractor, capacityNode));
                         }
                     }
                 }
 
                 // The event fires on every capture, whether or not the page was accepted and
                 // whether or not a merged result was written.
-                viewModel.onEvent.invoke(UiEvent.RESULT);
+                viewModel.onEvent.invoke(AppScreen.RESULT);
                 return unit;
             default:
                 Function2 mark = (Function2) this.source;

@@ -15,14 +15,14 @@ import app.account.EntitlementSnapshot;
 import app.account.legal.AccountScreenKt;
 import app.account.legal.FieldValueAction;
 import app.ui.dashboard.ResultCardRenderer;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import font.FontStyle;
 import functions.Action;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import helper.ComposeHelper;
 import lambda.ComposableLambda;
 import lambda.ComposableLambdas;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.BoxScope;
 import layout.ColumnLayout;
@@ -36,7 +36,7 @@ import node.ComposeNodeContext;
 import node.ComposeUi;
 import node.ComposeUiNode;
 import node.ComposeUiSetter;
-import resources.ResourceItem;
+import u1.W_2;
 import runtime.Applier;
 import runtime.ComposeUpdater;
 import runtime.Composer;
@@ -50,7 +50,7 @@ import ui.ModifierFactory;
 
 import java.util.ArrayList;
 
-public final class CardContent implements ComposeFunction3 {
+public final class CardContent implements Function3 {
     /**
      * The first constructor sets 0 and the second sets 1. Any value other than 0 takes the consent
      * layout.
@@ -87,7 +87,7 @@ public final class CardContent implements ComposeFunction3 {
         this.description = mutableState2;
     }
 
-    public CardContent(EntitlementSnapshot entitlementSnapshot, ResourceItem consentButton, boolean clickable, Action onClick, String onClickAction) {
+    public CardContent(EntitlementSnapshot entitlementSnapshot, W_2 consentButton, boolean clickable, x3.a_2 onClick, String onClickAction) {
         this.variant = 1;
         this.content = entitlementSnapshot;
         this.items = consentButton;
@@ -107,7 +107,7 @@ public final class CardContent implements ComposeFunction3 {
                 BoxScope cardScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$Card", cardScope);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Content is emitted only when shouldExecute allows it from the flags. Otherwise
                 // the group is skipped, and the earlier output and remembered actions are kept.
                 if (composer.shouldExecute(changed & 0x01, (changed & 0x11) != 16)) {
@@ -220,14 +220,14 @@ public final class CardContent implements ComposeFunction3 {
             }
             default: {
                 EntitlementSnapshot entitlement = (EntitlementSnapshot) this.content;
-                ResourceItem resource = (ResourceItem) this.items;
-                Action onAccept = (Action) this.onClick;
+                W_2 resource = (W_2) this.items;
+                x3.a_2 onAccept = (x3.a_2) this.onClick;
                 String acceptLabel = (String) this.description;
                 BoxScope cardScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // The receiver is checked for null before any UI is emitted.
-                Intrinsics.checkNotNullParameter("$this$Card", cardScope);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if (composer.shouldExecute(changed & 0x01, (changed & 0x11) != 16)) {
                     FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                     Modifier padded = PaddingKt.j(fillWidth, 16);
@@ -269,7 +269,7 @@ public final class CardContent implements ComposeFunction3 {
                         composer.updateRememberedValue(openAction);
                     }
                     // The open button is always enabled and uses the shared cachedLambda9 content.
-                    ActionButtons.outlinedButton((Action) openAction, PaddingKt.m(fillWidth, 0.0f, 10, 0.0f, 0.0f, 13), false, null, null, null, null, AccountScreenKt.cachedLambda9, composer, 805306416, 508);
+                    ActionButtons.outlinedButton((x3.a_2) openAction, PaddingKt.m(fillWidth, 0.0f, 10, 0.0f, 0.0f, 13), false, null, null, null, null, AccountScreenKt.cachedLambda9, composer, 805306416, 508);
                     boolean enabled = !this.clickable;
                     // The accept button calls onAccept directly, without remembering it. Its label
                     // is a ConsentButton holding acceptLabel.

@@ -4,7 +4,7 @@
  * slots back and acts on p. Kinds 0, 1, 2 and 6 update shared screen state and navigate or defer
  * to an access check. Kinds 3, 4 and 5 set a loading message and pass a job object, given the same
  * state holders, to J3.F_2.y. The default kind sets up a shared provider future and attaches
- * CaptureListener to it. Slot meanings differ per kind, so each slot must be read with the cast
+ * CaptureTask (mode 0, the camera binding) to it. Slot meanings differ per kind, so each slot must be read with the cast
  * its constructor implies.
  */
 package app.review;
@@ -20,16 +20,15 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicLong;
 
-import access.AccessManager;
-import access.AccountService;
-import access.AccountStore;
-import access.Feature;
-import access.Plan;
+import app.account.CapabilityGate;
+import app.account.AccountApiClient;
+import app.account.EntitlementStore;
+import app.account.StepAction;
+import app.account.SubscriptionPlan;
 import app.manifest.AmcSubject;
 import reviews.ReviewRepository;
 import reviews.ReviewSession;
 import reviews.SavedCopy;
-import scan.CaptureListener;
 import scan.PageHeader;
 import scan.ScannedPage;
 import scan.StudentRef;
@@ -41,7 +40,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
     */
    public final int kind;
    /**
-    * The slots hold different objects per kind: capture5, for example, is an AccessManager for
+    * The slots hold different objects per kind: capture5, for example, is a CapabilityGate for
     * kind 0, a variant state for kind 1, a ReviewRepository for kind 2, an AccountService for
     * kinds 3 to 5, a requireAccess function for kind 6 and an Executor for the default kind.
     */
@@ -59,7 +58,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
     * Builds the kind 4 plan-checkout handler, with context in capture6, store in capture7 and
     * checkoutState in capture8.
     */
-   public CheckoutActionLambda(kotlinx.coroutines.CoroutineScope scope, I0.Z_2 loadingState, I0.Z_2 messageState, I0.Z_2 errorState, I0.Z_2 flagState, AccountService accountService, Context context, AccountStore store, I0.Z_2 checkoutState) {
+   public CheckoutActionLambda(kotlinx.coroutines.CoroutineScope scope, I0.Z_2 loadingState, I0.Z_2 messageState, I0.Z_2 errorState, I0.Z_2 flagState, AccountApiClient accountService, Context context, EntitlementStore store, I0.Z_2 checkoutState) {
       this.kind = 4;
       this.capture0 = scope;
       this.capture1 = loadingState;
@@ -77,7 +76,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
     * an AccountStore in capture7 and an AtomicLong in capture8, kind 5 a team state in capture7
     * and an AccountStore in capture8; resultState goes to capture6 either way.
     */
-   public CheckoutActionLambda(kotlinx.coroutines.CoroutineScope scope, I0.Z_2 loadingState, I0.Z_2 messageState, I0.Z_2 errorState, I0.Z_2 flagState, AccountService accountService, Object storeOrTeamState, Object guardOrStore, I0.Z_2 resultState, int kind) {
+   public CheckoutActionLambda(kotlinx.coroutines.CoroutineScope scope, I0.Z_2 loadingState, I0.Z_2 messageState, I0.Z_2 errorState, I0.Z_2 flagState, AccountApiClient accountService, Object storeOrTeamState, Object guardOrStore, I0.Z_2 resultState, int kind) {
       this.kind = kind;
       this.capture0 = scope;
       this.capture1 = loadingState;
@@ -94,7 +93,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
     * Kind 0 roster-import handler; the navigate and import-started callbacks go to capture7 and
     * capture8.
     */
-   public CheckoutActionLambda(AccessManager accessManager, x3.c_2 navigate, x3.a_2 onImportStarted, kotlinx.coroutines.CoroutineScope scope, I0.Z_2 importedState, I0.Z_2 pagesState, I0.Z_2 projectState, I0.Z_2 titleState, Context context) {
+   public CheckoutActionLambda(CapabilityGate accessManager, x3.c_2 navigate, x3.a_2 onImportStarted, kotlinx.coroutines.CoroutineScope scope, I0.Z_2 importedState, I0.Z_2 pagesState, I0.Z_2 projectState, I0.Z_2 titleState, Context context) {
       this.kind = 0;
       this.capture5 = accessManager;
       this.capture7 = navigate;
@@ -110,7 +109,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
    /**
     * Sets kind 7, which no case label names, so g runs the default branch for it.
     */
-   public CheckoutActionLambda(Context context, Executor executor, androidx.lifecycle.t_2 lifecycleOwner, F.c0_2 primaryUseCase, F.P_2 secondaryUseCase, x3.c_2 callback, c0.k_2 config, I0.Z_2 state, x3.c_2 otherCallback) {
+   public CheckoutActionLambda(Context context, Executor executor, androidx.lifecycle.LifecycleOwner lifecycleOwner, F.c0_2 primaryUseCase, F.P_2 secondaryUseCase, x3.c_2 callback, c0.k_2 config, I0.Z_2 state, x3.c_2 otherCallback) {
       this.kind = 7;
       this.capture6 = context;
       this.capture5 = executor;
@@ -175,7 +174,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
       switch(this.kind) {
       case 0:
          {
-            AccessManager accessManager = (AccessManager)this.capture5;
+            CapabilityGate accessManager = (CapabilityGate)this.capture5;
             x3.c_2 navigate = (x3.c_2)this.capture7;
             x3.a_2 onImportStarted = (x3.a_2)this.capture8;
             kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.capture0;
@@ -187,20 +186,20 @@ public final class CheckoutActionLambda implements x3.c_2 {
             List importedStudents = (List)p;
             // Without MANAGE_ROSTER access nothing is imported: navigation goes to SUBSCRIPTION
             // and importedState keeps its value.
-            if(!accessManager.canUse(Feature.MANAGE_ROSTER)) {
-               navigate.g(Destination.SUBSCRIPTION);
+            if(!accessManager.isAllowed(StepAction.MANAGE_ROSTER)) {
+               navigate.g(AppScreen.SUBSCRIPTION);
             } else {
                importedState.setValue(importedStudents);
                // Pages, project and title are read before onImportStarted.b() runs, so
-               // ImportResultProcessor receives those values even if the callback changes the
+               // RosterImportCoroutine receives those values even if the callback changes the
                // states; it also gets titleState and pagesState to write back to.
                List pages = (List)pagesState.getValue();
                AmcSubject project = (AmcSubject)projectState.getValue();
                String title = (String)titleState.getValue();
                onImportStarted.b();
-               Q3.e_2 defaultDispatcher = J3.P_2.a;
+               kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = J3.P_2.a;
                // Passes Q3.d_2.i and a trailing 2, where kinds 3 to 5 pass null and 3.
-               J3.F_2.y(scope, Q3.d_2.i, null, new ImportResultProcessor(title, pages, context, importedStudents, project, titleState, pagesState, null), 2);
+               J3.F_2.y(scope, Q3.d_2.i, null, new RosterImportCoroutine(title, pages, context, importedStudents, project, titleState, pagesState, null), 2);
             }
             return j3.p_2.a;
          }
@@ -373,8 +372,8 @@ public final class CheckoutActionLambda implements x3.c_2 {
             I0.Z_2 messageState = (I0.Z_2)this.capture2;
             I0.Z_2 errorState = (I0.Z_2)this.capture3;
             I0.Z_2 flagState = (I0.Z_2)this.capture4;
-            AccountService accountService = (AccountService)this.capture5;
-            AccountStore store = (AccountStore)this.capture7;
+            AccountApiClient accountService = (AccountApiClient)this.capture5;
+            EntitlementStore store = (EntitlementStore)this.capture7;
             AtomicLong confirmationGuard = (AtomicLong)this.capture8;
             I0.Z_2 resultState = (I0.Z_2)this.capture6;
             String email = (String)p;
@@ -395,11 +394,11 @@ public final class CheckoutActionLambda implements x3.c_2 {
             I0.Z_2 messageState = (I0.Z_2)this.capture2;
             I0.Z_2 errorState = (I0.Z_2)this.capture3;
             I0.Z_2 flagState = (I0.Z_2)this.capture4;
-            AccountService accountService = (AccountService)this.capture5;
+            AccountApiClient accountService = (AccountApiClient)this.capture5;
             Context context = (Context)this.capture6;
-            AccountStore store = (AccountStore)this.capture7;
+            EntitlementStore store = (EntitlementStore)this.capture7;
             I0.Z_2 checkoutState = (I0.Z_2)this.capture8;
-            Plan selectedPlan = (Plan)p;
+            SubscriptionPlan selectedPlan = (SubscriptionPlan)p;
             // Same preparation as kind 3 with a payment message; PaymentLauncher receives the
             // chosen plan and context along with the store and checkoutState.
             AmcScreensKt.setLoading(loadingState, true);
@@ -416,9 +415,9 @@ public final class CheckoutActionLambda implements x3.c_2 {
             I0.Z_2 messageState = (I0.Z_2)this.capture2;
             I0.Z_2 errorState = (I0.Z_2)this.capture3;
             I0.Z_2 flagState = (I0.Z_2)this.capture4;
-            AccountService accountService = (AccountService)this.capture5;
+            AccountApiClient accountService = (AccountApiClient)this.capture5;
             I0.Z_2 teamState = (I0.Z_2)this.capture7;
-            AccountStore store = (AccountStore)this.capture8;
+            EntitlementStore store = (EntitlementStore)this.capture8;
             I0.Z_2 resultState = (I0.Z_2)this.capture6;
             String code = (String)p;
             // Same preparation again; JoinTeam gets the entered code and the team state from
@@ -444,22 +443,22 @@ public final class CheckoutActionLambda implements x3.c_2 {
             SavedCopy savedCopy = (SavedCopy)p;
             // Nothing changes directly here: a SaveManager built from the saved copy and the kind
             // 1 states, minus the variant state, is handed to requireAccess with
-            // Feature.MODIFY_COPY.
-            requireAccess.e(Feature.MODIFY_COPY, new SaveManager(savedCopy, navigate, pagesByIndexState, selectedIndexState, currentPageState, titleState, pagesByStudentState, projectState, resultState));
+            // StepAction.MODIFY_COPY.
+            requireAccess.e(StepAction.MODIFY_COPY, new SaveManager(savedCopy, navigate, pagesByIndexState, selectedIndexState, currentPageState, titleState, pagesByStudentState, projectState, resultState));
             return j3.p_2.a;
          }
       default:
          {
             Context context = (Context)this.capture6;
             Executor executor = (Executor)this.capture5;
-            androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2)this.capture8;
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner)this.capture8;
             F.c0_2 primaryUseCase = (F.c0_2)this.capture0;
             F.P_2 secondaryUseCase = (F.P_2)this.capture2;
             x3.c_2 callback = (x3.c_2)this.capture7;
             c0.k_2 config = (c0.k_2)this.capture3;
             I0.Z_2 state = this.capture1;
             x3.c_2 otherCallback = (x3.c_2)this.capture4;
-            // For this kind p is an I0.F_2, which is forwarded unchanged to CaptureListener.
+            // For this kind p is an I0.F_2, which is forwarded unchanged to the CaptureTask.
             I0.F_2 effectScope = (I0.F_2)p;
             b0.h_2 providerHolder = b0.h_2.b;
             b0.d_2 provider = b0.h_2.b.a;
@@ -519,11 +518,11 @@ public final class CheckoutActionLambda implements x3.c_2 {
             // The provider future is chained once more through the B.e_2 mapper before the
             // listener is attached.
             Q.b_2 readyFuture = Q.g_2.f(providerFuture, new A.b_2(24, mapFunction), mapExecutor);
-            // CaptureListener runs on the captured executor rather than on l1.c_2.h(), and
+            // The CaptureTask runs on the captured executor rather than on l1.c_2.h(), and
             // receives the effect scope, readyFuture, the lifecycle owner, both use cases, both
             // callbacks, config and state.
-            readyFuture.a(new CaptureListener(effectScope, readyFuture, lifecycleOwner, primaryUseCase, secondaryUseCase, callback, config, state, otherCallback), executor);
-            return new DisposeLambda(2, readyFuture, state);
+            readyFuture.a(new amc.reader.CaptureTask(effectScope, readyFuture, lifecycleOwner, primaryUseCase, secondaryUseCase, callback, config, state, otherCallback), executor);
+            return new DisposeAction(2, readyFuture, state);
          }
       }
    }

@@ -5,6 +5,8 @@
 package app.review
 
 import app.account.AccountApiClient
+import app.account.AccountDevice
+import app.account.AccountPayment
 import app.account.EntitlementSnapshot
 import app.account.EntitlementStatus
 import app.account.EntitlementStore
@@ -15,8 +17,8 @@ private suspend fun closeAccount(
     userId: String,
     entitlementStore: EntitlementStore,
     status: MutableState<EntitlementSnapshot?>,
-    subjects: MutableState<List<AdminSubject>>,
-    students: MutableState<List<StudentEntitlement>>,
+    subjects: MutableState<List<AccountDevice>>,
+    students: MutableState<List<AccountPayment>>,
     message: MutableState<String?>,
     isError: MutableState<Boolean>,
     busy: MutableState<Boolean>,
@@ -39,4 +41,26 @@ private suspend fun closeAccount(
     // These flags are cleared after either outcome, so the screen is never left busy.
     busy.value = false
     pendingAction.value = null
+}
+
+/**
+ * The account closing as AccountCloseAction kind 1 launches it, the holders in the caller's order;
+ * the trailing continuation is not used.
+ */
+internal class CloseAccountTask(
+    private val repository: AccountApiClient,
+    private val userId: String,
+    private val entitlementStore: EntitlementStore,
+    private val status: MutableState<EntitlementSnapshot?>,
+    private val subjects: MutableState<List<AccountDevice>>,
+    private val students: MutableState<List<AccountPayment>>,
+    private val message: MutableState<String?>,
+    private val isError: MutableState<Boolean>,
+    private val busy: MutableState<Boolean>,
+    private val pendingAction: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = closeAccount(
+        repository, userId, entitlementStore, status, subjects, students, message, isError, busy, pendingAction,
+    )
 }

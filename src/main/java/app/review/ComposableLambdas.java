@@ -137,4 +137,9 @@ public abstract class ComposableLambdas {
      */
     public static final Q0.e_2 cachedLambda71 = new Q0.e_2(-584771335, new ActionButtonLambda(27), false);
     public static final Q0.e_2 cachedLambda72 = new Q0.e_2(-1152914832, new ButtonContent(1), false);
+
+    /** The label of the ambiguity card's button (ResultCard kind 1): cachedLambda68, "Zoom AMC". */
+    public static final Q0.e_2 ambiguousButtonContent = cachedLambda68;
+    /** The confirm label of a copy's deletion (SwitchTask kind 0): cachedLambda36, "Supprimer définitivement". */
+    public static final Q0.e_2 copyActionLabel = cachedLambda36;
 }

@@ -10,10 +10,10 @@ import java.util.List;
 import org.lorvavik.mobile.MainActivity;
 
 import app.main.ActivityAction;
-import app.model.ReviewEntry;
+import app.exam.CorrectedCopy;
 import app.model.ReviewSection;
 import app.exam.ThemeMode;
-import app.navigation.ScreenState;
+import app.account.ClientUpdate;
 import app.password.PasswordSingletons;
 import app.theme.ThemeKt;
 
@@ -42,7 +42,7 @@ public final class ComposeLambda implements x3.e_2 {
         int kind = this.kind;
         U0.o_2 modifier = U0.o_2.a;
         I0.U_2 emptySlot = I0.k_2.a;
-        j3.p_2 unit = j3.p_2.a;
+        kotlin.Unit unit = j3.p_2.a;
         Object second = this.second;
         Object first = this.first;
         int count = 0;
@@ -106,7 +106,7 @@ public final class ComposeLambda implements x3.e_2 {
                         if(y3.j_2.a(filter, "VALID\u00C9ES")) {
                             if(entries == null || !entries.isEmpty()) {
                                 for(Object entry: entries) {
-                                    if(!((ReviewEntry)entry).validated) {
+                                    if(!((CorrectedCopy)entry).definitive) {
                                         continue;
                                     }
                                     ++count;
@@ -121,7 +121,7 @@ public final class ComposeLambda implements x3.e_2 {
                         else {
                             if(entries == null || !entries.isEmpty()) {
                                 for(Object entry: entries) {
-                                    if((((ReviewEntry)entry).validated ? ((ReviewEntry)entry).issueCount > 0 : true)) {
+                                    if((((CorrectedCopy)entry).definitive ? ((CorrectedCopy)entry).ambiguousCount > 0 : true)) {
                                         ++count;
                                         if(count < 0) {
                                             F.c_2.b0();
@@ -142,7 +142,7 @@ public final class ComposeLambda implements x3.e_2 {
             }
             case 2: {
                 Context context = (Context)first;
-                ScreenState state = (ScreenState)second;
+                ClientUpdate state = (ClientUpdate)second;
                 I0.o_2 composer = (I0.o_2)composerObject;
                 int changed = (int)(((Integer)changedObject));
                 if(composer.O(changed & 1, (changed & 3) != 2)) {

@@ -63,7 +63,7 @@ public final class ConsentButton implements x3.f_2 {
                 if (composer23.O(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 17) != 16)) {
                     // Cases 2 to 7 and default differ only in the receiver name and their two
                     // fixed texts.
-                    AccountScreenKt.ButtonLabel("J’ai lu et j’accepte", y3.j_2.a(this.label, "Enregistrement de l’accord juridique…"), composer23, 6);
+                    AccountScreenKt.loadingLabel("J’ai lu et j’accepte", y3.j_2.a(this.label, "Enregistrement de l’accord juridique…"), composer23, 6);
                 } else {
                     composer23.R();
                 }
@@ -72,7 +72,7 @@ public final class ConsentButton implements x3.f_2 {
                 y3.j_2.e("$this$Button", (p0.U_2) scope);
                 I0.o_2 composer24 = (I0.o_2) composer;
                 if (composer24.O(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 17) != 16)) {
-                    AccountScreenKt.ButtonLabel("J’ai pris connaissance", y3.j_2.a(this.label, "Enregistrement de la prise de connaissance…"), composer24, 6);
+                    AccountScreenKt.loadingLabel("J’ai pris connaissance", y3.j_2.a(this.label, "Enregistrement de la prise de connaissance…"), composer24, 6);
                 } else {
                     composer24.R();
                 }
@@ -81,7 +81,7 @@ public final class ConsentButton implements x3.f_2 {
                 y3.j_2.e("$this$Button", (p0.U_2) scope);
                 I0.o_2 composer25 = (I0.o_2) composer;
                 if (composer25.O(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 17) != 16)) {
-                    AccountScreenKt.ButtonLabel("Remplacer l’ancien téléphone", y3.j_2.a(this.label, "Remplacement du téléphone…"), composer25, 6);
+                    AccountScreenKt.loadingLabel("Remplacer l’ancien téléphone", y3.j_2.a(this.label, "Remplacement du téléphone…"), composer25, 6);
                 } else {
                     composer25.R();
                 }
@@ -92,7 +92,7 @@ public final class ConsentButton implements x3.f_2 {
                 if (composer26.O(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 17) != 16)) {
                     // Uses the same button text as kind 2, so the two kinds differ only in the
                     // progress text given to y3.j_2.a.
-                    AccountScreenKt.ButtonLabel("J’ai lu et j’accepte", y3.j_2.a(this.label, "Enregistrement du consentement…"), composer26, 6);
+                    AccountScreenKt.loadingLabel("J’ai lu et j’accepte", y3.j_2.a(this.label, "Enregistrement du consentement…"), composer26, 6);
                 } else {
                     composer26.R();
                 }
@@ -101,7 +101,7 @@ public final class ConsentButton implements x3.f_2 {
                 y3.j_2.e("$this$Button", (p0.U_2) scope);
                 I0.o_2 composer27 = (I0.o_2) composer;
                 if (composer27.O(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 17) != 16)) {
-                    AccountScreenKt.ButtonLabel("Renvoyer le message de confirmation", y3.j_2.a(this.label, "Envoi du message…"), composer27, 6);
+                    AccountScreenKt.loadingLabel("Renvoyer le message de confirmation", y3.j_2.a(this.label, "Envoi du message…"), composer27, 6);
                 } else {
                     composer27.R();
                 }
@@ -110,7 +110,7 @@ public final class ConsentButton implements x3.f_2 {
                 y3.j_2.e("$this$Button", (p0.U_2) scope);
                 I0.o_2 composer28 = (I0.o_2) composer;
                 if (composer28.O(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 17) != 16)) {
-                    AccountScreenKt.ButtonLabel("Vérifier la licence", y3.j_2.a(this.label, "Vérification de la licence…"), composer28, 6);
+                    AccountScreenKt.loadingLabel("Vérifier la licence", y3.j_2.a(this.label, "Vérification de la licence…"), composer28, 6);
                 } else {
                     composer28.R();
                 }
@@ -120,7 +120,7 @@ public final class ConsentButton implements x3.f_2 {
                 y3.j_2.e("$this$OutlinedButton", (p0.U_2) scope);
                 I0.o_2 composer29 = (I0.o_2) composer;
                 if (composer29.O(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 17) != 16)) {
-                    AccountScreenKt.ButtonLabel("Restaurer la licence sur cet appareil", y3.j_2.a(this.label, "Restauration de la licence…"), composer29, 6);
+                    AccountScreenKt.loadingLabel("Restaurer la licence sur cet appareil", y3.j_2.a(this.label, "Restauration de la licence…"), composer29, 6);
                 } else {
                     composer29.R();
                 }

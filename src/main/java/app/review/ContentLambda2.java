@@ -72,7 +72,7 @@ public final class ContentLambda2 implements x3.e_2 {
         // in the cases below.
         I0.U_2 empty = I0.k_2.a;
 
-        j3.p_2 unit = j3.p_2.a;
+        kotlin.Unit unit = j3.p_2.a;
         switch (variant) {
             case 0: {
                 I0.o_2 applier = (I0.o_2) arg1;
@@ -124,7 +124,7 @@ public final class ContentLambda2 implements x3.e_2 {
                     action.b();
                 } else {
                     state01.setValue(CapabilityGate.reasonFor(capability));
-                    StateHelpers.setFlagState2(state1, true);
+                    AmcScreensKt.setFlagState2(state1, true);
                     onNavigate.g(AppScreen.SUBSCRIPTION);
                 }
 

@@ -229,7 +229,7 @@ public final class CopyCardContent implements x3.f_2 {
             // ends with "/20". The third part is built from the page count and " page(s)", and the
             // array goes through k3.m_2.f0 before being joined with " · ".
             String exemplarLabel = pageCorrectionResult != null ? A.g_2.l("Exemplaire ", pageCorrectionResult.exemplar) : null;
-            String scoreLabel = pageCorrectionResult != null ? F.c_2.U(pageCorrectionResult.scoreOn20, true).concat("/20") : null;
+            String scoreLabel = pageCorrectionResult != null ? app.format.NumberFormats.formatDecimal(pageCorrectionResult.scoreOn20, true).concat("/20") : null;
             String[] summaryParts = new String[3];
             summaryParts[0] = exemplarLabel;
             summaryParts[1] = scoreLabel;
@@ -410,7 +410,7 @@ public final class CopyCardContent implements x3.f_2 {
                     rotateAction = new RotateAction(index, 0, onMove);
                     composer.g0(rotateAction);
                 }
-                F0.n2.i((x3.a_2) rotateAction, null, rotateLeftEnabled, buttonShape, null, null, paddingValues, ComposableSingletons$ScanPagesScreenKt.lambda56, composer, 817889280, 370);
+                F0.n2.i((kotlin.jvm.functions.Function0) rotateAction, null, rotateLeftEnabled, buttonShape, null, null, paddingValues, ComposableSingletons$ScanPagesScreenKt.lambda56, composer, 817889280, 370);
                 boolean rotateRightEnabled = num == null && !(Boolean) enabledState.getValue();
                 p0.N_2 paddingValues2 = androidx.compose.foundation.layout.a_2.a(2, buttonSize);
                 v0.d_2 buttonShape2 = v0.e_2.a(buttonSize);
@@ -420,7 +420,7 @@ public final class CopyCardContent implements x3.f_2 {
                     rotateAction2 = new RotateAction(index, 1, onMove);
                     composer.g0(rotateAction2);
                 }
-                F0.n2.i((x3.a_2) rotateAction2, null, rotateRightEnabled, buttonShape2, null, null, paddingValues2, ComposableSingletons$ScanPagesScreenKt.lambda57, composer, 817889280, 370);
+                F0.n2.i((kotlin.jvm.functions.Function0) rotateAction2, null, rotateRightEnabled, buttonShape2, null, null, paddingValues2, ComposableSingletons$ScanPagesScreenKt.lambda57, composer, 817889280, 370);
                 boolean rotateHalfEnabled = num == null && !(Boolean) enabledState.getValue();
                 p0.N_2 paddingValues3 = androidx.compose.foundation.layout.a_2.a(2, buttonSize);
                 v0.d_2 buttonShape3 = v0.e_2.a(buttonSize);
@@ -430,7 +430,7 @@ public final class CopyCardContent implements x3.f_2 {
                     rotateAction3 = new RotateAction(index, 2, onMove);
                     composer.g0(rotateAction3);
                 }
-                F0.n2.i((x3.a_2) rotateAction3, null, rotateHalfEnabled, buttonShape3, null, null, paddingValues3, ComposableSingletons$ScanPagesScreenKt.lambda58, composer, 817889280, 370);
+                F0.n2.i((kotlin.jvm.functions.Function0) rotateAction3, null, rotateHalfEnabled, buttonShape3, null, null, paddingValues3, ComposableSingletons$ScanPagesScreenKt.lambda58, composer, 817889280, 370);
                 composer.p(false);
             } else {
                 composer.W(1517471489);

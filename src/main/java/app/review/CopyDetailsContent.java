@@ -34,7 +34,7 @@ public final class CopyDetailsContent implements x3.e_2 {
     @Override
     public final Object e(Object p1, Object p2) {
         int mode = this.mode;
-        j3.p_2 unit = j3.p_2.a;
+        kotlin.Unit unit = j3.p_2.a;
         CorrectedCopy copy = this.copy;
         Student student = this.identity;
         switch (mode) {
@@ -76,7 +76,7 @@ public final class CopyDetailsContent implements x3.e_2 {
                     // label is also null the fixed fallback text is used. The copy itself is read
                     // unconditionally, so it must be non-null in this mode.
                     if (student == null || (name = student.displayName) == null) {
-                        name = copy.label;
+                        name = copy.studentCode;
                         if (name == null) {
                             name = "Copie sans identité";
                         }
@@ -84,7 +84,7 @@ public final class CopyDetailsContent implements x3.e_2 {
                     F0.q3_2.b(name, null, FileSharing.ErrorColor, 0L, I1.k_2.l, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
                     // With exemplar 2 this produces "<score formatted by F.c_2.U> / 20 •
                     // Exemplaire 2".
-                    String annotation = F.c_2.U(copy.scoreOn20, true) + " / 20 • Exemplaire " + copy.exemplar;
+                    String annotation = app.format.NumberFormats.formatDecimal(copy.scoreOn20, true) + " / 20 • Exemplaire " + copy.exemplar;
                     long color = FileSharing.IDLE_TIMEOUT_MS;
                     F0.q3_2.b(annotation, androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0f, 6, 0.0f, 0.0f, 13), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064);
                     long warningColor = FileSharing.MIN_SPLASH_MS;
@@ -134,7 +134,7 @@ public final class CopyDetailsContent implements x3.e_2 {
                     String copyLabel;
                     // A null copy gives "Aucune copie associée". Otherwise the score and exemplar
                     // line is built the same way as in mode 0.
-                    if (copy == null || (copyLabel = "Copie : " + F.c_2.U(copy.scoreOn20, true) + " / 20 · exemplaire " + copy.exemplar) == null) {
+                    if (copy == null || (copyLabel = "Copie : " + app.format.NumberFormats.formatDecimal(copy.scoreOn20, true) + " / 20 · exemplaire " + copy.exemplar) == null) {
                         copyLabel = "Aucune copie associée";
                     }
                     F0.q3_2.b(copyLabel, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);

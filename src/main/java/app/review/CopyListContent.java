@@ -9,58 +9,53 @@ package app.review;
 
 import android.content.Context;
 
-import amc.reader.PageAnalysis;
+import amc.reader.CaptureAnalysis;
 import app.account.StepAction;
-import coroutines.CoroutineScope;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import interval.LazyListInterval;
-import jvm.Checks;
+import checks.NullChecks;
 import keys.ItemKeys;
 import lambda.ComposableLambda;
-import lang.Unit;
+import kotlin.Unit;
 import lazy.LazyListScope;
-import material.ColorScheme;
 import material.ItemSpan;
-import runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CopyListContent implements Function1 {
+public final class CopyListContent implements x3.c_2 {
     /**
-     * An ArrayList in kind 1, a MutableState in kind 0.
+     * An ArrayList in kind 1, a I0.Z_2 in kind 0.
      */
     public final Object owners;
-    public final MutableState host;
+    public final I0.Z_2 host;
     public final Object dataOwner; // pages list or context
     public final Object callback;
     /**
-     * A ColorScheme in kind 1, a MutableState in kind 0.
+     * A F0.h0_2 in kind 1, a I0.Z_2 in kind 0.
      */
     public final Object state;
-    public final Function1 handler;
-    public final Function2 stepHost;
-    public final MutableState stateA;
-    public final MutableState stateB;
+    public final x3.c_2 handler;
+    public final x3.e_2 stepHost;
+    public final I0.Z_2 stateA;
+    public final I0.Z_2 stateB;
     /**
-     * A Function1 in kind 1, a MutableState in kind 0.
+     * A x3.c_2 in kind 1, a I0.Z_2 in kind 0.
      */
     public final Object stateC;
     /**
-     * An Integer in kind 1, a MutableState in kind 0.
+     * An Integer in kind 1, a I0.Z_2 in kind 0.
      */
     public final Object stateD;
-    public final MutableState stateE;
+    public final I0.Z_2 stateE;
     public final int kind;
 
     /**
      * Kind 1 constructor: the list goes into dataOwner, the action into callback, the color scheme
-     * into state, the ArrayList into owners, the Integer into stateD and the Function1 into
+     * into state, the ArrayList into owners, the Integer into stateD and the x3.c_2 into
      * stateC.
      */
-    public CopyListContent(List list, Function0 action, ColorScheme h0_2, ArrayList arrayList, MutableState z2, Function1 onStart, MutableState z3, MutableState z4, Integer num, Function2 l, Function1 scope, MutableState z7) {
+    public CopyListContent(List list, x3.a_2 action, F0.h0_2 h0_2, ArrayList arrayList, I0.Z_2 z2, x3.c_2 onStart, I0.Z_2 z3, I0.Z_2 z4, Integer num, x3.e_2 l, x3.c_2 scope, I0.Z_2 z7) {
         this.kind = 1;
         this.dataOwner = list;
         this.callback = action;
@@ -80,7 +75,7 @@ public final class CopyListContent implements Function1 {
      * Kind 0 constructor: the context goes into dataOwner and the scope into callback, while
      * states z6 to z9 go into state, owners, stateD and stateC.
      */
-    public CopyListContent(Function2 l, Context context, CoroutineScope scope, Function1 onStart, MutableState z2, MutableState z3, MutableState z4, MutableState z5, MutableState z6, MutableState z7, MutableState z8, MutableState z9) {
+    public CopyListContent(x3.e_2 l, Context context, CoroutineScope scope, x3.c_2 onStart, I0.Z_2 z2, I0.Z_2 z3, I0.Z_2 z4, I0.Z_2 z5, I0.Z_2 z6, I0.Z_2 z7, I0.Z_2 z8, I0.Z_2 z9) {
         this.kind = 0;
         this.stepHost = l;
         this.dataOwner = context;
@@ -97,19 +92,19 @@ public final class CopyListContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object g(Object obj) {
         switch (this.kind) {
             case 0:
                 Context appContext = (Context) this.dataOwner;
                 CoroutineScope scope = (CoroutineScope) this.callback;
-                MutableState z2 = (MutableState) this.state;
-                MutableState z3 = (MutableState) this.owners;
-                MutableState numState = (MutableState) this.stateD;
-                MutableState zScope = (MutableState) this.stateC;
+                I0.Z_2 z2 = (I0.Z_2) this.state;
+                I0.Z_2 z3 = (I0.Z_2) this.owners;
+                I0.Z_2 numState = (I0.Z_2) this.stateD;
+                I0.Z_2 zScope = (I0.Z_2) this.stateC;
 
-                PageAnalysis analysis = (PageAnalysis) obj;
+                CaptureAnalysis analysis = (CaptureAnalysis) obj;
                 // The analysis is checked for null before the handler is built.
-                Checks.checkNotNullParameter("analysis", analysis);
+                NullChecks.checkParameter("analysis", analysis);
 
                 // The handler receives the analysis, context, scope, the start callback and all
                 // eight states, with the cast fields restored to their kind 0 meaning.
@@ -119,14 +114,14 @@ public final class CopyListContent implements Function1 {
                 break;
             default:
                 List pages = (List) this.dataOwner;
-                Function0 action = (Function0) this.callback;
-                ColorScheme theme = (ColorScheme) this.state;
+                x3.a_2 action = (x3.a_2) this.callback;
+                F0.h0_2 theme = (F0.h0_2) this.state;
                 ArrayList owners = (ArrayList) this.owners;
                 Integer num2 = (Integer) this.stateD;
-                Function1 scope2 = (Function1) this.stateC;
+                x3.c_2 scope2 = (x3.c_2) this.stateC;
 
                 LazyListScope lazyColumn = (LazyListScope) obj;
-                Checks.checkNotNullParameter("$this$LazyColumn", lazyColumn);
+                NullChecks.checkParameter("$this$LazyColumn", lazyColumn);
 
                 CardContent2 card = new CardContent2(action, pages, theme, owners);
                 // The header item comes first and is built from the action, pages, theme and
@@ -140,14 +135,14 @@ public final class CopyListContent implements Function1 {
                 // entry draws from it.
                 ItemSpan itemSpan = new ItemSpan(17, dialogLambda, pages);
                 ItemKeys itemKeys = new ItemKeys(17, pages);
-                CardContent3 statusCard = new CardContent3(pages, owners, theme, this.host, this.handler,
+                CopyStatusList statusCard = new CopyStatusList(pages, owners, theme, this.host, this.handler,
                         this.stateA, this.stateB, num2, this.stepHost);
                 ComposableLambda statusLambda = new ComposableLambda(-1091073711, statusCard, true);
                 // The interval is added with the page count, so the per-page lambda renders
                 // exactly one entry for each element of pages.
                 lazyColumn.intervals.addInterval(size, new LazyListInterval(itemSpan, itemKeys, statusLambda));
 
-                CardContent dummyList = new CardContent(pages, theme, owners, num2, this.host, this.stateA,
+                CopiesSection dummyList = new CopiesSection(pages, theme, owners, num2, this.host, this.stateA,
                         scope2, this.stateE);
                 // The footer item is added after all per-page entries.
                 LazyListScope.item(lazyColumn, new ComposableLambda(1793856296, dummyList, true));

@@ -6,16 +6,16 @@ package app.review;
 
 import amc.reader.PageCorrectionResult;
 
-import app.core.NoValue;
+import kotlin.Unit;
 import app.font.FontWeights;
-import app.function.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import app.material.AppTypography;
 import app.material.GroupNode;
 import app.material.TypographyLocal;
 import app.runtime.Composer2;
 import app.ui.ModifierCompanion;
 
-public final class CorrectionStatusText implements ComposeFunction2 {
+public final class CorrectionStatusText implements Function2 {
     public final boolean corrected;
     public final PageCorrectionResult pendingNote;
     /**
@@ -42,6 +42,6 @@ public final class CorrectionStatusText implements ComposeFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

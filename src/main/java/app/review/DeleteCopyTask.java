@@ -73,7 +73,7 @@ public final class DeleteCopyTask implements x3.a_2 {
     @Override
     public final Object b() {
         int mode = this.mode;
-        j3.p_2 unit = j3.p_2.a;
+        kotlin.Unit unit = j3.p_2.a;
         Object scopeRef = this.scopeRef;
         Object currentRef = this.currentRef;
         Object selectionRef = this.selectionRef;
@@ -142,7 +142,7 @@ public final class DeleteCopyTask implements x3.a_2 {
                     // Without a manifest no ProcessCopyTask is handed on, but the files and list
                     // entries are still removed.
                     if (manifest != null) {
-                        Q3.e_2 defaultDispatcher = J3.P_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = J3.P_2.a;
                         J3.F_2.y(scope, Q3.d_2.i, null, new ProcessCopyTask(context, manifest, copy, null), 2);
                     }
                     return unit;

@@ -10,10 +10,16 @@ package app.review
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.runtime.MutableState
+import app.backup.BackupRepository
+import app.exam.AnomalyDecision
 import app.exam.ExamSession
 import app.exam.SessionStore
+import app.manifest.AmcSubject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 private suspend fun deleteSessionAction(
     repository: SessionStore,
@@ -22,23 +28,24 @@ private suspend fun deleteSessionAction(
     context: Context,
     sessionsState: androidx.compose.runtime.MutableState<List<ExamSession>>,
     activeSessionIdState: androidx.compose.runtime.MutableState<String?>,
-    resultState: androidx.compose.runtime.MutableState<ReviewResult?>,
+    resultState: androidx.compose.runtime.MutableState<AmcSubject?>,
     rosterState: androidx.compose.runtime.MutableState<List<String>>,
     anomaliesState: androidx.compose.runtime.MutableState<List<String>>,
-    packageState: androidx.compose.runtime.MutableState<Map<String, AmcLocation>>,
+    packageState: androidx.compose.runtime.MutableState<Map<String, AnomalyDecision>>,
     packageStatusState: androidx.compose.runtime.MutableState<Map<String, String?>>,
     resultsState: androidx.compose.runtime.MutableState<Uri?>,
     anomalyState: androidx.compose.runtime.MutableState<Uri?>,
     flagState: androidx.compose.runtime.MutableState<Boolean>,
     errorState: androidx.compose.runtime.MutableState<String?>
 ) {
+    // The session's records and files are purged first; a file that could not be deleted stops here.
     val ok = withContext(Dispatchers.IO) {
-        PdfValidityCheck(context, session)
+        BackupRepository.purgeBackupFiles(context, session.id).failedFiles == 0
     }
     if (ok) {
         val id = session.id
         val prefs = repository.prefs
-        val sessions = repository.loadSessions()
+        val sessions = repository.loadSessions().filterIsInstance<ExamSession>()
         // If the id is not in the stored list, nothing is deleted, but the state below is still
         // reset and the listener still runs.
         if (sessions.any { it.id == id }) {
@@ -57,12 +64,12 @@ private suspend fun deleteSessionAction(
             )) {
                 // Mode 0 is Context.MODE_PRIVATE. clear() followed by apply() empties each file in
                 // the background but does not delete the file itself.
-                repository.context.getSharedPreferences(sessionPrefsName(prefix, id), 0).edit().clear().apply()
+                repository.context.getSharedPreferences(prefix + id, 0).edit().clear().apply()
             }
         }
         // The list is reloaded from the store after the save, so the state shows what saveSessions
         // persisted rather than the filtered copy.
-        val current = repository.loadSessions()
+        val current = repository.loadSessions().filterIsInstance<ExamSession>()
         sessionsState.value = current
         // The session with the largest updatedAt becomes active. For example, with sessions
         // updated at 100 and 250, the one at 250 is chosen. With no sessions left, active is null
@@ -84,4 +91,32 @@ private suspend fun deleteSessionAction(
     } else {
         errorState.value = "Erreur : la session n’a pas pu être supprimée complètement."
     }
+}
+
+/**
+ * The job as StateUpdateAction kind 1 launches it: the store, the session, the listener, the
+ * context and the eleven holders in the caller's order; the trailing continuation is not used.
+ */
+internal class DeleteSessionAction(
+    private val repository: SessionStore,
+    private val session: ExamSession,
+    private val listener: () -> Any?,
+    private val context: Context,
+    private val sessionsState: MutableState<List<ExamSession>>,
+    private val activeSessionIdState: MutableState<String?>,
+    private val resultState: MutableState<AmcSubject?>,
+    private val rosterState: MutableState<List<String>>,
+    private val anomaliesState: MutableState<List<String>>,
+    private val packageState: MutableState<Map<String, AnomalyDecision>>,
+    private val packageStatusState: MutableState<Map<String, String?>>,
+    private val resultsState: MutableState<Uri?>,
+    private val anomalyState: MutableState<Uri?>,
+    private val flagState: MutableState<Boolean>,
+    private val errorState: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = deleteSessionAction(
+        repository, session, { listener() }, context, sessionsState, activeSessionIdState, resultState, rosterState,
+        anomaliesState, packageState, packageStatusState, resultsState, anomalyState, flagState, errorState,
+    )
 }

@@ -15,15 +15,15 @@ import androidx.compose.foundation.layout.SizeKt;
 import app.account.AccountDevice;
 import app.account.legal.AccountScreenKt;
 import app.ui.dashboard.ResultCardRenderer;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import font.FontStyle;
 import functions.Action;
 import functions.Callback;
 import functions.ComposeFunction2;
 import helper.ComposeHelper;
 import lambda.ComposableLambdas;
-import lang.Function;
-import lang.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.ColumnLayout;
 import layout.ColumnPolicy;
@@ -88,7 +88,7 @@ public final class DeviceInfoContent implements ComposeFunction2 {
      * Builds the device-row instance. title holds the device, subtitle the colors, action the
      * selected-id state and handler the callback, and invoke casts them back in that order.
      */
-    public DeviceInfoContent(boolean tint, Callback currentDate, AccountDevice strokeWidth, AppColors startTime, MutableState endTime) {
+    public DeviceInfoContent(boolean tint, x3.c_2 currentDate, AccountDevice strokeWidth, AppColors startTime, I0.Z_2 endTime) {
         this.variant = 2;
         this.enabled = tint;
         this.handler = currentDate;
@@ -133,7 +133,7 @@ public final class DeviceInfoContent implements ComposeFunction2 {
                 return unit;
             }
             default: {
-                Callback callback = (Callback) handler;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) handler;
                 AccountDevice accountDevice = (AccountDevice) title;
                 AppColors appColors = (AppColors) subtitle;
                 // Holds the selected device id. Only a row whose id equals this value shows its
@@ -202,7 +202,7 @@ public final class DeviceInfoContent implements ComposeFunction2 {
                     // Locale.ROOT keeps the upper-casing independent of the device locale, so a
                     // platform containing a lowercase i maps the same way everywhere.
                     String upperCase = accountDevice.platform.toUpperCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", upperCase);
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     // Maps the platform code to the label shown under the device name.
                     String platformLabel;
                     // The hash switch picks a candidate and equals confirms it, so a colliding
@@ -233,7 +233,7 @@ public final class DeviceInfoContent implements ComposeFunction2 {
                         selectAction = new MultiAction(17, accountDevice, selectedId);
                         composer.updateRememberedValue(selectAction);
                     }
-                    Action onSelect = (Action) selectAction;
+                    kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) selectAction;
                     float noPadding = 0;
                     // The select button has zero content padding. Its content comes from a
                     // ResultCardRenderer given the same device and selected-id state.
@@ -272,7 +272,7 @@ public final class DeviceInfoContent implements ComposeFunction2 {
                     }
                     // The button content is the shared cachedLambda20 from AccountScreenKt, so
                     // only the action and the enabled state vary per row.
-                    ActionButtons.textButton((Action) removeAction, buttonModifier, enabled, null, null, null, AccountScreenKt.cachedLambda20, composer, 805306416, 504);
+                    ActionButtons.textButton((kotlin.jvm.functions.Function0) removeAction, buttonModifier, enabled, null, null, null, AccountScreenKt.cachedLambda20, composer, 805306416, 504);
                     // Closes the outer column node opened at the top of this branch.
                     composer.end(true);
                 } else {

@@ -27,7 +27,7 @@ public final class DisposeAction implements I0.E_2 {
     public final void a() {
         switch (kind) {
             case 0:
-                ((androidx.lifecycle.t_2) this.owner).c().f((ScreenLifecycleObserver) this.target);
+                ((androidx.lifecycle.LifecycleOwner) this.owner).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) this.target);
                 return;
             case 1: {
                 F.P_2 cameraSelector = (F.P_2) this.owner;

@@ -29,3 +29,22 @@ internal suspend fun dissociateDevice(
     busy.value = false
     pendingDevice.value = null
 }
+
+/**
+ * The device dissociation as MemberActions kind 0 launches it, the holders in the caller's order;
+ * the trailing continuation is not used.
+ */
+internal class DissociateDevice(
+    private val api: AccountApiClient,
+    private val device: AccountDevice,
+    private val devices: MutableState<List<AccountDevice>>,
+    private val info: MutableState<String?>,
+    private val infoError: MutableState<Boolean>,
+    private val busy: MutableState<Boolean>,
+    private val pendingDevice: MutableState<AccountDevice?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = dissociateDevice(
+        api, device, devices, info, infoError, busy, pendingDevice,
+    )
+}

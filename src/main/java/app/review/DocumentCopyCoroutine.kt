@@ -3,9 +3,10 @@
  */
 package app.review
 
+import amc.reader.CaptureAnalysis
 import android.content.Context
 import amc.reader.DocumentImporter
 import app.manifest.AmcSubject
 
-private suspend fun restoreDocumentDraft(context: Context, variant: String, source: AmcSubject): DraftCopyResult =
+private suspend fun restoreDocumentDraft(context: Context, variant: String, source: AmcSubject): List<List<CaptureAnalysis>> =
     DocumentImporter.restoreDraft(context, variant, source)

@@ -12,8 +12,8 @@ private suspend fun saveDocumentImportError(context: Context, variant: String, e
     runCatching {
         BackupRepository.saveTechnicalError(
             context = context,
-            variant = variant,
-            flow = "DOCUMENT_IMPORT",
-            message = errorMessage.value ?: ""
+            sessionId = variant,
+            errorCode = "DOCUMENT_IMPORT",
+            safeMessage = errorMessage.value ?: ""
         )
     }

@@ -13,6 +13,8 @@ import app.account.EntitlementSnapshot
 import app.account.EntitlementStatus
 import app.account.EntitlementStore
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /** Vérifie si l'adresse est déjà confirmée, sinon renvoie le message de confirmation. */
 class EmailConfirmationJob(
@@ -25,7 +27,17 @@ class EmailConfirmationJob(
     private val sendingState: MutableState<String?>,
     private val errorState: MutableState<Boolean>,
     private val busyState: MutableState<Boolean>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As CheckoutActionLambda launches it; the trailing continuation is not used. */
+    constructor(
+        repository: AccountApiClient, userStore: EntitlementStore, lastSentMillis: AtomicLong, email: String,
+        confirmationState: MutableState<EntitlementSnapshot?>, messageState: MutableState<String?>,
+        sendingState: MutableState<String?>, errorState: MutableState<Boolean>, busyState: MutableState<Boolean>,
+        continuation: Continuation<*>?,
+    ) : this(repository, userStore, lastSentMillis, email, confirmationState, messageState, sendingState, errorState, busyState)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         // A failed status call and an unverified email both fall through to the sending path:
         // getOrNull yields null for the failure, and takeIf rejects the unverified snapshot.

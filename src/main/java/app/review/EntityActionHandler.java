@@ -1,5 +1,5 @@
 /*
- * Turns a four-string callback into a save task. invoke builds a SaveSessionJob from the captured
+ * Turns a four-string callback (x3.h_2, whose invoke is a) into a save task. a builds a SaveSessionJob from the captured
  * context and all four strings, then hands it to J3.F_2.y with the captured scope and Q3.d_2.i,
  * and returns Unit.
  */
@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class EntityActionHandler implements Function4 {
+public final class EntityActionHandler implements x3.h_2 {
     public final /* synthetic */ CoroutineScope $scope;
     public final /* synthetic */ Context $context;
 
@@ -21,7 +21,7 @@ public final class EntityActionHandler implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object a(Object obj, Object obj2, Object obj3, Object obj4) {
         String str = (String) obj;
         String str2 = (String) obj2;
         String str3 = (String) obj3;
@@ -30,8 +30,8 @@ public final class EntityActionHandler implements Function4 {
         // strings reach SaveSessionJob without that call.
         y3.j_2.e("entityId", str2);
         y3.j_2.e("action", str3);
-        Q3.e_2 defaultDispatcher = J3.P_2.a;
-        Q3.d_2 dispatcher = Q3.d_2.i;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = J3.P_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Q3.d_2.i;
         SaveSessionJob saveSessionJob = new SaveSessionJob(this.$context, str, str2, str3, str4, null);
         J3.F_2.y(this.$scope, dispatcher, null, saveSessionJob, 2);
         return Unit.INSTANCE;

@@ -5,53 +5,53 @@
  */
 package app.review;
 
-import app.concurrent.TaskScope;
-import app.core.NoValue;
-import app.coroutine.Resumable;
-import app.function.ComposeFunction2;
-import app.result.Results;
-import app.runtime.ValueState;
-import app.suspend.SuspendBlock;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.util.HashUtils;
 
-public final class ErrorMessageCoroutine extends SuspendBlock implements ComposeFunction2 {
+public final class ErrorMessageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
-    public final ValueState messageState;
-    public final ValueState loadingState;
+    public final MutableState messageState;
+    public final MutableState loadingState;
 
-    public ErrorMessageCoroutine(Throwable error, ValueState messageState, ValueState loadingState,
-                                 Resumable continuation) {
+    public ErrorMessageCoroutine(Throwable error, MutableState messageState, MutableState loadingState,
+                                 Continuation continuation) {
+        super(2, continuation);
         this.error = error;
         this.messageState = messageState;
         this.loadingState = loadingState;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call creates a new instance through create, so the state captured here is never
         // reused across runs.
-        return ((ErrorMessageCoroutine) create((TaskScope) obj,
-                (Resumable) obj2)).invokeSuspend(NoValue.INSTANCE);
+        return ((ErrorMessageCoroutine) create((CoroutineScope) obj,
+                (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable completion) {
-        final ValueState mutableState = this.messageState;
-        final ValueState mutableState2 = this.loadingState;
+    public final Continuation create(Object obj, Continuation completion) {
+        final MutableState mutableState = this.messageState;
+        final MutableState mutableState2 = this.loadingState;
         return new ErrorMessageCoroutine(error, mutableState, mutableState2, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed result passed in is rethrown here, before any state is touched.
-        Results.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String message = HashUtils.concat("Erreur : ", this.error.getMessage());
         int stability = AmcScreensKt.stability;
         // The message is written before loading is cleared, so any observer that reacts to loading
         // ending already sees the error text.
         this.messageState.setValue(message);
         this.loadingState.setValue(Boolean.FALSE);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,23 +9,26 @@ import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 import androidx.core.content.FileProvider
-import app.backup.BackupRepository
+import app.exam.CorrectedCopy
 import app.exam.ExamSession
+import app.exam.ResultsExporter
+import app.exam.Student
 import app.manifest.AmcSubject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 internal suspend fun CoroutineScope.exportToAmc(
     context: Context,
     session: ExamSession,
     subject: AmcSubject,
-    copies: List<*>,
-    anomalies: List<*>
+    students: List<Student>,
+    copies: List<CorrectedCopy>
 ) {
     runCatching {
         withContext(Dispatchers.IO) {
-            BackupRepository.exportCorrectionToAmc(context, session, subject, copies, anomalies)
+            ResultsExporter.exportArchive(context, session, subject, students, copies)
         }
     }.onSuccess { archive ->
         val uri = FileProvider.getUriForFile(context, "${context.packageName}.files", archive)
@@ -39,4 +42,19 @@ internal suspend fun CoroutineScope.exportToAmc(
     }.onFailure { failure ->
         Toast.makeText(context, failure.message ?: "Export AMC impossible", Toast.LENGTH_LONG).show()
     }
+}
+
+/**
+ * The job the AMC row of the export card launches (DeleteCopyTask mode 1): builds the results
+ * archive and offers it to AMC. The continuation argument is unused.
+ */
+class SessionImportJob(
+    private val context: Context,
+    private val session: ExamSession,
+    private val subject: AmcSubject,
+    private val students: List<Student>,
+    private val copies: List<CorrectedCopy>,
+    completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.exportToAmc(context, session, subject, students, copies)
 }

@@ -7,7 +7,7 @@
  */
 package app.review;
 
-import account.AccountRepository;
+import app.account.AccountApiClient;
 import android.content.Context;
 
 public final class ExportJob implements x3.a_2 {
@@ -25,7 +25,7 @@ public final class ExportJob implements x3.a_2 {
     public final Object input;
     public final I0.Z_2 resultState;
 
-    public ExportJob(kotlinx.coroutines.CoroutineScope scope, I0.Z_2 statusState, I0.Z_2 busyState, I0.Z_2 messageState, I0.Z_2 resultState, AccountRepository repo, Context context) {
+    public ExportJob(kotlinx.coroutines.CoroutineScope scope, I0.Z_2 statusState, I0.Z_2 busyState, I0.Z_2 messageState, I0.Z_2 resultState, AccountApiClient repo, Context context) {
         this.mode = 1;
         this.scope = scope;
         this.statusState = statusState;
@@ -50,30 +50,30 @@ public final class ExportJob implements x3.a_2 {
     @Override
     public final Object b() {
         int i = this.mode;
-        j3.p_2 unit = j3.p_2.a;
+        kotlin.Unit unit = j3.p_2.a;
         Object obj = this.input;
         kotlinx.coroutines.CoroutineScope scope = this.scope;
         switch (i) {
             case 0:
                 S0.q_2 imported = (S0.q_2) obj;
-                k3.v_2 cleared = k3.v_2.g;
+                java.util.List cleared = k3.v_2.g;
                 this.statusState.setValue(cleared);
                 this.busyState.setValue(null);
-                Q3.e_2 dispatcher = J3.P_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = J3.P_2.a;
                 // The cache clearing is handed to J3.F_2.y and not awaited, so the message and
                 // destination below are set without waiting for it.
                 J3.F_2.y(scope, Q3.d_2.i, null, new ClearImportCacheTask(this.context, null), 2);
                 this.messageState.setValue("Import annulé.");
                 // If k3.t_2.l0 yields null for the back stack, the result falls back to
                 // Destination.SCAN, so resultState always receives a non-null Destination here.
-                Destination selection3 = (Destination) k3.t_2.l0(imported);
+                AppScreen selection3 = (AppScreen) k3.t_2.l0(imported);
                 if (selection3 == null) {
-                    selection3 = Destination.SCAN;
+                    selection3 = AppScreen.SCAN;
                 }
                 this.resultState.setValue(selection3);
                 return unit;
             default:
-                AccountRepository repo = (AccountRepository) obj;
+                AccountApiClient repo = (AccountApiClient) obj;
                 I0.Z_2 errorState = this.statusState;
                 ReviewScreens.setBusy(errorState, true);
                 I0.Z_2 busyState = this.busyState;

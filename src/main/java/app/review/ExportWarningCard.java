@@ -25,7 +25,7 @@ public final class ExportWarningCard implements x3.f_2 {
         I0.o_2 composer = (I0.o_2) applier;
         int i = (Integer) arg3;
 
-        j3.p_2 unit = j3.p_2.a;
+        kotlin.Unit unit = j3.p_2.a;
 
         y3.j_2.e("$this$Card", box);
         // When O returns false the card content is skipped through R.

@@ -5,23 +5,23 @@
  */
 package app.review;
 
-import core.Done;
-import functions.Action;
-import state.StateHolder;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FlagSetAction implements Action {
+public final class FlagSetAction implements x3.a_2 {
     public final int mode;
-    public final Action action;
-    public final StateHolder openState;
+    public final Function0 action;
+    public final MutableState openState;
 
-    public FlagSetAction(Action action, StateHolder state, int mode) {
+    public FlagSetAction(Function0 action, MutableState state, int mode) {
         this.mode = mode;
         this.action = action;
         this.openState = state;
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (mode) {
             case 0:
                 {
@@ -46,6 +46,6 @@ public final class FlagSetAction implements Action {
                     break;
                 }
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

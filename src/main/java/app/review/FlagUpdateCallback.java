@@ -1,12 +1,12 @@
 /*
  * Turns a Boolean toggle into a copy of the captured AppSettings with one flag replaced and passes
- * it to the callback. Mode 0 sets one flag and every other mode sets another, each through
- * AppSettings.copy with its own mask.
+ * it to the callback. Mode 0 sets automatic capture and every other mode sets diagnostics, each
+ * through AppSettings.copy$default with its own mask.
  */
 package app.review;
 
 import app.exam.AppSettings;
-import core.Done;
+import kotlin.Unit;
 import functions.Callback;
 
 public final class FlagUpdateCallback implements Callback {
@@ -29,7 +29,7 @@ public final class FlagUpdateCallback implements Callback {
                 {
                     boolean checked = value.booleanValue();
                     // Mask 27 replaces only the third flag
-                    AppSettings updated = AppSettings.copy(settings, false, false, checked, 0, null, 27);
+                    AppSettings updated = AppSettings.copy$default(settings, false, false, checked, 0, null, 27);
                     onTemplateFlagsChanged.invoke(updated);
                     break;
                 }
@@ -37,11 +37,11 @@ public final class FlagUpdateCallback implements Callback {
                 {
                     boolean checked = value.booleanValue();
                     // Mask 29 replaces only the second flag
-                    AppSettings updated = AppSettings.copy(settings, false, checked, false, 0, null, 29);
+                    AppSettings updated = AppSettings.copy$default(settings, false, checked, false, 0, null, 29);
                     onTemplateFlagsChanged.invoke(updated);
                     break;
                 }
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

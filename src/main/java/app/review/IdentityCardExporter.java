@@ -1,6 +1,6 @@
 /*
  * Builds a PNG copy of a captured page image in the app cache and passes it, with a score and the
- * student's identity, to A3.a_2.R. The constructor captures every input. create clones those
+ * student's identity, to AmcScreensKt.stampIdentity. The constructor captures every input. create clones those
  * inputs into a fresh instance bound to the given scope, and invoke chains create with
  * invokeSuspend. invokeSuspend does all the work in one pass with no suspension points, and any
  * error it meets becomes a null result.
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 
-public final class IdentityCardExporter extends SuspendLambda implements Function2 {
+public final class IdentityCardExporter extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the scope object handed to create, so invokeSuspend can read it back as a
      * CoroutineScope.
@@ -95,7 +95,7 @@ public final class IdentityCardExporter extends SuspendLambda implements Functio
             Student student = this.$student;
             // With no student, both names are passed as null, so the call still goes ahead with
             // only the score and the INE.
-            A3.a_2.R(file2, d, student != null ? student.lastName : null, student != null ? student.firstName : null, str);
+            AmcScreensKt.stampIdentity(file2, d, student != null ? student.lastName : null, student != null ? student.firstName : null, str);
             result = file2;
         } catch (Throwable th) {
             // Any Throwable from the copy or from the final call becomes a failure value, which

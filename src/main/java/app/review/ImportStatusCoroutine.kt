@@ -11,7 +11,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import importing.DocumentImportRequestStore
 
-private suspend fun findImportWorkStatus(context: Context, sessionId: String): DocumentImportWorkStatus? {
+suspend fun findImportWorkStatus(context: Context, sessionId: String): DocumentImportWorkStatus? {
     val workId = DocumentImportRequestStore.findRequest(context, sessionId)?.workId
     // Use the recorded work id when known, otherwise look the work up by its unique name.
     val info: WorkInfo? = if (workId != null) {

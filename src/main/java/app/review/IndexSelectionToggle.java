@@ -5,17 +5,17 @@
  */
 package app.review;
 
-import scan.ScannedSheet;
+import app.exam.CorrectedCopy;
 
 import java.util.Set;
 
 public final class IndexSelectionToggle implements x3.c_2 {
-    public final ScannedSheet stats;
+    public final CorrectedCopy stats;
     public final boolean enabled;
     public final I0.Z_2 selection;
     public final boolean selectAll;
 
-    public IndexSelectionToggle(boolean enabled, boolean selectAll, ScannedSheet stats, I0.Z_2 selection) {
+    public IndexSelectionToggle(boolean enabled, boolean selectAll, CorrectedCopy stats, I0.Z_2 selection) {
         this.enabled = enabled;
         this.selectAll = selectAll;
         this.stats = stats;

@@ -46,3 +46,24 @@ internal suspend fun joinTeam(
     busy.value = false
     pendingDevice.value = null
 }
+
+/**
+ * Joining a team with a code as CheckoutActionLambda launches it, the holders in the caller's
+ * order; the trailing continuation is not used.
+ */
+internal class JoinTeam(
+    private val api: AccountApiClient,
+    private val code: String,
+    private val organization: MutableState<AccountOrganization?>,
+    private val info: MutableState<String?>,
+    private val infoError: MutableState<Boolean>,
+    private val session: EntitlementStore,
+    private val snapshot: MutableState<EntitlementSnapshot?>,
+    private val busy: MutableState<Boolean>,
+    private val pendingDevice: MutableState<AccountDevice?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = joinTeam(
+        api, code, organization, info, infoError, session, snapshot, busy, pendingDevice,
+    )
+}

@@ -5,15 +5,15 @@
  */
 package app.review;
 
-import account.AccountRepository;
+import app.account.AccountApiClient;
 
 public final class LaunchEffect implements x3.a_2 {
     public final int kind;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final AccountRepository repo;
+    public final AccountApiClient repo;
     public final I0.Z_2 state;
 
-    public LaunchEffect(kotlinx.coroutines.CoroutineScope scope, AccountRepository repo, I0.Z_2 state, int kind) {
+    public LaunchEffect(kotlinx.coroutines.CoroutineScope scope, AccountApiClient repo, I0.Z_2 state, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.repo = repo;

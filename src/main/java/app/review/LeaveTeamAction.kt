@@ -14,10 +14,10 @@ import app.account.EntitlementStore
 internal suspend fun leaveTeamAction(repository: AccountApiClient, teamStore: EntitlementStore, loadingState: MutableState<Any?>, uiState: MutableState<EntitlementSnapshot?>, messageState: MutableState<String?>, dismissFlag: MutableState<Boolean>, busyFlag: MutableState<Boolean>, pendingState: MutableState<Any?>) {
     repository.signOut().onSuccess {
         loadingState.value = null
-        teamStore.clear2()
+        teamStore.clear()
         // The signed-out snapshot is set before the status call, so it is what stays shown if that
         // call fails.
-        uiState.value = EntitlementSnapshot(status = EntitlementStatus.SIGNED_OUT)
+        uiState.value = EntitlementSnapshot(EntitlementStatus.SIGNED_OUT)
         // A failed status refresh is not reported; leaving the team already succeeded.
         repository.getAccountStatus().onSuccess { loading ->
             val entitlement = loading

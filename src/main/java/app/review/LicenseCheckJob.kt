@@ -24,7 +24,7 @@ internal suspend fun licenseCheckJob(
             // mark uses wall-clock millis.
             lastCheckedAt.set(SystemClock.elapsedRealtime())
             preferences.prefs.edit().putLong("last_checked_at", System.currentTimeMillis()).apply()
-            val update = result.takeIf { UpdateVersionCompare.compareWithInstalled(it.latestVersion) < 0 }
+            val update = result.takeIf { F.AppVersions.compareWithCurrent(it.latestVersion) < 0 }
             licenseState.value = update
         }
     } finally {

@@ -70,3 +70,26 @@ internal suspend fun licenseRestoreJob(
     busy.value = false
     pendingAction.value = null
 }
+
+/**
+ * The licence restore as LicenseTask's other variant launches it, the holders in the caller's
+ * order; the trailing continuation is not used.
+ */
+internal class LicenseRestoreJob(
+    private val repository: AccountApiClient,
+    private val session: EntitlementStore,
+    private val lastCheckedAt: java.util.concurrent.atomic.AtomicLong,
+    private val licenseState: androidx.compose.runtime.MutableState<EntitlementSnapshot?>,
+    private val statusMessage: androidx.compose.runtime.MutableState<String?>,
+    private val showDialog: androidx.compose.runtime.MutableState<Boolean>,
+    private val errorDialog: androidx.compose.runtime.MutableState<String?>,
+    private val sessionExpired: androidx.compose.runtime.MutableState<Boolean>,
+    private val showSpinner: androidx.compose.runtime.MutableState<Boolean>,
+    private val busy: androidx.compose.runtime.MutableState<Boolean>,
+    private val pendingAction: androidx.compose.runtime.MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = licenseRestoreJob(
+        repository, session, lastCheckedAt, licenseState, statusMessage, showDialog, errorDialog, sessionExpired, showSpinner, busy, pendingAction,
+    )
+}

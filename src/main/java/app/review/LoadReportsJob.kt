@@ -5,24 +5,28 @@
  */
 package app.review
 
+import amc.reader.CaptureAnalysis
 import android.content.Context
-import app.exam.CopyAnomaly
 import app.manifest.AmcSubject
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /** Coordonne l'import puis laisse l'écran appliquer l'effet de navigation. */
 class LoadReportsJob(
-    private val navigator: (AppScreen) -> Unit,
+    private val navigator: Function1<Any?, Any?>,
     private val context: Context,
     private val store: AmcSubject,
     private val titleState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>,
     private val errorState: MutableState<String?>,
-    private val reportsState: MutableState<List<CopyAnomaly>?>,
-) {
-    suspend fun invoke() {
+    private val reportsState: MutableState<List<List<CaptureAnalysis>>?>,
+    // The Java caller launches it as a coroutine block, with a trailing continuation it does not need.
+    completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val loaded = withContext(Dispatchers.IO) {
             // titleState is handed over as the path state that the restore reads.
             PdfImportJob(context, store, titleState).invoke()

@@ -9,15 +9,22 @@ import app.manifest.AmcSubject
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-private suspend fun loadState(
+internal suspend fun loadState(
     context: Context,
     subject: AmcSubject,
     copy: CorrectedCopy,
-    stateColumns: MutableState<List<StateColumn>?>
+    stateColumns: MutableState<List<SavedAnswerZoom>?>
 ) {
     // The columns are computed on the IO dispatcher, and the state is assigned back on the
     // caller's context.
-    val columns = withContext(Dispatchers.IO) { SaveZoomCopies.invoke(context, subject, copy) }
+    val columns = withContext(Dispatchers.IO) { saveZoomCopies(context, subject, copy) }
     stateColumns.value = columns
 }
+
+// Runs the SaveZoomCopies coroutine body (it crops and writes, with no suspension point) and
+// returns its list.
+@Suppress("UNCHECKED_CAST")
+private suspend fun kotlinx.coroutines.CoroutineScope.saveZoomCopies(context: Context, subject: AmcSubject, copy: CorrectedCopy): List<SavedAnswerZoom> =
+    suspendCoroutineUninterceptedOrReturn { continuation -> SaveZoomCopies(context, copy, subject, null).invoke(this, continuation) }

@@ -8,9 +8,12 @@ package app.review
 
 import app.account.AccountApiClient
 import app.account.ApiErrorException
+import app.account.EntitlementSnapshot
 import app.account.EntitlementStore
 import app.account.SessionExpiredException
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 private suspend fun loginAction(
     authService: AccountApiClient,
@@ -19,7 +22,7 @@ private suspend fun loginAction(
     sessionStore: EntitlementStore,
     lastLoginTime: AtomicLong,
     callback: (Boolean, String?, Map<String, Any?>) -> Unit,
-    userState: androidx.compose.runtime.MutableState<AccountSnapshot?>,
+    userState: androidx.compose.runtime.MutableState<EntitlementSnapshot?>,
     messageState: androidx.compose.runtime.MutableState<String?>,
     connectedState: androidx.compose.runtime.MutableState<Boolean>,
     errorFlagState: androidx.compose.runtime.MutableState<Boolean>,
@@ -62,4 +65,30 @@ private suspend fun loginAction(
     // These reset lines run after either branch.
     loadingState.value = false
     errorState.value = null
+}
+
+/**
+ * The sign-in as LoginSubmitAction launches it: the holders in the caller's order, the completion
+ * callback as the x3 function the form gives (success, message, field errors); the trailing
+ * continuation is not used.
+ */
+internal class LoginAction(
+    private val authService: AccountApiClient,
+    private val email: String,
+    private val password: String,
+    private val sessionStore: EntitlementStore,
+    private val lastLoginTime: AtomicLong,
+    private val callback: Function3<Any?, Any?, Any?, Any?>,
+    private val userState: androidx.compose.runtime.MutableState<EntitlementSnapshot?>,
+    private val messageState: androidx.compose.runtime.MutableState<String?>,
+    private val connectedState: androidx.compose.runtime.MutableState<Boolean>,
+    private val errorFlagState: androidx.compose.runtime.MutableState<Boolean>,
+    private val loadingState: androidx.compose.runtime.MutableState<Boolean>,
+    private val errorState: androidx.compose.runtime.MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loginAction(
+        authService, email, password, sessionStore, lastLoginTime, { ok, message, details -> callback(ok, message, details) },
+        userState, messageState, connectedState, errorFlagState, loadingState, errorState,
+    )
 }

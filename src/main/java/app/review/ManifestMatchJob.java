@@ -25,7 +25,7 @@ public final class ManifestMatchJob extends p3.i_2 implements x3.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         ManifestMatchJob job = (ManifestMatchJob) o((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        j3.p_2 unit = j3.p_2.a;
+        kotlin.Unit unit = j3.p_2.a;
         job.q(unit);
         return unit;
     }
@@ -40,7 +40,6 @@ public final class ManifestMatchJob extends p3.i_2 implements x3.e_2 {
     @Override
     public final Object q(Object obj) {
         B2.G_2.N(obj);
-        int revision = AmcScreensKt.revision;
         // only publish the results if the manifest did not change meanwhile
         if (y3.j_2.a((String) versionHolder.getValue(), manifestVersion)) {
             // A stale job, for example one made for "v1" while versionHolder now holds "v2",

@@ -9,16 +9,15 @@ package app.review;
 import amc.reader.CaptureAnalysis;
 import amc.reader.DocumentImporter;
 import app.manifest.AmcSubject;
-import checks.Intrinsics;
+import checks.NullChecks;
 import collections.ArrayUtils;
-import collections.CollectionsUtil;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.ComposeFunction2;
-import lang.Unit;
-import results.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import app.scan.ScanHelpers;
-import scope.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.IntParser;
 
 import java.io.File;
@@ -54,11 +53,11 @@ public final class ManualRotationJob extends SuspendLambda implements ComposeFun
         Iterable analyses = this.analyses;
         // The result list is presized from the input, and an empty input list yields an empty
         // result without the angle ever being checked.
-        ArrayList rotated = new ArrayList(CollectionsUtil.collectionSizeOrDefault(analyses));
+        ArrayList rotated = new ArrayList(k3.p_2.f0(analyses));
         for (Object item : analyses) {
             CaptureAnalysis analysis = (CaptureAnalysis) item;
             DocumentImporter importer = DocumentImporter.INSTANCE;
-            Intrinsics.checkNotNullParameter("analysis", analysis);
+            NullChecks.checkParameter("analysis", analysis);
             // Only quarter turns in either direction and half turns are accepted.
             Set<Float> allowed = ArrayUtils.setOf(new Float[]{Float.valueOf(-90.0f), Float.valueOf(90.0f), Float.valueOf(180.0f)});
             float angle = this.rotation;
@@ -68,11 +67,11 @@ public final class ManualRotationJob extends SuspendLambda implements ComposeFun
                 // The output name holds the angle truncated to int with the minus turned into m,
                 // plus a nanosecond timestamp that keeps repeated rotations distinct; for example,
                 // -90 gives rotation-manuelle-m90- followed by the timestamp.
-                File file = DocumentImporter.rotateImage(analysis.imageFile, angle, "rotation-manuelle-" + IntParser.replace(String.valueOf((int) angle), '-', 'm') + "-" + System.nanoTime());
+                File file = importer.rotateImage(analysis.imageFile, angle, "rotation-manuelle-" + IntParser.replace(String.valueOf((int) angle), '-', 'm') + "-" + System.nanoTime());
                 AmcSubject settings = this.settings;
                 // The rotated file goes through processScanImageDefaults with the subject's mode,
                 // quality, threshold and resolution, and withImportSource tags the result.
-                Object processed = CaptureAnalysis.withImportSource(ScanHelpers.processScanImageDefaults(file, settings.scanMode, settings.scanQuality, settings.scanThreshold, settings.scanResolution, 4, 0.0f, 0.0f, 3584));
+                Object processed = CaptureAnalysis.withImportSource(ScanHelpers.processScanImageDefaults(file, settings.codeProfile, settings.blocks, settings.answerKey, settings.questions, 4, 0.0f, 0.0f, 3584));
                 rotated.add(processed);
             } else {
                 throw new IllegalArgumentException("Rotation non prise en charge.");

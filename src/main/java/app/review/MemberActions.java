@@ -7,8 +7,8 @@
  */
 package app.review;
 
-import account.AccountRepository;
-import account.Device;
+import app.account.AccountApiClient;
+import app.account.AccountDevice;
 
 public final class MemberActions implements x3.c_2 {
     public final int kind;
@@ -17,14 +17,14 @@ public final class MemberActions implements x3.c_2 {
     public final I0.Z_2 message;
     public final I0.Z_2 result;
     public final I0.Z_2 error;
-    public final AccountRepository repo;
+    public final AccountApiClient repo;
     public final I0.Z_2 id;
 
     /**
      * kind comes from the caller; any value other than 0, 1 and 2 falls into the cancel-invitation
      * branch.
      */
-    public MemberActions(kotlinx.coroutines.CoroutineScope scope, I0.Z_2 busy, I0.Z_2 message, I0.Z_2 result, I0.Z_2 error, AccountRepository repo, I0.Z_2 id, int kind) {
+    public MemberActions(kotlinx.coroutines.CoroutineScope scope, I0.Z_2 busy, I0.Z_2 message, I0.Z_2 result, I0.Z_2 error, AccountApiClient repo, I0.Z_2 id, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.busy = busy;
@@ -39,7 +39,7 @@ public final class MemberActions implements x3.c_2 {
     public final Object g(Object obj) {
         switch (kind) {
             case 0:
-                Device device = (Device) obj;
+                AccountDevice device = (AccountDevice) obj;
                 y3.j_2.e("device", device);
                 // The holders are reset before the task is handed over, so a result or finished
                 // flag left from an earlier operation does not carry into the new one.

@@ -81,7 +81,7 @@ public final class MultiAction implements x3.a_2 {
             // i serves as the retention index in case 2, the page counter in case 8 and the loop
             // index in case 21, and each of these relies on it starting at 0.
             int i = 0;
-            j3.p_2 result = j3.p_2.a;
+            kotlin.Unit result = j3.p_2.a;
             switch (this.value) {
                 case 0: {
                     ClientUpdate update = (ClientUpdate) this.target;
@@ -110,7 +110,7 @@ public final class MultiAction implements x3.a_2 {
                         i = index;
                     }
                     i++;
-                    callback.g(AppSettings.copy(appSettings, false, false, false,
+                    callback.g(AppSettings.copy$default(appSettings, false, false, false,
                             ((Number) retentionDays.get(i % retentionDays.size())).intValue(), null, 23));
                     return result;
                 }
@@ -251,7 +251,7 @@ public final class MultiAction implements x3.a_2 {
                         document.close();
                     }
                     // The FileProvider authority is the package name followed by .files.
-                    Uri uri = FileProvider.d(context2, file, context2.getPackageName() + ".files");
+                    Uri uri = FileProvider.getUriForFile(context2, context2.getPackageName() + ".files", file);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("application/pdf");
                     intent.putExtra("android.intent.extra.STREAM", uri);

@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import app.account.AccountApiClient;
 import app.account.StepAction;
-import app.account.SubscriptionGate;
+import app.account.CapabilityGate;
 import app.exam.CorrectedCopy;
 import app.exam.ExamSession;
 import app.exam.SessionStore;
@@ -82,7 +82,7 @@ public final class NavigationHandler implements x3.c_2 {
             case 1:
                 {
                     Context context = (Context) this.owner;
-                    SubscriptionGate gate = (SubscriptionGate) this.helper;
+                    CapabilityGate gate = (CapabilityGate) this.helper;
                     I0.Z_2 paywallVisible = (I0.Z_2) this.extra;
                     AppScreen destination = (AppScreen) obj;
                     y3.j_2.e("destination", destination);
@@ -105,7 +105,7 @@ public final class NavigationHandler implements x3.c_2 {
                                 1).show();
                         destination = (AppScreen) this.textState.getValue();
                     } else if (step != null && !gate.isAllowed(step)) {
-                        String message = SubscriptionGate.messageFor(step);
+                        String message = CapabilityGate.reasonFor(step);
                         this.valueState.setValue(message);
                         AmcScreensKt.setFlagState2(paywallVisible, true);
                         destination = AppScreen.SUBSCRIPTION;

@@ -69,12 +69,12 @@ public final class NetworkCallbackEffect implements x3.c_2 {
             SessionEffect sessionEffect = new SessionEffect(this.isOnline, this.repository, this.lastSeen, this.started, this.scope, this.syncQueue, this.photosState, this.uploadState, this.errorState, this.progressState, this.retryState, this.cancelState, this.connectivityListener, this.registered, this.attached, this.pending);
             ConnectivityMonitor monitor = new ConnectivityMonitor(this.context, sessionEffect);
             // Register the default network callback only once.
-            if (monitor.callbackRegistered.compareAndSet(false, true)) {
-                // The flag lives on this monitor instance, and refreshStatus runs in the same
+            if (monitor.isMonitoring.compareAndSet(false, true)) {
+                // The flag lives on this monitor instance, and checkConnectivity runs in the same
                 // branch right after registration, so the first status read happens once the
                 // callback is in place.
                 monitor.connectivityManager.registerDefaultNetworkCallback(monitor.networkCallback);
-                monitor.refreshStatus();
+                monitor.checkConnectivity();
             }
             return new F0.y1_2(3, monitor);
         }

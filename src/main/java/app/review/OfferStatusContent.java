@@ -11,10 +11,10 @@ package app.review;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.account.SubscriptionPlan;
-import app.core.NoValue;
+import kotlin.Unit;
 import app.exam.Student;
 import app.font.FontWeights;
-import app.function.ComposeFunction2;
+import kotlin.jvm.functions.Function2;
 import app.helper.ComposeHelper;
 import app.lang.Checks;
 import app.layout.Arrangements;
@@ -46,7 +46,7 @@ import app.ui.UiModifier;
 import java.util.Arrays;
 import java.util.Locale;
 
-public final class OfferStatusContent implements ComposeFunction2 {
+public final class OfferStatusContent implements Function2 {
     public final int kind;
     public final boolean selected;
     public final Object label;
@@ -96,7 +96,7 @@ public final class OfferStatusContent implements ComposeFunction2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer2 composer2 = (Composer2) p1;
@@ -109,7 +109,7 @@ public final class OfferStatusContent implements ComposeFunction2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer2 composer3 = (Composer2) p1;
@@ -208,7 +208,7 @@ public final class OfferStatusContent implements ComposeFunction2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return NoValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

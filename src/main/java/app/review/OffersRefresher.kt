@@ -6,12 +6,20 @@ package app.review
 
 import androidx.compose.runtime.MutableState
 import app.account.AccountApiClient
-import app.account.SubscriptionPlan
+import app.account.AccountPayment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class OffersRefresher(
   private val repository: AccountApiClient,
-  private val offersState: MutableState<List<SubscriptionPlan>?>,
-) {
+  private val offersState: MutableState<List<AccountPayment>?>,
+) : suspend (CoroutineScope) -> Unit {
+  /** As LaunchEffect kind 0 launches it; the trailing continuation is not used. */
+  constructor(repository: AccountApiClient, offersState: MutableState<List<AccountPayment>?>, continuation: Continuation<*>?) :
+    this(repository, offersState)
+
+  override suspend fun invoke(scope: CoroutineScope) = refresh()
+
   suspend fun refresh() {
     repository.getOrders()
       .onSuccess { orders ->

@@ -53,7 +53,7 @@ public final class PackageReader extends p3.i_2 implements x3.e_2 {
             if(stream == null) {
                 throw new IllegalStateException("Paquet illisible ou manifest.json absent.");
             }
-            j3.h_2 entries;
+            kotlin.Pair entries;
             try(InputStream input = stream;
                 ZipInputStream zip = new ZipInputStream(input instanceof BufferedInputStream ? (BufferedInputStream)input : new BufferedInputStream(input, 8192))) {
                 ZipEntry entry = zip.getNextEntry();
@@ -111,13 +111,13 @@ public final class PackageReader extends p3.i_2 implements x3.e_2 {
                     zip.closeEntry();
                     entry = zip.getNextEntry();
                 }
-                entries = manifest == null ? null : new j3.h_2(manifest, signature);
+                entries = manifest == null ? null : new kotlin.Pair(manifest, signature);
             }
             if(entries == null) {
                 throw new IllegalStateException("Paquet illisible ou manifest.json absent.");
             }
-            byte[] manifestBytes = (byte[])entries.g;
-            String signature = (String)entries.h;
+            byte[] manifestBytes = (byte[])entries.getFirst();
+            String signature = (String)entries.getSecond();
             String json = new String(manifestBytes, G3.a_2.a);
             AmcSubject examPackage = ManifestParser.parse(json);
             JSONObject security = new JSONObject(json).optJSONObject("security");
@@ -128,7 +128,7 @@ public final class PackageReader extends p3.i_2 implements x3.e_2 {
                     throw new IllegalArgumentException("Signature du paquet absente.");
                 }
                 AmcSubject unsigned = AmcSubject.withWarnings(examPackage, k3.o_2.G0(examPackage.warnings, "Paquet historique non sign\u00e9 : authenticit\u00e9 non garantie."));
-                outcome = new j3.h_2(unsigned, json);
+                outcome = new kotlin.Pair(unsigned, json);
             }
             else {
                 byte[] digest = MessageDigest.getInstance("SHA-256").digest(manifestBytes);
@@ -138,10 +138,11 @@ public final class PackageReader extends p3.i_2 implements x3.e_2 {
                     builder.append(String.format("%02x", b));
                 }
                 String manifestHash = builder.toString();
-                if(!SignatureVerifier.verify(signature, examPackage.publicKey, manifestHash)) {
+                // The token names the package it was signed for: the manifest's exam id.
+                if(!SignatureVerifier.verify(signature, examPackage.examId, manifestHash)) {
                     throw new IllegalArgumentException("Signature du paquet invalide.");
                 }
-                outcome = new j3.h_2(examPackage, json);
+                outcome = new kotlin.Pair(examPackage, json);
             }
         }
         catch(Throwable e) {
@@ -150,8 +151,8 @@ public final class PackageReader extends p3.i_2 implements x3.e_2 {
         Throwable failure = j3.k_2.a(outcome);
         ImportResult importResult;
         if(failure == null) {
-            j3.h_2 pair = (j3.h_2)outcome;
-            importResult = new ImportResult(((AmcSubject)pair.g), null, ((String)pair.h));
+            kotlin.Pair pair = (kotlin.Pair)outcome;
+            importResult = new ImportResult(((AmcSubject)pair.getFirst()), null, ((String)pair.getSecond()));
         }
         else {
             String message = failure.getMessage();

@@ -5,8 +5,8 @@
  */
 package app.review;
 
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import runtime.MutableIntState;
 
 // Applies the page counter change selected by the kind

@@ -6,6 +6,8 @@ package app.review
 
 import androidx.compose.runtime.MutableState
 import app.account.AccountApiClient
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /** Demande de réinitialisation du mot de passe et mise à jour des états de l'écran. */
 class PasswordResetJob(
@@ -15,7 +17,15 @@ class PasswordResetJob(
     private val errorState: MutableState<Boolean>,
     private val loadingState: MutableState<Boolean>,
     private val doneState: MutableState<String?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As NavigationHandler mode 3 launches it; the trailing continuation is not used. */
+    constructor(
+        repository: AccountApiClient, email: String, messageState: MutableState<String?>, errorState: MutableState<Boolean>,
+        loadingState: MutableState<Boolean>, doneState: MutableState<String?>, continuation: Continuation<*>?,
+    ) : this(repository, email, messageState, errorState, loadingState, doneState)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         repository.requestPasswordReset(email)
             .onSuccess {

@@ -15,6 +15,8 @@ import app.account.ApiErrorException
 import app.account.CheckoutRequest
 import app.account.EntitlementStore
 import app.account.SubscriptionPlan
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class PaymentLauncher(
   private val repository: AccountApiClient,
@@ -26,7 +28,16 @@ class PaymentLauncher(
   private val urlState: MutableState<AccountStatus?>,
   private val busyState: MutableState<Boolean>,
   private val busyFlag: MutableState<String?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+  /** As CheckoutActionLambda launches it; the trailing continuation is not used. */
+  constructor(
+    repository: AccountApiClient, paymentConfig: SubscriptionPlan, context: Context, errorState: MutableState<String?>,
+    errorFlagState: MutableState<Boolean>, paymentSink: EntitlementStore, urlState: MutableState<AccountStatus?>,
+    busyState: MutableState<Boolean>, busyFlag: MutableState<String?>, continuation: Continuation<*>?,
+  ) : this(repository, paymentConfig, context, errorState, errorFlagState, paymentSink, urlState, busyState, busyFlag)
+
+  override suspend fun invoke(scope: CoroutineScope) = launch()
+
   suspend fun launch() {
     repository.getDeviceStatus(CheckoutRequest(paymentConfig.planId))
       .onSuccess { session ->

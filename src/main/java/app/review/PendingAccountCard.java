@@ -355,7 +355,7 @@ public final class PendingAccountCard implements x3.f_2 {
                         // account.email in colors.m with weight I1.k_2.k.
                         F0.q3_2.b("Adresse e-mail non confirm\u00e9e", null, 0L, 0L, I1.k_2.l, 0L, null, 0L, 0, false,
                                 0, 0, null, composer, 196614, 0, 131038);
-                        String address = account.email;
+                        String address = account.accountEmail;
                         I1.k_2 fontWeight = I1.k_2.k;
                         F0.h0_2 colors = this.colors;
                         // Every text after the heading uses colors.m and passes gap 6 in the same
@@ -370,7 +370,7 @@ public final class PendingAccountCard implements x3.f_2 {
                         F0.q3_2.b("Aucun essai n\u2019est consomm\u00e9 avant confirmation. L\u2019essai Pro d\u00e9marre apr\u00e8s confirmation de l\u2019adresse et activation du premier appareil.",
                                 androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, gap, 0.0F, 0.0F, 13),
                                 noticeColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 131064);
-                        String pendingUntil = account.pendingUntil;
+                        String pendingUntil = account.pendingAccountExpiresAt;
                         // Both outcomes call W with their own key and then p(false), so each path
                         // makes the same pair of calls. When pendingUntil is null, no retention
                         // line is drawn.
@@ -379,8 +379,8 @@ public final class PendingAccountCard implements x3.f_2 {
                             composer.p(false);
                         } else {
                             composer.W(1004491224);
-                            String formattedDate = AccountScreenKt.formatDate(pendingUntil);
-                            Number hoursLeft = account.pendingHours;
+                            String formattedDate = AccountScreenKt.formatDateFr(pendingUntil);
+                            Number hoursLeft = account.unverifiedAccountRetentionHours;
                             String hoursSuffix;
                             // hoursSuffix is null when pendingHours is null and is then given to
                             // q.M_2.i as "". For example, pendingHours 36 first passes 36 with "
@@ -398,7 +398,7 @@ public final class PendingAccountCard implements x3.f_2 {
                                     composer, 196656, 0, 131032);
                             composer.p(false);
                         }
-                        String notice = account.pendingNotice;
+                        String notice = account.unverifiedAccountExpiryMessage;
                         // A non-null account.pendingNotice replaces the fixed expiry sentence;
                         // null falls back to it.
                         String expiryText = notice == null
@@ -426,7 +426,7 @@ public final class PendingAccountCard implements x3.f_2 {
                         // The button label is a ButtonLabel over the constructor's email argument,
                         // not account.email.
                         F0.n2.b((x3.a_2) onClick, buttonModifier, enabled, null, null, null, null, null,
-                                Q0.k_2.d(26865906, new ButtonLabel(email, 6), composer), composer, 805306416, 504);
+                                Q0.k_2.d(26865906, new ConsentButton(email, 6), composer), composer, 805306416, 504);
                         U0.r_2 secondaryModifier = androidx.compose.foundation.layout.a_2.m(fillWidth, 0.0F, gap,
                                 0.0F, 0.0F, 13);
                         // Unlike the confirm action, this one is built only when L returns the
@@ -437,7 +437,7 @@ public final class PendingAccountCard implements x3.f_2 {
                             composer.g0(onSecondary);
                         }
                         F0.n2.i((x3.a_2) onSecondary, secondaryModifier, enabled, null, null, null, null,
-                                AccountScreenKt.textButtonContent, composer, 805306422, 504);
+                                AccountScreenKt.cachedLambda12, composer, 805306422, 504);
                         // This single p(true) matches the one Z of this branch.
                         composer.p(true);
                     } else {

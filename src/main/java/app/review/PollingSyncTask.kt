@@ -9,7 +9,7 @@ package app.review
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
 import app.account.AccountApiClient
-import app.account.AccountStatus
+import app.account.EntitlementSnapshot
 import app.account.EntitlementStore
 import app.account.SessionExpiredException
 import app.backup.AppUtils
@@ -22,12 +22,12 @@ class PollingSyncTask(
   private val guardRepository: AccountApiClient,
   private val guardSyncer: EntitlementStore,
   private val startedAt: AtomicLong,
-  private val statusState: MutableState<AccountStatus?>,
+  private val statusState: MutableState<EntitlementSnapshot?>,
   private val messageState: MutableState<String?>,
   private val detailState: MutableState<String?>,
-  private val timeoutState: MutableState<Long?>,
-  private val cursorState: MutableState<Int?>,
-  private val lastState: MutableState<String?>,
+  private val timeoutState: MutableState<Boolean>,
+  private val cursorState: MutableState<Boolean>,
+  private val lastState: MutableState<Boolean>,
 ) {
   suspend fun poll() {
     try {

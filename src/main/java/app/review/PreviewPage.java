@@ -10,13 +10,11 @@ import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.interop.AndroidUtilsKt;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.ImageBitmapWrapper;
-import jvm.Checks;
-import lang.Unit;
+import kotlin.Unit;
 import layout.BoxLayout;
-import material.ColorScheme;
+import material.AppColors;
 import material.TextKt;
 import measure.ContentScales;
 import measure.MeasurePolicy;
@@ -40,14 +38,14 @@ public final class PreviewPage implements Function2 {
      * May be null; a null bitmap selects the placeholder branch.
      */
     public final Bitmap preview;
-    public final ColorScheme theme;
+    public final AppColors theme;
     public final List pages;
     /**
      * Counted from zero, since the title uses pageIndex + 1.
      */
     public final int pageIndex;
 
-    public PreviewPage(Bitmap bitmap, int pageIndex, List list, ColorScheme h0Theme) {
+    public PreviewPage(Bitmap bitmap, int pageIndex, List list, AppColors h0Theme) {
         this.preview = bitmap;
         this.pageIndex = pageIndex;
         this.pages = list;
@@ -73,7 +71,7 @@ public final class PreviewPage implements Function2 {
                 
                 // Wraps the bitmap on every pass and draws it scaled with ContentScales.fit,
                 // passing the title string along with it.
-                AndroidUtilsKt.drawBitmapComposable(new ImageBitmapWrapper(this.preview), title, paddedFillMax, ContentScales.fit, composer, 24960);
+                l1.c_2.b(new ImageBitmapWrapper(this.preview), title, paddedFillMax, ContentScales.fit, composer, 24960);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-875126264);
@@ -102,7 +100,7 @@ public final class PreviewPage implements Function2 {
                 NodeSetter compositeKeyFunc = NodeSetters.setCompositeKeyHash;
                 // The key hash is written only for a new node or when the remembered value differs
                 // from the current hash.
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), compositeId)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeId)) {
                     ComposeOutlines.applyCompositeKeyHash(compositeId, composer, compositeId, compositeKeyFunc);
                 }
                 

@@ -22,14 +22,14 @@ import app.scan.ScanHelpers;
 import collections.CollectionUtils;
 import font.FontWeight;
 import foundation.BorderStroke;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 import graphics.ImageBitmapWrapper;
-import jvm.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.ComposableLambdaKt;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.ColumnLayout;
 import layout.ColumnMeasurePolicy;
@@ -130,7 +130,7 @@ public final class QuestionCard implements Function3 {
         ColumnScope boxScope = (ColumnScope) scope;
         Composer composerObj = (Composer) composer;
         int intFlags = (Integer) flags;
-        Checks.checkNotNullParameter("$this$Card", boxScope);
+        Intrinsics.checkNotNullParameter(boxScope, "$this$Card");
         
         boolean isNullOrUnit = (intFlags & 17) == 16;
         // When shouldExecute returns false, the whole group is skipped and the nodes emitted on
@@ -174,7 +174,7 @@ public final class QuestionCard implements Function3 {
         NodeSetter f3 = NodeSetters.setCompositeKeyHash;
         // The composite key hash is written only when the node is new or the remembered value
         // differs from the current hash, so an unchanged node skips the write.
-        boolean match = composerObj.inserting || !Checks.areEqual(composerObj.rememberedValue(), compositionId);
+        boolean match = composerObj.inserting || !Intrinsics.areEqual(composerObj.rememberedValue(), compositionId);
         if (match) {
             ComposeOutlines.applyCompositeKeyHash(compositionId, composerObj, compositionId, f3);
         }
@@ -200,7 +200,7 @@ public final class QuestionCard implements Function3 {
         Updater.set(composerObj, rowPolicy, f1);
         Updater.set(composerObj, rowManager2, f2);
         
-        boolean match2 = composerObj.inserting || !Checks.areEqual(composerObj.rememberedValue(), compositionId2);
+        boolean match2 = composerObj.inserting || !Intrinsics.areEqual(composerObj.rememberedValue(), compositionId2);
         if (match2) {
             ComposeOutlines.applyCompositeKeyHash(compositionId2, composerObj, compositionId2, f3);
         }
@@ -226,7 +226,7 @@ public final class QuestionCard implements Function3 {
         Updater.set(composerObj, columnPolicy2, f1);
         Updater.set(composerObj, rowManager3, f2);
         
-        boolean match3 = composerObj.inserting || !Checks.areEqual(composerObj.rememberedValue(), compositionId3);
+        boolean match3 = composerObj.inserting || !Intrinsics.areEqual(composerObj.rememberedValue(), compositionId3);
         if (match3) {
             ComposeOutlines.applyCompositeKeyHash(compositionId3, composerObj, compositionId3, f3);
         }
@@ -253,7 +253,7 @@ public final class QuestionCard implements Function3 {
         AnswerBoxZoom firstPage = (AnswerBoxZoom) CollectionUtils.firstOrNull(this.pages);
         // Example: copyNumber 12 with a first box on page 3 gives "Exemplaire 12 · page 3"; an
         // empty pages list gives "Exemplaire 12 · page ?".
-        String copyText = "Exemplaire " + this.examCopy.copyNumber + " · page "
+        String copyText = "Exemplaire " + this.examCopy.exemplar + " · page "
                 + String.valueOf(firstPage != null ? (Object) Integer.valueOf(firstPage.page) : "?");
         long colorS = ((ColorScheme) composerObj.consume(themeCompositionLocal)).onSurfaceVariant;
         TextStyle copyTextStyle = ((Typography) composerObj.consume(typographyCompositionLocal)).bodySmall;
@@ -294,7 +294,7 @@ public final class QuestionCard implements Function3 {
         Updater.set(composerObj, rowHorizontalPolicy, f1);
         Updater.set(composerObj, rowManager4, f2);
         
-        boolean match4 = composerObj.inserting || !Checks.areEqual(composerObj.rememberedValue(), compositionId4);
+        boolean match4 = composerObj.inserting || !Intrinsics.areEqual(composerObj.rememberedValue(), compositionId4);
         if (match4) {
             ComposeOutlines.applyCompositeKeyHash(compositionId4, composerObj, compositionId4, f3);
         }
@@ -356,7 +356,7 @@ public final class QuestionCard implements Function3 {
             }
             composerObj.end(false);
             
-            BorderStroke borderStroke = ScanHelpers.createTintedBrush(borderWidth, borderTint);
+            BorderStroke borderStroke = ScanHelpers.toSessionControls(borderWidth, borderTint);
             // Each answer card has rounded corners of 13.
             RoundedCornerShape cardShapeZoom = RoundedCornerShapes.rounded(13);
             
@@ -385,7 +385,7 @@ public final class QuestionCard implements Function3 {
             if (inputsChanged || boolCheckBlock == ComposerDefaults.EMPTY) {
                 // Captures the enabled flag, the current selection, the checked set, this answer
                 // box, the record, the copy, both maps, the save callback and pageState.
-                theAction = new ApplyFilterAction(this.isEnabled, isSelected, this.checkedPages, pageZoomItem, this.copyRecord, this.examCopy, this.pageMap, this.answerMap, this.saveCallback, this.pageState);
+                theAction = new ApplyFilterAction(this.isEnabled, isSelected, this.checkedPages, pageZoomItem, this.copyRecord, this.examCopy, this.pageMap, this.answerMap, (x3.c_2) this.saveCallback, this.pageState);
                 composerObj.updateRememberedValue(theAction);
             } else {
                 theAction = boolCheckBlock;
@@ -417,7 +417,7 @@ public final class QuestionCard implements Function3 {
         if (cb3 || finalAction == ComposerDefaults.EMPTY) {
             // Captures the record, checked set, copy, both maps, save callback and the three
             // states; StateResetAction defines what happens on click.
-            finalAction = new StateResetAction(this.copyRecord, this.checkedPages, this.examCopy, this.pageMap, this.answerMap, this.saveCallback, this.pageState, this.nextState, this.validationState);
+            finalAction = new StateResetAction(this.copyRecord, this.checkedPages, this.examCopy, this.pageMap, this.answerMap, (x3.c_2) this.saveCallback, this.pageState, this.nextState, this.validationState);
             composerObj.updateRememberedValue(finalAction);
         }
         

@@ -29,3 +29,22 @@ internal suspend fun removeMember(
     busy.value = false
     pendingDevice.value = null
 }
+
+/**
+ * The member removal as MemberActions kind 2 launches it, the holders in the caller's order; the
+ * trailing continuation is not used.
+ */
+internal class RemoveMember(
+    private val api: AccountApiClient,
+    private val memberId: String,
+    private val removedMember: MutableState<AccountOrganization?>,
+    private val info: MutableState<String?>,
+    private val infoError: MutableState<Boolean>,
+    private val busy: MutableState<Boolean>,
+    private val pendingDevice: MutableState<AccountDevice?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = removeMember(
+        api, memberId, removedMember, info, infoError, busy, pendingDevice,
+    )
+}

@@ -24,7 +24,7 @@ import app.exam.CorrectedCopy
 import app.exam.CopyAnomaly
 import app.exam.ReviewStatus
 import app.exam.Student
-import app.format.formatNumber
+import app.format.NumberFormats.formatDecimal as formatNumber
 
 /** Carte d'une anomalie : statut, étudiant, détail, note et actions selon le statut. */
 @Composable

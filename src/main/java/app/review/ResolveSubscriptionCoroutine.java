@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ResolveSubscriptionCoroutine extends SuspendLambda implements Function2 {
+public final class ResolveSubscriptionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StepSet steps;
     public final S0.q_2 list;
     public final MutableState screenState;

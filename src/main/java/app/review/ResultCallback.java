@@ -69,7 +69,7 @@ public final class ResultCallback implements Callback {
         this.third = third;
     }
 
-    public ResultCallback(Callback second, StateHolder first, StateHolder third) {
+    public ResultCallback(x3.c_2 second, I0.Z_2 first, I0.Z_2 third) {
         kind = 6;
         this.second = second;
         this.first = first;
@@ -82,13 +82,13 @@ public final class ResultCallback implements Callback {
             case 0:
                 {
                     AppSettings settings = (AppSettings) this.first;
-                    Callback onChange = (Callback) this.second;
+                    x3.c_2 onChange = (x3.c_2) this.second;
                     Context context = (Context) this.third;
                     // o must be a non-null Boolean, since unboxing a null throws
                     // NullPointerException.
                     boolean enabled = (Boolean) o;
                     // Mask 30 replaces only the first flag
-                    onChange.invoke(AppSettings.copy(settings, enabled, false, false, 0, null, 30));
+                    onChange.invoke(AppSettings.copy$default(settings, enabled, false, false, 0, null, 30));
                     if (enabled) {
                         MainActivity activity;
                         // Only a MainActivity host gets applyFlag(true); any other context, and
@@ -102,30 +102,30 @@ public final class ResultCallback implements Callback {
                             activity.applyFlag(true);
                         }
                     }
-                    return Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     StateHolder pendingPath = (StateHolder) this.first;
                     LauncherBridge launcher = (LauncherBridge) this.third;
-                    Callback onError = (Callback) this.second;
+                    x3.c_2 onError = (x3.c_2) this.second;
                     File file = (File) o;
-                    Done done = Done.INSTANCE;
+                    kotlin.Unit done = kotlin.Unit.INSTANCE;
                     // The path is stored before the launcher is called and cleared again if that
                     // call fails, so it stays set only after a successful hand-off.
                     pendingPath.setValue(file.getAbsolutePath());
                     Object result;
                     try {
                         String name = file.getName();
-                        // Any throwable from deliver, runtime ones included, becomes a failure
+                        // Any throwable from P (launch), runtime ones included, becomes a failure
                         // value instead of propagating, so the user gets the message through
                         // onError.
-                        launcher.deliver(name);
+                        launcher.P(name);
                         result = done;
                     } catch (Throwable e) {
-                        result = Failures.failure(e);
+                        result = kotlin.ResultKt.createFailure(e);
                     }
-                    if (Outcome.errorOf(result) != null) {
+                    if (j3.k_2.a(result) != null) {
                         pendingPath.setValue(null);
                         onError.invoke("S\u00e9lecteur indisponible. La sauvegarde reste disponible dans LorvaVik.");
                     }
@@ -134,15 +134,16 @@ public final class ResultCallback implements Callback {
             case 2:
                 {
                     SettingsStore store = (SettingsStore) this.first;
-                    Callback onChange = (Callback) this.second;
+                    x3.c_2 onChange = (x3.c_2) this.second;
                     StateHolder settingsState = (StateHolder) this.third;
                     AppSettings updated = (AppSettings) o;
                     // The in-memory state is set first, then the settings are saved, and onChange
-                    // receives only updated.details rather than the whole settings.
+                    // receives only updated.themeMode (the theme state of the root) rather than
+                    // the whole settings.
                     settingsState.setValue(updated);
-                    store.save(updated);
-                    onChange.invoke(updated.details);
-                    return Done.INSTANCE;
+                    store.saveSettings(updated);
+                    onChange.invoke(updated.themeMode);
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -189,9 +190,9 @@ public final class ResultCallback implements Callback {
                 }
             case 6:
                 {
-                    Callback onError = (Callback) this.second;
-                    StateHolder scanning = (StateHolder) this.first;
-                    StateHolder qualityState = (StateHolder) this.third;
+                    x3.c_2 onError = (x3.c_2) this.second;
+                    I0.Z_2 scanning = (I0.Z_2) this.first;
+                    I0.Z_2 qualityState = (I0.Z_2) this.third;
                     String error = (String) o;
                     // Scanning is switched off before the quality state is rebuilt, and the error
                     // reaches onError last.
@@ -208,7 +209,7 @@ public final class ResultCallback implements Callback {
                     // qualityState must already hold a non-null value.
                     qualityState.setValue(new LiveScanQuality(false, brightness, sharpness, markerCount, error, pageCorners, frameWidth, frameHeight));
                     onError.invoke(error);
-                    return Done.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {

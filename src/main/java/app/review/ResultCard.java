@@ -8,7 +8,7 @@
  */
 package app.review;
 
-import grading.GradingResult;
+import amc.reader.PageCorrectionResult;
 
 public final class ResultCard implements x3.f_2 {
     // 0: counts card, 1: ambiguous questions card
@@ -20,7 +20,7 @@ public final class ResultCard implements x3.f_2 {
      */
     public final Object stats;
 
-    public ResultCard(GradingResult result, int ambiguousCount) {
+    public ResultCard(PageCorrectionResult result, int ambiguousCount) {
         this.kind = 0;
         this.stats = result;
         this.ambiguousCount = ambiguousCount;
@@ -36,7 +36,7 @@ public final class ResultCard implements x3.f_2 {
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         switch (kind) {
             case 0: {
-                GradingResult result = (GradingResult) stats;
+                PageCorrectionResult result = (PageCorrectionResult) stats;
                 p0.v_2 cardScope = (p0.v_2) scopeArg;
                 I0.o_2 composer = (I0.o_2) composerArg;
                 // Both arguments of O come from these bits: with n = 16, n & 0x11 is 16, so the
@@ -72,7 +72,7 @@ public final class ResultCard implements x3.f_2 {
                     }
                     I0.b_2.w(composer, materialized, t1.i_2.c);
                     String correctText;
-                    if (result == null || (correctText = String.valueOf(result.correct)) == null) {
+                    if (result == null || (correctText = String.valueOf(result.correctCount)) == null) {
                         correctText = "\u2013";
                     }
                     ReviewScreens.StatItem("\u2713", correctText, "Correctes", ReviewScreens.correctColor, composer, 3462);
@@ -86,7 +86,7 @@ public final class ResultCard implements x3.f_2 {
                         // Incorrect is total minus correct, clamped at floor 0: total 20 and
                         // correct 14 shows 6, while correct 22 against total 20 gives -2 and shows
                         // 0.
-                        int incorrect = result.total - result.correct;
+                        int incorrect = result.totalQuestions - result.correctCount;
                         incorrectText = String.valueOf(incorrect >= 0 ? incorrect : floor);
                         if (incorrectText == null) {
                             incorrectText = "\u2013";
@@ -148,7 +148,7 @@ public final class ResultCard implements x3.f_2 {
                     // stored with g0, so later passes reuse the same ReviewClickAction(3, result).
                     Object remembered = composer.L();
                     if (remembered == I0.k_2.a) {
-                        remembered = new ReviewClickAction(3, result);
+                        remembered = new PageNavigation(3, result);
                         composer.g0(remembered);
                     }
                     F0.n2.j((x3.a_2) remembered, null, false, null, null, androidx.compose.foundation.layout.a_2.c(7, 0, 5),

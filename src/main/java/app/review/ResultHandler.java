@@ -9,15 +9,13 @@ package app.review;
 import android.content.Context;
 import android.net.Uri;
 
-import coroutines.Builders;
-import coroutines.CoroutineScope;
-import coroutines.Dispatchers;
-import functions.Function1;
-import jvm.Checks;
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import runtime.MutableState;
-import scheduling.DefaultScheduler;
-import scheduling.IoDispatcher;
 
 public final class ResultHandler implements Function1 {
     public final Context context;
@@ -43,23 +41,23 @@ public final class ResultHandler implements Function1 {
             case 0:
                 String str = (String) obj;
                 // The message is checked for null before the job is launched.
-                Checks.checkNotNullParameter("errorMessage", str);
-                DefaultScheduler dispatcher = Dispatchers.DEFAULT;
-                Builders.launch(this.scope, IoDispatcher.INSTANCE, null, new ScanPipelineCoroutine(
+                Intrinsics.checkNotNullParameter(str, "errorMessage");
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                J3.F_2.y(this.scope, Dispatchers.getIO(), null, new ScanPipelineCoroutine(
                     this.busyState, this.uriState, this.context, str, null), 2);
                 break;
             case 1:
                 String str2 = (String) obj;
-                Checks.checkNotNullParameter("errorMessage", str2);
-                DefaultScheduler dispatcher2 = Dispatchers.DEFAULT;
-                Builders.launch(this.scope, IoDispatcher.INSTANCE, null, new DocumentImportRetryCoroutine(
+                Intrinsics.checkNotNullParameter(str2, "errorMessage");
+                CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
+                J3.F_2.y(this.scope, Dispatchers.getIO(), null, new DocumentImportRetryCoroutine(
                     this.busyState, this.uriState, this.context, str2, null), 2);
                 break;
             default:
                 Uri uri = (Uri) obj;
                 // A null Uri launches nothing, and invoke still returns Unit.
                 if (uri != null) {
-                    Builders.launch(this.scope, null, null, new ImageUriLoadJob(
+                    J3.F_2.y(this.scope, null, null, new ImageUriLoadJob(
                         this.busyState, this.context, uri, this.uriState, null), 3);
                 }
                 break;

@@ -142,11 +142,11 @@ public final class ReviewScreenContent implements x3.e_2 {
                         }
                     }
                     NavSection section;
-                    // Maps UiEvent ordinals to a section: 0–7 HOME, 8, 9 and 14 COPIES, 10 REVIEW,
+                    // Maps AppScreen ordinals to a section: 0–7 HOME, 8, 9 and 14 COPIES, 10 REVIEW,
                     // 11–13 SCAN, 15–18 SETTINGS; any other ordinal throws J3.v_2. Because the
-                    // cases are positional, adding or reordering UiEvent constants requires
+                    // cases are positional, adding or reordering AppScreen constants requires
                     // updating this table.
-                    switch (((UiEvent) state2.getValue()).ordinal()) {
+                    switch (((AppScreen) state2.getValue()).ordinal()) {
                         case 0:
                         case 1:
                         case 2:

@@ -6,7 +6,7 @@ package app.review
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.account.AccountPermissions
+import app.account.CapabilityGate
 import app.account.StepAction
 import app.exam.CorrectedCopy
 import app.exam.Student
@@ -15,9 +15,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Refreshes the student matching off the main thread and counts the matched copies. Without the roster permission it navigates to the subscription screen instead. */
-internal suspend fun countRosterConflicts(permissions: AccountPermissions, onNavigate: (UiEvent) -> Unit, examName: MutableState<List<Student>>, examId: MutableState<List<CorrectedCopy>>, context: Context, subjectData: MutableState<AmcSubject?>, annotationUri: MutableState<String?>): Int {
-    if (!permissions.has(StepAction.MANAGE_ROSTER)) {
-        onNavigate(UiEvent.SUBSCRIPTION)
+internal suspend fun countRosterConflicts(permissions: CapabilityGate, onNavigate: (AppScreen) -> Unit, examName: MutableState<List<Student>>, examId: MutableState<List<CorrectedCopy>>, context: Context, subjectData: MutableState<AmcSubject?>, annotationUri: MutableState<String?>): Int {
+    if (!permissions.isAllowed(StepAction.MANAGE_ROSTER)) {
+        onNavigate(AppScreen.SUBSCRIPTION)
         // The result is 0 after navigating, which is the same value a refresh that matched nothing
         // returns.
         return 0

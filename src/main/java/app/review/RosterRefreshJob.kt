@@ -28,8 +28,9 @@ internal suspend fun refreshRoster(annotations: MutableState<List<CorrectedCopy>
             }
         }
     }
+    // The publishing job is a coroutine lambda that never suspends: run in this scope, it sets the list.
     withContext(Dispatchers.Main) {
-        updateSubjectList(updated, annotations)
+        SubjectListUpdate(updated, annotations as I0.Z_2, null).e(this, null)
     }
     // Example: copies with codes A, blank, null and Z, checked against a roster holding only A,
     // give a count of 1.

@@ -4,9 +4,9 @@
  */
 package app.review;
 
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Review key handlers
 public final class RotateAction implements Function0 {

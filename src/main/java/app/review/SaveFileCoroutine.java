@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import java.io.File;
 import java.util.List;
 
-public final class SaveFileCoroutine extends SuspendLambda implements Function2 {
+public final class SaveFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final File file;
     public final Function1 onCreated;
@@ -57,7 +57,7 @@ public final class SaveFileCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SessionBackup backup = SessionBackup.INSTANCE;
+        SessionBackup backup = SessionBackup.instance;
         String name = (String) this.nameState.getValue();
         // The name is read when the body runs rather than at construction, so a name changed in
         // between decides which backups are listed.

@@ -70,7 +70,7 @@ public final class SaveZoomCopies extends p3.i_2 implements x3.e_2 {
             B2.G_2.N(object0);
             int flags0 = AmcScreensKt.defaultFlags;
             AmcSubject subject0 = this.readerState;
-            k3.v_2 emptyList0 = k3.v_2.g;
+            List emptyList0 = k3.v_2.g;
             // With no subject there are no blocks to match, so the empty list comes back before
             // any folder is created.
             if(subject0 == null) {
@@ -96,7 +96,7 @@ public final class SaveZoomCopies extends p3.i_2 implements x3.e_2 {
             // one.
             Map map0 = new LinkedHashMap(size0);
             for(Object object3: list1) {
-                map0.put(((BlockData)object3).blockId, object3);
+                map0.put(((BlockData)object3).index, object3);
             }
 
             Iterable responses0 = document0.responses;
@@ -106,7 +106,7 @@ public final class SaveZoomCopies extends p3.i_2 implements x3.e_2 {
             for(PersistedResponse response0: (Iterable<PersistedResponse>)responses0) {
                 // Each response becomes a (question, answer) pair, so a box is cropped only when
                 // the same pair was recorded. A duplicate pair adds nothing to the set.
-                responseKeys.add(new j3.h_2(response0.question, response0.answer));
+                responseKeys.add(new kotlin.Pair(response0.question, response0.answer));
             }
             Set answeredKeys = k3.o_2.R0(responseKeys);
 
@@ -139,7 +139,7 @@ public final class SaveZoomCopies extends p3.i_2 implements x3.e_2 {
                 list3 = originalPages;
             }
 
-            Set examKeys = (Set)subject0.keysByExam.get(document0.exemplar);
+            Set examKeys = (Set)subject0.pageSets.get(document0.exemplar);
             Collection examKeys0 = (Collection)(examKeys == null ? k3.x_2.g : examKeys);
             // ordered comes from the exam's key set, or from the map's block ids when that set is
             // missing or empty. File page numbers are used as positions in this list.
@@ -208,10 +208,10 @@ public final class SaveZoomCopies extends p3.i_2 implements x3.e_2 {
                         if(bitmap0 != null) {
                             List arrayList0 = new ArrayList();
                             try {
-                                Iterable iterable0 = blockData0.anomalies;
+                                Iterable iterable0 = blockData0.boxes;
                                 List list5 = new ArrayList();
                                 for(Object object8: iterable0) {
-                                    if(answeredKeys.contains(new j3.h_2(((AnomalyBox)object8).question, ((AnomalyBox)object8).answer))) {
+                                    if(answeredKeys.contains(new kotlin.Pair(((AnomalyBox)object8).question, ((AnomalyBox)object8).answer))) {
                                         list5.add(object8);
                                     }
                                 }
@@ -224,23 +224,23 @@ public final class SaveZoomCopies extends p3.i_2 implements x3.e_2 {
                                     // left 0.20 and right 0.25, f is 50 and the margin is 32.5.
                                     // The crop then runs from 167 to 282 before bounds are
                                     // applied.
-                                    float f = (anomalyBox0.region.right - anomalyBox0.region.left) * ((float)bitmap0.getWidth());
+                                    float f = (anomalyBox0.rect.right - anomalyBox0.rect.left) * ((float)bitmap0.getWidth());
                                     if(f < 2.0f) {
                                         f = 2.0f;
                                     }
 
-                                    float f1 = (anomalyBox0.region.bottom - anomalyBox0.region.top) * ((float)bitmap0.getHeight());
+                                    float f1 = (anomalyBox0.rect.bottom - anomalyBox0.rect.top) * ((float)bitmap0.getHeight());
                                     if(f1 < 2.0f) {
                                         f1 = 2.0f;
                                     }
 
-                                    int v3 = S2.E_2.m(((int)(anomalyBox0.region.left * ((float)bitmap0.getWidth()) - f * 0.65f)), 0, bitmap0.getWidth() - 1);
-                                    int v4 = S2.E_2.m(((int)(anomalyBox0.region.top * ((float)bitmap0.getHeight()) - f1 * 0.65f)), 0, bitmap0.getHeight() - 1);
+                                    int v3 = S2.E_2.m(((int)(anomalyBox0.rect.left * ((float)bitmap0.getWidth()) - f * 0.65f)), 0, bitmap0.getWidth() - 1);
+                                    int v4 = S2.E_2.m(((int)(anomalyBox0.rect.top * ((float)bitmap0.getHeight()) - f1 * 0.65f)), 0, bitmap0.getHeight() - 1);
                                     // The right and bottom edges are bounded from one past the
                                     // left and top edges, so the crop always requests at least one
                                     // pixel on each side.
-                                    int v5 = S2.E_2.m(((int)(anomalyBox0.region.right * ((float)bitmap0.getWidth()) + f * 0.65f)), v3 + 1, bitmap0.getWidth());
-                                    int v6 = S2.E_2.m(((int)(anomalyBox0.region.bottom * ((float)bitmap0.getHeight()) + f1 * 0.65f)), v4 + 1, bitmap0.getHeight());
+                                    int v5 = S2.E_2.m(((int)(anomalyBox0.rect.right * ((float)bitmap0.getWidth()) + f * 0.65f)), v3 + 1, bitmap0.getWidth());
+                                    int v6 = S2.E_2.m(((int)(anomalyBox0.rect.bottom * ((float)bitmap0.getHeight()) + f1 * 0.65f)), v4 + 1, bitmap0.getHeight());
                                     Bitmap bitmap1 = Bitmap.createBitmap(bitmap0, v3, v4, v5 - v3, v6 - v4);
                                     // For page 5, question 3 and answer 2 the name is
                                     // p5-q3-a2.png. Running again for the same box overwrites the

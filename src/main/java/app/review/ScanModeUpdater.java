@@ -22,11 +22,11 @@ public final class ScanModeUpdater implements x3.a_2 {
     public final Object b() {
         switch (this.mode) {
             case 0: {
-                this.onChange.g(((AmcSubject) this.scanState.getValue()) == null ? UiEvent.IMPORT : UiEvent.SCAN);
+                this.onChange.g(((AmcSubject) this.scanState.getValue()) == null ? AppScreen.IMPORT : AppScreen.SCAN);
                 return j3.p_2.a;
             }
             default: {
-                this.onChange.g(((AmcSubject) this.scanState.getValue()) == null ? UiEvent.IMPORT : UiEvent.SCAN);
+                this.onChange.g(((AmcSubject) this.scanState.getValue()) == null ? AppScreen.IMPORT : AppScreen.SCAN);
                 return j3.p_2.a;
             }
         }

@@ -8,6 +8,8 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.exam.AppSettings
 import app.backup.BackupRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 private suspend fun recordScanFailureDiagnosticIfEnabled(
     context: Context,
@@ -20,9 +22,23 @@ private suspend fun recordScanFailureDiagnosticIfEnabled(
     runCatching {
         BackupRepository.saveTechnicalError(
             context = context,
-            variant = variant.value,
-            flow = "SCAN_PIPELINE",
-            message = message
+            sessionId = variant.value,
+            errorCode = "SCAN_PIPELINE",
+            safeMessage = message
         )
     }
+}
+
+/**
+ * The record as ResultHandler type 0 launches it: the settings and session id states, the context
+ * and the failure message; the trailing continuation is not used.
+ */
+class ScanPipelineCoroutine(
+    private val settings: MutableState<AppSettings>,
+    private val variant: MutableState<String>,
+    private val context: Context,
+    private val message: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = recordScanFailureDiagnosticIfEnabled(context, settings, variant, message)
 }

@@ -72,7 +72,7 @@ public final class ScreenContent implements x3.e_2 {
                 p0.c_2.b(composer2, androidx.compose.foundation.layout.c_2.o(modifier, 5));
                 long color = AmcScreensKt.badgeColor;
                 F0.M2_2.a(null, v0.e_2.a, color, 0L, 0.0F, 0.0F, null,
-                        Q0.k_2.d(-1999536377, new BadgeCountContent(badgeCount), composer2), composer2, 12583296, 121);
+                        Q0.k_2.d(-1999536377, new CountLabel(badgeCount), composer2), composer2, 12583296, 121);
                 composer2.p(false);
             } else {
                 composer2.W(2110395077);

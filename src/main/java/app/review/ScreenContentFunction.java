@@ -10,48 +10,47 @@ package app.review;
 import android.content.Context;
 
 import app.account.AccountApiClient;
-import app.account.AccountState;
+import app.account.CountdownTimer;
 import app.account.EntitlementStore;
-import app.concurrent.TaskScope;
-import app.core.NoValue;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.exam.ExamSession;
 import app.exam.SessionStore;
 import app.exam.SettingsStore;
-import app.function.Action;
-import app.function.Callback;
-import app.function.ComposeFunction1;
-import app.function.ComposeFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
 import app.manifest.PackageStore;
 import app.runtime.Composer2;
 import app.runtime.IntState;
 import app.runtime.ValueState;
 import app.snapshot.StateList;
-import app.task.LauncherBridge;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class ScreenContentFunction implements ComposeFunction2 {
+public final class ScreenContentFunction implements Function2 {
     /**
      * Fields are declared in a different order from the constructor parameters; their values come
      * only from the constructor and are never reassigned.
      */
     public final ValueState doneState;
     public final ValueState saveState;
-    public final Action onBack;
+    public final Function0 onBack;
     public final ValueState countState2;
-    public final Callback onRetry;
-    public final TaskScope scope;
+    public final Function1 onRetry;
+    public final CoroutineScope scope;
     /**
      * flagState is the only IntState in this set; the parameters named as int states are still
      * typed ValueState, except this one.
      */
     public final IntState flagState;
-    public final ComposeFunction1 callbacks;
-    public final AccountState statusHolder;
+    public final Function4 callbacks;
+    public final CountdownTimer statusHolder;
     public final ValueState digitState2;
     public final ValueState stopState;
-    public final Callback onSubmit;
+    public final Function1 onSubmit;
     public final ValueState phoneState;
     /**
      * dialogState is a StateList rather than a single value, so the screen can hold several dialog
@@ -62,8 +61,8 @@ public final class ScreenContentFunction implements ComposeFunction2 {
     public final ValueState pageIndex;
     public final ValueState readyState;
     public final ValueState emailState;
-    public final Action onDismiss;
-    public final ComposeFunction2 content;
+    public final Function0 onDismiss;
+    public final Function2 content;
     public final ValueState dateState;
     public final PackageStore formLoader;
     public final ValueState filterState2;
@@ -76,7 +75,7 @@ public final class ScreenContentFunction implements ComposeFunction2 {
     public final ValueState rosterState2;
     public final ValueState isLoading;
     public final ValueState searchState2;
-    public final Callback onCancel;
+    public final Function1 onCancel;
     public final ValueState exportState;
     public final ValueState textState2;
     public final ValueState refreshState;
@@ -88,14 +87,14 @@ public final class ScreenContentFunction implements ComposeFunction2 {
     public final SettingsStore validator;
     public final Context context;
     public final ValueState loadingState;
-    public final Callback onRefresh;
+    public final Function1 onRefresh;
     public final ValueState gradeState;
     /**
      * The AtomicLong is shared by reference with the caller, so increments made by the screen are
      * seen wherever the same counter is held.
      */
     public final AtomicLong requestCounter;
-    public final LauncherBridge launcher;
+    public final c.i_2 launcher;
     public final ValueState dismissState;
     public final ValueState copyState;
     public final ValueState pageState;
@@ -116,7 +115,7 @@ public final class ScreenContentFunction implements ComposeFunction2 {
      * reviewScreen expects for it. For example, the ninth argument becomes selectedIndex and the
      * twenty-fifth becomes readyState.
      */
-    public ScreenContentFunction(ExamSession examSession, List list, Callback callback, SessionStore sessionStore, ComposeFunction2 composableLambda, Context context, ValueState mutableState, ValueState mutableState2, ValueState mutableIntState, ComposeFunction1 function, Action action, TaskScope coroutineScope, PackageStore contentLoader, ValueState mutableState3, Callback callback2, LauncherBridge launcherBridge, SettingsStore settingsStore, Callback callback3, AccountApiClient accountApiClient, EntitlementStore entitlementStore, AtomicLong atomicLong, AccountState accountState, Callback callback4, Action action2, ValueState mutableState4, ValueState mutableIntState2, ValueState mutableState5, ValueState mutableState6, ValueState mutableIntState3, StateList mutableState7, IntState mutableIntState4, ValueState mutableState8, ValueState mutableState9, ValueState mutableState10, ValueState mutableState11, ValueState mutableState12, ValueState mutableIntState5, ValueState mutableIntState6, ValueState mutableIntState7, ValueState mutableState13, ValueState mutableState14, ValueState mutableState15, ValueState mutableState16, ValueState mutableState17, ValueState mutableState18, ValueState mutableState19, ValueState mutableState20, ValueState mutableState21, ValueState mutableState22, ValueState mutableState23, ValueState mutableState24, ValueState mutableState25, ValueState mutableState26, ValueState mutableState27, ValueState mutableState28, ValueState mutableState29, ValueState mutableState30, ValueState mutableState31, ValueState mutableState32, ValueState mutableState33) {
+    public ScreenContentFunction(ExamSession examSession, List list, Function1 callback, SessionStore sessionStore, Function2 composableLambda, Context context, ValueState mutableState, ValueState mutableState2, ValueState mutableIntState, Function4 function, Function0 action, CoroutineScope coroutineScope, PackageStore contentLoader, ValueState mutableState3, Function1 callback2, c.i_2 launcherBridge, SettingsStore settingsStore, Function1 callback3, AccountApiClient accountApiClient, EntitlementStore entitlementStore, AtomicLong atomicLong, CountdownTimer accountState, Function1 callback4, Function0 action2, ValueState mutableState4, ValueState mutableIntState2, ValueState mutableState5, ValueState mutableState6, ValueState mutableIntState3, StateList mutableState7, IntState mutableIntState4, ValueState mutableState8, ValueState mutableState9, ValueState mutableState10, ValueState mutableState11, ValueState mutableState12, ValueState mutableIntState5, ValueState mutableIntState6, ValueState mutableIntState7, ValueState mutableState13, ValueState mutableState14, ValueState mutableState15, ValueState mutableState16, ValueState mutableState17, ValueState mutableState18, ValueState mutableState19, ValueState mutableState20, ValueState mutableState21, ValueState mutableState22, ValueState mutableState23, ValueState mutableState24, ValueState mutableState25, ValueState mutableState26, ValueState mutableState27, ValueState mutableState28, ValueState mutableState29, ValueState mutableState30, ValueState mutableState31, ValueState mutableState32, ValueState mutableState33) {
         this.repository = examSession;
         this.items = list;
         this.onRefresh = callback;
@@ -187,6 +186,6 @@ public final class ScreenContentFunction implements ComposeFunction2 {
         // composer and the changed bits. Keeping this order identical to reviewScreen's parameter
         // list is what keeps each state in its right place.
         AmcScreensKt.reviewScreen(repository, items, onRefresh, itemSource, content, context, isLoading, errorMessage, selectedIndex, callbacks, onDismiss, scope, formLoader, draft, onSubmit, launcher, validator, onCancel, uploader, navigator, requestCounter, statusHolder, onRetry, onBack, readyState, pageIndex, nameState, digitState2, countState2, dialogState, flagState, textState2, saveState, labelState, dateState, filterState2, doneState, closedState, refreshState, emailState, phoneState, errorState, exportState, priceState, rosterState2, searchState2, shareState, sortState2, noteState, stopState, gradeState, loadingState, pageState, copyState, resultState, reviewState, dismissState, syncState, startState, onError, composer, changed);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

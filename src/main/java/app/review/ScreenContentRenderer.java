@@ -42,7 +42,7 @@ public final class ScreenContentRenderer implements x3.e_2 {
 
     @Override
     public final Object e(Object rawComposer, Object rawChanged) {
-        j3.p_2 unit = j3.p_2.a;
+        kotlin.Unit unit = j3.p_2.a;
         int kind = this.kind;
         int flags = this.flags;
         Object onClick = this.onClick;

@@ -73,10 +73,10 @@ public final class SectionLambda implements x3.e_2 {
                         Object onClick = composer.L();
                         // Remember the click handler for this index
                         if (indexChanged || onClick == I0.k_2.a) {
-                            onClick = new ToggleHandler(index, selected, 0);
+                            onClick = new IntCallTask(index, selected, 0);
                             composer.g0(onClick);
                         }
-                        F0.V2_2.b(isSelected, (x3.a_2) onClick, null, false, Q0.k_2.d(1825670241, new RowContent(index, label, count, selected), composer), 0L, 0L, composer, 24576);
+                        F0.V2_2.b(isSelected, (x3.a_2) onClick, null, false, Q0.k_2.d(1825670241, new ScreenContent(index, label, count, selected), composer), 0L, 0L, composer, 24576);
                         index = nextIndex;
                     }
                 } else {

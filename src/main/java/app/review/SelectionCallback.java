@@ -11,7 +11,7 @@ import amc.reader.CaptureAnalysis;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SelectionCallback implements Function1 {
+public final class SelectionCallback implements x3.c_2 {
     public final int kind;
     public final Function1 onSelected;
     public final MutableState state;
@@ -23,7 +23,7 @@ public final class SelectionCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object g(Object obj) {
         switch (this.kind) {
             case 0:
                 AppScreen appScreen = AppScreen.COPY_EDIT;

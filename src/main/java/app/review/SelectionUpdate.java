@@ -9,7 +9,7 @@ package app.review;
 
 import amc.reader.PageCorrectionResult;
 import amc.reader.QuestionReading;
-import app.interop.AndroidUtilsKt;
+import app.interop.QuizScoringKt;
 
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -52,8 +52,8 @@ public final class SelectionUpdate implements x3.a_2 {
             PageCorrectionResult current = (PageCorrectionResult) state.getValue();
             if (current != null) {
                 Integer question = reading.question;
-                PageCorrectionResult applied = AndroidUtilsKt.applySelectionUpdates(current,
-                        k3.z_2.W(new j3.h_2(question, updated)), questionMap, answerMap);
+                PageCorrectionResult applied = QuizScoringKt.applySelectionUpdates(current,
+                        k3.z_2.W(new kotlin.Pair(question, updated)), questionMap, answerMap);
                 if (applied != null) {
                     state.setValue(applied);
                     Boolean flag = Boolean.TRUE;

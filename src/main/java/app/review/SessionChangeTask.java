@@ -2,7 +2,7 @@
  * Holds one of three actions, chosen by the constructor, behind a single b() entry point. Each
  * constructor stores a different set of collaborators in the shared untyped fields and sets mode,
  * and b() casts those fields back to the types that constructor stored. Mode 0 resets every held
- * value, hands a QueueFlusher to J3.F_2.y, then calls the done callback. Mode 1 reads the
+ * value, hands a ClearImportCacheTask to J3.F_2.y, then calls the done callback. Mode 1 reads the
  * validated manifest from PackageStore preferences and, when one exists, marks busy and hands a
  * SnapshotExporter on. Mode 2 sets loading and a sign-out message and hands a SignOutJob on. Field
  * roles differ per mode, so each constructor and its branch in b() must stay in step.
@@ -103,7 +103,7 @@ public final class SessionChangeTask implements x3.a_2 {
     @Override
     public final Object b() {
         int mode = this.mode;
-        j3.p_2 unit = j3.p_2.a;
+        kotlin.Unit unit = j3.p_2.a;
         Object contextRef = this.contextRef;
         Object secondaryTarget = this.secondaryTarget;
         Object primaryTarget = this.primaryTarget;
@@ -115,7 +115,7 @@ public final class SessionChangeTask implements x3.a_2 {
                     x3.a_2 onDone = (x3.a_2) primaryTarget;
                     I0.Z_2 mapState = (I0.Z_2) secondaryTarget;
                     Context context = (Context) contextRef;
-                    k3.w_2 emptyList = k3.w_2.g;
+                    java.util.Map emptyList = k3.w_2.g;
                     // resultState gets k3.w_2.g and mapState gets k3.v_2.g instead of null, while
                     // the other holders are nulled and the ready flag goes false through
                     // AmcScreensKt.setReady.
@@ -127,10 +127,11 @@ public final class SessionChangeTask implements x3.a_2 {
                     this.detailState.setValue(null);
                     selectionState.setValue(null);
                     mapState.setValue(k3.v_2.g);
-                    Q3.e_2 defaultDispatcher = J3.P_2.a;
-                    J3.F_2.y(scope, Q3.d_2.i, null, new QueueFlusher(context, null), 2);
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = J3.P_2.a;
+                    // The import draft of the session left behind is cleared (ImportResetCoroutine.kt).
+                    J3.F_2.y(scope, Q3.d_2.i, null, new ClearImportCacheTask(context, null), 2);
                     // onDone is invoked only after every holder has been reset and the
-                    // QueueFlusher has been passed to J3.F_2.y.
+                    // draft clearing has been passed to J3.F_2.y.
                     onDone.b();
                     return unit;
                 }
@@ -153,7 +154,7 @@ public final class SessionChangeTask implements x3.a_2 {
                         // so it reports through them.
                         busyState.setValue(busy);
                         errorState.setValue(null);
-                        Q3.e_2 defaultDispatcher = J3.P_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = J3.P_2.a;
                         J3.F_2.y(scope, Q3.d_2.i, null, new SnapshotExporter(context, manifest, dataState,
                                 progressState, flagState, this.detailState, onResult, selectionState, errorState,
                                 busyState, null), 2);

@@ -40,7 +40,7 @@ import graphics.SolidColor;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
-import core.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import box.ColumnLayout;
 import measure.ColumnMeasure;

@@ -2,14 +2,15 @@ package app.review;
 
 import android.content.Context;
 
+import app.account.StepAction;
+import app.exam.ExamSession;
+import app.exam.SessionStore;
 import app.manifest.AmcSubject;
-import app.exam.SessionStorage;
-import app.model.SessionRepository;
-import app.model.SessionSummary;
+import app.manifest.PackageStore;
 
 public final class SessionImportAction implements x3.a_2 {
     public final int kind;
-    public final SessionRepository repository;
+    public final SessionStore repository;
     public final Object draft;
     public final Context context;
     public final Object sessionName;
@@ -27,7 +28,7 @@ public final class SessionImportAction implements x3.a_2 {
     public final I0.Z_2 pendingAction;
     public final I0.Z_2 sessionStatus;
 
-    public SessionImportAction(SessionRepository repository, AmcSubject draft, Context context, String sessionName, x3.h_2 importer, S0.q_2 callback, I0.Z_2 sourceText, I0.Z_2 sessions, I0.Z_2 sessionId, I0.Z_2 currentDraft, I0.Z_2 errorMessage, I0.Z_2 errorDetail, I0.Z_2 conflicts, I0.Z_2 pendingItems, I0.Z_2 selectedItem, I0.Z_2 pendingAction, I0.Z_2 sessionStatus) {
+    public SessionImportAction(SessionStore repository, AmcSubject draft, Context context, String sessionName, x3.h_2 importer, S0.q_2 callback, I0.Z_2 sourceText, I0.Z_2 sessions, I0.Z_2 sessionId, I0.Z_2 currentDraft, I0.Z_2 errorMessage, I0.Z_2 errorDetail, I0.Z_2 conflicts, I0.Z_2 pendingItems, I0.Z_2 selectedItem, I0.Z_2 pendingAction, I0.Z_2 sessionStatus) {
         this.kind = 0;
         this.repository = repository;
         this.draft = draft;
@@ -48,7 +49,7 @@ public final class SessionImportAction implements x3.a_2 {
         this.sessionStatus = sessionStatus;
     }
 
-    public SessionImportAction(x3.e_2 draft, SessionSummary sessionName, kotlinx.coroutines.CoroutineScope importer, SessionRepository repository, x3.a_2 callback, Context context, I0.Z_2 sourceText, I0.Z_2 sessions, I0.Z_2 sessionId, I0.Z_2 currentDraft, I0.Z_2 errorMessage, I0.Z_2 errorDetail, I0.Z_2 conflicts, I0.Z_2 pendingItems, I0.Z_2 selectedItem, I0.Z_2 pendingAction, I0.Z_2 sessionStatus) {
+    public SessionImportAction(x3.e_2 draft, ExamSession sessionName, kotlinx.coroutines.CoroutineScope importer, SessionStore repository, x3.a_2 callback, Context context, I0.Z_2 sourceText, I0.Z_2 sessions, I0.Z_2 sessionId, I0.Z_2 currentDraft, I0.Z_2 errorMessage, I0.Z_2 errorDetail, I0.Z_2 conflicts, I0.Z_2 pendingItems, I0.Z_2 selectedItem, I0.Z_2 pendingAction, I0.Z_2 sessionStatus) {
         this.kind = 1;
         this.draft = draft;
         this.sessionName = sessionName;
@@ -72,7 +73,7 @@ public final class SessionImportAction implements x3.a_2 {
     @Override
     public final Object b() {
         int kind = this.kind;
-        j3.p_2 unit = j3.p_2.a;
+        kotlin.Unit unit = j3.p_2.a;
         switch(kind) {
             case 0: {
                 AmcSubject examPackage = (AmcSubject)this.draft;
@@ -83,11 +84,11 @@ public final class SessionImportAction implements x3.a_2 {
                 if(G3.g_2.b0(title)) {
                     title = examPackage.title;
                 }
-                SessionRepository repository = this.repository;
-                String newSessionId = SessionRepository.createSession(repository, title, examPackage.examId, examPackage.title).id;
+                SessionStore repository = this.repository;
+                String newSessionId = SessionStore.createSession(repository, title, examPackage.examId, examPackage.title).id;
                 this.sourceText.setValue("");
-                this.sessions.setValue(repository.b());
-                new SessionStorage(this.context, newSessionId).write(name);
+                this.sessions.setValue(repository.loadSessions());
+                new PackageStore(this.context, newSessionId).save(name);
                 this.sessionId.setValue(newSessionId);
                 this.currentDraft.setValue(examPackage);
                 this.errorMessage.setValue(k3.v_2.g);
@@ -98,15 +99,15 @@ public final class SessionImportAction implements x3.a_2 {
                 this.pendingAction.setValue(null);
                 logger.a(newSessionId, newSessionId, "CREATE", "Session cr\u00e9\u00e9e par import d'un sujet AMC");
                 pending.clear();
-                this.sessionStatus.setValue(SetupStep.SESSION_READY);
+                this.sessionStatus.setValue(AppScreen.SESSION_READY);
                 return unit;
             }
             default: {
                 x3.e_2 navigate = (x3.e_2)this.draft;
-                SessionSummary summary = (SessionSummary)this.sessionName;
+                ExamSession summary = (ExamSession)this.sessionName;
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.importer;
                 StateUpdateAction stateUpdateAction = new StateUpdateAction(summary, scope, this.repository, ((x3.a_2)this.callback), this.context, this.sourceText, this.sessions, this.sessionId, this.currentDraft, this.errorMessage, this.errorDetail, this.conflicts, this.pendingItems, this.selectedItem, this.pendingAction, this.sessionStatus);
-                navigate.e(app.navigation.Screen.MANAGE_SESSION, stateUpdateAction);
+                navigate.e(StepAction.MANAGE_SESSION, stateUpdateAction);
                 return unit;
             }
         }

@@ -8,11 +8,11 @@ package app.review;
 import app.account.StepAction;
 import app.exam.ExamSession;
 import app.exam.SessionStore;
-import functions.Function1;
-import functions.Function2;
-import functions.SessionSource;
-import jvm.Checks;
-import lang.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
 public final class SessionNameHandler implements Function1 {
@@ -23,10 +23,10 @@ public final class SessionNameHandler implements Function1 {
     public final Function2 host;
     public final ExamSession sessionStore;
     public final SessionStore sessionSource;
-    public final SessionSource navigator;
+    public final Function4 navigator;
     public final MutableState nameState;
 
-    public SessionNameHandler(Function2 g, ExamSession h1, SessionStore i, SessionSource j, MutableState k) {
+    public SessionNameHandler(Function2 g, ExamSession h1, SessionStore i, Function4 j, MutableState k) {
         this.host = g;
         this.sessionStore = h1;
         this.sessionSource = i;
@@ -38,7 +38,7 @@ public final class SessionNameHandler implements Function1 {
     public final Object invoke(Object obj) {
         String filePath = (String) obj;
         // The name is checked for null before any action is built.
-        Checks.checkNotNullParameter("name", filePath);
+        Intrinsics.checkNotNullParameter(filePath, "name");
         SessionNameAction action = new SessionNameAction(this.sessionStore, this.sessionSource, filePath, this.navigator, this.nameState);
         this.host.invoke(StepAction.MANAGE_SESSION, action);
         return Unit.INSTANCE;

@@ -62,13 +62,13 @@ public final class SessionRestorer implements x3.c_2 {
         // All three conditions must hold; a result with an error, or one missing either piece, is
         // ignored and no session is created.
         if (it.error == null && data != null && manifestJson != null) {
-            String examTitle = data.examTitle;
-            ExamSession session = SessionStore.create(this.store, A.g_2.m(examTitle, " (restaurée)"), data.examId, examTitle);
+            String examTitle = data.title;
+            ExamSession session = SessionStore.createSession(this.store, A.g_2.m(examTitle, " (restaurée)"), data.examId, examTitle);
             String id = session.id;
             // The manifest is saved under the new id before the sync task is handed off, so
             // anything reading this session's PackageStore afterwards finds it.
             new PackageStore(this.context, id).save(manifestJson);
-            Q3.e_2 dispatcher = J3.P_2.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = J3.P_2.a;
             J3.F_2.y(this.scope, Q3.d_2.i, null,
                     new SyncRequestTask(this.context, session, data, manifestJson, it, null), 2);
             // The list is re-read from the store rather than extended locally.

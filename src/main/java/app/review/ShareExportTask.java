@@ -13,12 +13,12 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
-import app.exam.ArchiveWriter;
+import app.exam.SessionBackup;
 import app.exam.CorrectedCopy;
 import app.exam.CsvExporter;
-import closing.Closeables;
-import collections.Sizes;
-import core.Done;
+import kotlin.io.CloseableKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import files.FileUtils;
 import functions.Action;
 
@@ -50,12 +50,12 @@ public final class ShareExportTask implements Action {
     @Override
     public final Object invoke() {
         try {
-            Done done = Done.INSTANCE;
+            Unit done = Unit.INSTANCE;
             switch (mode) {
                 case 0:
                     {
                         // Shares the CSV results only
-                        File csv = CsvExporter.export(context, students, copies);
+                        File csv = CsvExporter.exportResults(context, students, copies);
                         // The authority is the package name plus ".files", so it must match a
                         // FileProvider declared under that authority for the URI to resolve.
                         Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".files", csv);
@@ -84,7 +84,7 @@ public final class ShareExportTask implements Action {
                         try {
                             // The CSV is stored first, at the archive root, and comes from the
                             // same exporter as mode 0, so both modes carry the same results.
-                            ArchiveWriter.addEntry(zip, "resultats.csv", FileUtils.readBytes(CsvExporter.export(context, students, copies)));
+                            SessionBackup.writeEntry(zip, "resultats.csv", FileUtils.readBytes(CsvExporter.exportResults(context, students, copies)));
                             Iterator iterator = copies.iterator();
                             int copyIndex = 0;
                             while (iterator.hasNext()) {
@@ -92,13 +92,13 @@ public final class ShareExportTask implements Action {
                                 // Copy numbers are 1-based and count every copy, labelled or not,
                                 // so a third copy with a null label becomes copie-3.
                                 int copyNumber = copyIndex + 1;
-                                String label = copy.label;
+                                String label = copy.studentCode;
                                 if (label == null) {
                                     label = "copie-" + copyNumber;
                                 }
-                                String folder = ArchiveWriter.safeName(label);
-                                Iterable paths = copy.pagePaths;
-                                ArrayList<File> files = new ArrayList<>(Sizes.sizeOrDefault(paths));
+                                String folder = SessionBackup.sanitizeName(label);
+                                Iterable paths = copy.annotatedFiles;
+                                ArrayList<File> files = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paths, 10));
                                 for (String path : (Iterable<String>) paths) {
                                     files.add(new File(path));
                                 }
@@ -126,7 +126,7 @@ public final class ShareExportTask implements Action {
                                     // page-2.png; entries are named .png whatever the source file
                                     // is.
                                     int pageNumber = pageIndex + 1;
-                                    ArchiveWriter.addEntry(zip, "copies/" + folder + "/page-" + pageNumber + ".png", FileUtils.readBytes(page));
+                                    SessionBackup.writeEntry(zip, "copies/" + folder + "/page-" + pageNumber + ".png", FileUtils.readBytes(page));
                                     pageIndex = pageNumber;
                                 }
                                 copyIndex = copyNumber;
@@ -135,7 +135,7 @@ public final class ShareExportTask implements Action {
                             try {
                                 throw e;
                             } finally {
-                                Closeables.closeFinally(zip, e);
+                                CloseableKt.closeFinally(zip, e);
                             }
                         }
                         // Closing writes the ZIP central directory and flushes the buffer, so the

@@ -18,7 +18,6 @@ import androidx.core.content.FileProvider;
 import app.backup.AuditEventEntity;
 import app.backup.ScanDiagnosticEntity;
 import app.exam.RecordComparator;
-import app.scan.ScanHelpers;
 import app.sqlcipher.DigitSanitizer;
 import app.sync.PaddingHelper;
 import app.sync.ResultMapper;
@@ -33,6 +32,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 
 import org.json.JSONArray;
@@ -182,7 +182,7 @@ public final class ShareExporter implements x3.a_2 {
                     String string = jsonArray.toString(2);
                     y3.j_2.d("toString(...)", string);
                     u3.k_2.Y(file, string, Charsets.UTF_8);
-                    Uri uri = FileProvider.d(context, file, context.getPackageName() + ".files");
+                    Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".files", file);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("application/json");
                     intent.putExtra("android.intent.extra.STREAM", uri);
@@ -211,18 +211,18 @@ public final class ShareExporter implements x3.a_2 {
                         }
                     } catch (Throwable th) {
                         // On any failure, the writer and the throwable go to
-                        // ScanHelpers.closeSafely in the finally block, and then the original
+                        // CloseableKt.closeFinally in the finally block, and then the original
                         // throwable propagates.
                         try {
                             throw th;
                         } finally {
-                            ScanHelpers.closeSafely(bufferedWriter, th);
+                            CloseableKt.closeFinally(bufferedWriter, th);
                         }
                     }
                     // Closing flushes the 8192-character buffer, and this must happen before the
                     // Uri is shared, or the receiver could read a partial file.
                     bufferedWriter.close();
-                    Uri uri2 = FileProvider.d(context, file2, context.getPackageName() + ".files");
+                    Uri uri2 = FileProvider.getUriForFile(context, context.getPackageName() + ".files", file2);
                     Intent intent2 = new Intent("android.intent.action.SEND");
                     intent2.setType("text/csv");
                     intent2.putExtra("android.intent.extra.STREAM", uri2);

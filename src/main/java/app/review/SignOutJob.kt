@@ -35,3 +35,25 @@ internal suspend fun signOutJob(
     showSpinner.value = false
     pendingAction.value = null
 }
+
+/**
+ * The sign-out as SessionChangeTask mode 2 launches it, the holders in the caller's order; the
+ * trailing continuation is not used.
+ */
+internal class SignOutJob(
+    private val repository: AccountApiClient,
+    private val session: EntitlementStore,
+    private val lastCheckedAt: java.util.concurrent.atomic.AtomicLong,
+    private val licenseState: androidx.compose.runtime.MutableState<EntitlementSnapshot?>,
+    private val errorMessage: androidx.compose.runtime.MutableState<String?>,
+    private val busy: androidx.compose.runtime.MutableState<Boolean>,
+    private val statusMessage: androidx.compose.runtime.MutableState<String?>,
+    private val showDialog: androidx.compose.runtime.MutableState<Boolean>,
+    private val showSpinner: androidx.compose.runtime.MutableState<Boolean>,
+    private val pendingAction: androidx.compose.runtime.MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = signOutJob(
+        repository, session, lastCheckedAt, licenseState, errorMessage, busy, statusMessage, showDialog, showSpinner, pendingAction,
+    )
+}

@@ -9,9 +9,12 @@ package app.review
 
 import app.account.AccountApiClient
 import app.account.ApiErrorException
+import app.account.EntitlementSnapshot
 import app.account.EntitlementStore
 import app.account.SessionExpiredException
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 private suspend fun signUpAction(
     authService: AccountApiClient,
@@ -21,7 +24,7 @@ private suspend fun signUpAction(
     sessionStore: EntitlementStore,
     lastLoginTime: AtomicLong,
     callback: (Boolean, String?, Map<String, Any?>) -> Unit,
-    userState: androidx.compose.runtime.MutableState<AccountSnapshot?>,
+    userState: androidx.compose.runtime.MutableState<EntitlementSnapshot?>,
     messageState: androidx.compose.runtime.MutableState<String?>,
     loadingState: androidx.compose.runtime.MutableState<Boolean>,
     errorFlagState: androidx.compose.runtime.MutableState<Boolean>,
@@ -47,4 +50,30 @@ private suspend fun signUpAction(
     // These reset lines run after either branch.
     successState.value = false
     errorState.value = null
+}
+
+/**
+ * The sign-up as AccountCreateAction launches it: the full name comes before the email and the
+ * password there, then the holders in the caller's order; the trailing continuation is not used.
+ */
+internal class SignUpAction(
+    private val authService: AccountApiClient,
+    private val fullName: String,
+    private val email: String,
+    private val password: String,
+    private val sessionStore: EntitlementStore,
+    private val lastLoginTime: AtomicLong,
+    private val callback: Function3<Any?, Any?, Any?, Any?>,
+    private val userState: androidx.compose.runtime.MutableState<EntitlementSnapshot?>,
+    private val messageState: androidx.compose.runtime.MutableState<String?>,
+    private val loadingState: androidx.compose.runtime.MutableState<Boolean>,
+    private val errorFlagState: androidx.compose.runtime.MutableState<Boolean>,
+    private val successState: androidx.compose.runtime.MutableState<Boolean>,
+    private val errorState: androidx.compose.runtime.MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = signUpAction(
+        authService, email, password, fullName, sessionStore, lastLoginTime, { ok, message, details -> callback(ok, message, details) },
+        userState, messageState, loadingState, errorFlagState, successState, errorState,
+    )
 }

@@ -8,10 +8,10 @@
  */
 package app.review;
 
-import grading.GradingResult;
-import grading.Question;
-import scan.ScannedSheet;
-import scoring.Scoring;
+import amc.reader.PageCorrectionResult;
+import amc.reader.QuestionReading;
+import app.exam.CorrectedCopy;
+import app.interop.QuizScoringKt;
 
 import java.util.Map;
 import java.util.Set;
@@ -23,7 +23,7 @@ public final class StateResetAction implements x3.a_2 {
     public final I0.Z_2 stateJ;
     public final I0.Z_2 stateK;
     /**
-     * stateM to stateP hold state holders for kind 0 but a Set, a GradingResult and two Maps for
+     * stateM to stateP hold state holders for kind 0 but a Set, a PageCorrectionResult and two Maps for
      * kind 1; b() casts them by kind.
      */
     public final Object stateM;
@@ -33,7 +33,7 @@ public final class StateResetAction implements x3.a_2 {
     // 0: open a scanned sheet, 1: change the accepted answers of a question
     public final int kind;
 
-    public StateResetAction(ScannedSheet sheet,
+    public StateResetAction(CorrectedCopy sheet,
                             x3.c_2 callback,
                             I0.Z_2 stateI,
                             I0.Z_2 stateJ,
@@ -54,9 +54,9 @@ public final class StateResetAction implements x3.a_2 {
         this.stateP = stateP;
     }
 
-    public StateResetAction(Question question,
+    public StateResetAction(QuestionReading question,
                             Set set,
-                            GradingResult base,
+                            PageCorrectionResult base,
                             Map map,
                             Map map2,
                             x3.c_2 callback,
@@ -79,7 +79,7 @@ public final class StateResetAction implements x3.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0: {
-                ScannedSheet importResult = (ScannedSheet) this.callbackSource;
+                CorrectedCopy importResult = (CorrectedCopy) this.callbackSource;
                 I0.Z_2 clearedState = (I0.Z_2) this.stateM;
                 I0.Z_2 detailState = (I0.Z_2) this.stateN;
                 I0.Z_2 openState = (I0.Z_2) this.stateO;
@@ -88,35 +88,35 @@ public final class StateResetAction implements x3.a_2 {
                 Long sheetId = importResult.id;
                 this.stateI.setValue(sheetId);
 
-                k3.w_2 readings = k3.w_2.g;
+                java.util.Map readings = k3.w_2.g;
                 // The readings holder is replaced with k3.w_2.g before the sheet's detail and open
                 // flag are set.
                 this.stateJ.setValue(readings);
                 this.stateK.setValue(null);
                 clearedState.setValue(null);
-                detailState.setValue(importResult.detail);
+                detailState.setValue(importResult.studentCode);
                 ReviewScreens.setSheetOpen(openState, true);
                 resetState.setValue(null);
-                Destination cfg = Destination.SCAN;
+                AppScreen cfg = AppScreen.SCAN;
                 // The callback runs last, after every holder has been set for the opened sheet.
                 this.callback.g(cfg);
                 break;
             }
             default: {
-                Question question = (Question) this.callbackSource;
+                QuestionReading question = (QuestionReading) this.callbackSource;
                 Set newTypes = (Set) this.stateM;
-                GradingResult base = (GradingResult) this.stateN;
+                PageCorrectionResult base = (PageCorrectionResult) this.stateN;
                 Map readings = (Map) this.stateO;
                 Map flags = (Map) this.stateP;
 
                 Map current = (Map) this.stateI.getValue();
-                Integer qId = question.number;
+                Integer qId = question.question;
                 // The map built by k3.z_2.Z from current and the (qId, newTypes) pair replaces the
                 // stored map, and that same map goes to recompute so the rescore sees the new
                 // entry.
-                Map updated = k3.z_2.Z(current, new j3.h_2(qId, newTypes));
+                Map updated = k3.z_2.Z(current, new kotlin.Pair(qId, newTypes));
                 this.stateI.setValue(updated);
-                GradingResult recomputed = Scoring.recompute(base, updated, readings, flags);
+                PageCorrectionResult recomputed = QuizScoringKt.applySelectionUpdates(base, updated, readings, flags);
                 // When recompute returns null the callback is skipped, but stateJ and stateK are
                 // still updated below.
                 if (recomputed != null) {

@@ -31,7 +31,7 @@ public final class StateSetterCallback implements x3.c_2 {
         int kind = this.kind;
         // Shared loop counter for kinds 4 and 12; both start from 0.
         int index = 0;
-        j3.p_2 unit = j3.p_2.a;
+        kotlin.Unit unit = j3.p_2.a;
         I0.Z_2 state = this.state;
         switch (kind) {
             case 0: {
@@ -169,7 +169,7 @@ public final class StateSetterCallback implements x3.c_2 {
                 B1.t_2.e(semanticsScope, ((Boolean) state.getValue()).booleanValue() ? "Désactiver le flash" : "Activer le flash");
                 String text = ((Boolean) state.getValue()).booleanValue() ? "Flash activé" : "Flash désactivé";
                 B1.u_2 key = B1.r_2.b;
-                E3.e_2 property = B1.t_2.a[0];
+                kotlin.reflect.KProperty property = B1.t_2.a[0];
                 key.a(semanticsScope, text);
                 return unit;
             }

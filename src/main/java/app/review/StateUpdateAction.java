@@ -94,7 +94,7 @@ public final class StateUpdateAction implements x3.a_2 {
 
     @Override
     public final Object b() {
-        j3.p_2 unit0 = j3.p_2.a;
+        kotlin.Unit unit0 = j3.p_2.a;
         switch(this.kind) {
             case 0: {
                 I0.Z_2 mutableState0 = (I0.Z_2)this.firstArg;
@@ -143,7 +143,7 @@ public final class StateUpdateAction implements x3.a_2 {
                     // With z2 set and zero ambiguous answers, the copy is marked definitive even
                     // if the result was not.
                     boolean z2 = (Boolean)mutableState10.getValue() || z1;
-                    CorrectedCopy correctedCopy0 = new CorrectedCopy(v1, examReader0.examId, examReader0.examTitle, ((int)integer0), correctionResult0.scoreOn20, correctionResult0.rawScore, correctionResult0.maximumScore, correctionResult0.correctCount, correctionResult0.totalQuestions, correctionResult0.ambiguousCount, correctionResult0.definitive || z2 && correctionResult0.ambiguousCount == 0, ((Map)mutableState8.getValue()).size(), existingCopy == null ? v1 : existingCopy.createdAt, ((String)mutableState9.getValue()), z2, arrayList0, AmcScreensKt.flattenBlocks(correctionResult0, z2));
+                    CorrectedCopy correctedCopy0 = new CorrectedCopy(v1, examReader0.examId, examReader0.title, ((int)integer0), correctionResult0.scoreOn20, correctionResult0.rawScore, correctionResult0.maximumScore, correctionResult0.correctCount, correctionResult0.totalQuestions, correctionResult0.ambiguousCount, correctionResult0.definitive || z2 && correctionResult0.ambiguousCount == 0, ((Map)mutableState8.getValue()).size(), existingCopy == null ? v1 : existingCopy.createdAt, ((String)mutableState9.getValue()), z2, arrayList0, AmcScreensKt.flattenBlocks(correctionResult0, z2));
                     List list1;
                     // An edit swaps in the copy with the same id and keeps its position. Any other
                     // copy is left as it is.
@@ -163,8 +163,8 @@ public final class StateUpdateAction implements x3.a_2 {
                     // The message runs only when text is held, and it gets the saved copy and
                     // whether it was an edit.
                     if(s != null) {
-                        Q3.e_2 defaultDispatcher = J3.P_2.a;
-                        J3.F_2.y(this.scope, Q3.d_2.i, null, new ShowMessageAction(context0, s, correctedCopy0, z1, null), 2);
+                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = J3.P_2.a;
+                        J3.F_2.y(this.scope, Q3.d_2.i, null, new CopySaver(context0, s, correctedCopy0, z1, null), 2);
                     }
                 }
 
@@ -208,8 +208,8 @@ public final class StateUpdateAction implements x3.a_2 {
                     }
 
                     mutableState1.setValue(list4);
-                    Q3.e_2 defaultDispatcher = J3.P_2.a;
-                    J3.F_2.y(this.scope, Q3.d_2.i, null, new CopyQueueChecker(context0, list3, list4, mutableState3, mutableState11, null), 2);
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = J3.P_2.a;
+                    J3.F_2.y(this.scope, Q3.d_2.i, null, new ImportListRefresher(context0, list3, (ArrayList) list4, mutableState3, mutableState11, null), 2);
                 }
 
                 // The position is cleared before callback runs, so the callback sees no current

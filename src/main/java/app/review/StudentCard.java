@@ -102,7 +102,7 @@ public final class StudentCard implements Function3 {
             I0.b_2.w(composer, columnMaterialized, setModifier);
             // Without a correction the score shows as a dash, so the line reads "– /20". Otherwise
             // F.c_2.U is given scoreOn20 and true.
-            String formatScore = correction != null ? F.c_2.U(correction.scoreOn20, true) : "–";
+            String formatScore = correction != null ? app.format.NumberFormats.formatDecimal(correction.scoreOn20, true) : "–";
             long onSurface = F0.n2.o(composer).q;
             E1.M_2 textStyle = F0.n2.p(composer).a;
             I1.k_2 fontWeight = I1.k_2.l;

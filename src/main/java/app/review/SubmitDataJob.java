@@ -9,14 +9,14 @@ package app.review;
 import android.content.Context;
 
 import app.exam.SessionBackup;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.ComposeFunction2;
-import lang.Unit;
-import results.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import runtime.MutableState;
 import runtime.State;
-import scope.CoroutineScope;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.List;
 import java.util.Map;
@@ -65,7 +65,7 @@ public final class SubmitDataJob extends SuspendLambda implements ComposeFunctio
         ResultKt.throwOnFailure(obj);
         State recipientState = this.recipient;
         try {
-            SessionBackup backup = SessionBackup.INSTANCE;
+            SessionBackup backup = SessionBackup.instance;
             int stability = AmcScreensKt.stability;
             // The recipient value is cast to String before the export call.
             SessionBackup.exportSession(this.context, this.label, this.files, this.extras, this.headers, (String) recipientState.getValue());

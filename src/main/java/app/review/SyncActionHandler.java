@@ -8,7 +8,7 @@
  */
 package app.review;
 
-import account.Feature;
+import app.account.StepAction;
 import android.content.Context;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public final class SyncActionHandler implements x3.e_2 {
         this.context = thirdCallback;
     }
 
-    private Object invoke(Object first, Object second) {
+    private Object rotate(Object first, Object second) {
         x3.e_2 handler = (x3.e_2) this.handler;
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         I0.Z_2 importing = (I0.Z_2) this.loading;
@@ -55,7 +55,7 @@ public final class SyncActionHandler implements x3.e_2 {
         float f = (Float) second;
 
         ImportResetCoroutine manager = new ImportResetCoroutine(i, scope, importing, status, importState, f, context, message);
-        handler.e(Feature.SCAN_OR_IMPORT_COPY, manager);
+        handler.e(StepAction.SCAN_OR_IMPORT_COPY, manager);
         return j3.p_2.a;
     }
 
@@ -63,7 +63,7 @@ public final class SyncActionHandler implements x3.e_2 {
     public final Object e(Object first, Object second) {
         switch (kind) {
             case 0:
-                return invoke(first, second);
+                return rotate(first, second);
             default:
                 List firstList = (List) this.handler;
                 List secondList = (List) this.scope;

@@ -94,7 +94,7 @@ public final class TaskDispatcher implements Function0 {
                 String text = (String) this.payload;
                 // When G3.g_2.b0(text) is true, the field is stored as null; otherwise the text
                 // itself is stored. All other fields are left to copy$default.
-                callback.invoke(CorrectedCopy.copy$default(copy, 0.0, 0.0, 0.0, 0, 0, 0, false, G3.g_2.b0(text) ? null : text, null, null, 106495));
+                callback.invoke(CorrectedCopy.copy(copy, 0.0, 0.0, 0.0, 0, 0, 0, false, G3.g_2.b0(text) ? null : text, null, null, 106495));
                 return Unit.INSTANCE;
             }
             case 2:
@@ -106,14 +106,14 @@ public final class TaskDispatcher implements Function0 {
                 PageCorrectionResult result = (PageCorrectionResult) this.extra;
                 double scoreOn20 = result.scoreOn20;
                 double rawScore = result.rawScore;
-                double maxScore = result.maxScore;
+                double maxScore = result.maximumScore;
                 int correctCount = result.correctCount;
-                int wrongCount = result.wrongCount;
-                int pendingCount = result.pendingCount;
+                int wrongCount = result.totalQuestions;
+                int pendingCount = result.ambiguousCount;
                 // Scores and counts are all taken from the result. The copy counts as validated
                 // when the result is, or when nothing is pending, so pendingCount 0 with validated
                 // false still yields true.
-                callback.invoke(CorrectedCopy.copy$default(copy, scoreOn20, rawScore, maxScore, correctCount, wrongCount, pendingCount, result.validated || pendingCount == 0, null, null, AmcScreensKt.correctionSummary(result, true), 47119));
+                callback.invoke(CorrectedCopy.copy(copy, scoreOn20, rawScore, maxScore, correctCount, wrongCount, pendingCount, result.definitive || pendingCount == 0, null, null, AmcScreensKt.correctionSummary(result, true), 47119));
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -23,15 +23,15 @@ import androidx.compose.runtime.State;
 import androidx.core.content.FileProvider;
 import androidx.work.impl.foreground.SystemForegroundService;
 
-import app.choice.Choice;
-import app.choice.ChoiceState;
+import app.backup.PruneScanDiagnosticsAction;
+import app.account.SubscriptionPlan;
+import app.account.EntitlementSnapshot;
 import app.exam.CopyAnomaly;
 import app.exam.ExamSession;
 import app.exam.ReviewStatus;
 import app.exam.SessionBackup;
 import app.exam.SessionRestoreResult;
 import app.exam.SessionStore;
-import app.session.SessionStatusChange;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -142,17 +142,17 @@ public final class TaskRunner implements Function0 {
                     MutableState message = (MutableState) this.argC;
                     Object result;
                     try {
-                        // A failure is caught and converted by B2.G_2.s into a j3.j_2 value, so
+                        // A failure is caught and converted by B2.G_2.s into a kotlin.Result.Failure value, so
                         // result is either the backup File or that failure value and no exception
                         // escapes here.
-                        result = SessionBackup.createEncryptedBackup(context, source, password);
+                        result = SessionBackup.encryptBackup(context, source, password);
                     } catch (Throwable th) {
                         result = B2.G_2.s(th);
                     }
                     // Sharing happens only on success; the cast to File is valid because every
-                    // non-j3.j_2 result came from createEncryptedBackup.
-                    if (!(result instanceof j3.j_2)) {
-                        ShareUtils.shareFile(context, (File) result, "Partager la sauvegarde LorvaVik chiffr\u00e9e");
+                    // non-failure result came from encryptBackup.
+                    if (!(result instanceof kotlin.Result.Failure)) {
+                        ReviewUi.shareFile(context, (File) result, "Partager la sauvegarde LorvaVik chiffr\u00e9e");
                     }
                     // j3.k_2.a yields a throwable only for the failure value, so on success the
                     // message state is left untouched.
@@ -167,12 +167,12 @@ public final class TaskRunner implements Function0 {
                     File file = (File) this.argB;
                     Function1 onRestored = (Function1) this.argD;
                     MutableState message = (MutableState) this.argC;
-                    Uri uri = FileProvider.d(context, file, context.getPackageName() + ".files");
+                    Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".files", file);
                     ContentResolver contentResolver = context.getContentResolver();
                     Objects.requireNonNull(uri);
                     // requireNonNull stops a null Uri from reaching restore; a restore problem is
                     // reported through restored.error rather than by throwing.
-                    SessionRestoreResult restored = SessionBackup.restore(context, contentResolver, uri);
+                    SessionRestoreResult restored = SessionBackup.importSession(context, contentResolver, uri);
                     String error = restored.error;
                     String text;
                     if (error == null) {
@@ -197,16 +197,16 @@ public final class TaskRunner implements Function0 {
                         String id = session.id;
                         if (session.isClosed()) {
                             long currentTimeMillis = System.currentTimeMillis();
-                            // A closed session receives status change code 2 and an open one code
-                            // 1, each stamped with the current wall-clock time.
-                            store.updateStatus(id, new SessionStatusChange(2, currentTimeMillis));
+                            // A closed session receives status change code 2 (reopen) and an open one
+                            // code 1 (close), each stamped with the current wall-clock time.
+                            store.updateSession(id, new PruneScanDiagnosticsAction(2, currentTimeMillis));
                         } else {
                             long currentTimeMillis = System.currentTimeMillis();
-                            store.updateStatus(id, new SessionStatusChange(1, currentTimeMillis));
+                            store.updateSession(id, new PruneScanDiagnosticsAction(1, currentTimeMillis));
                         }
                         // The sessions state is reloaded from the store after the update, so it
                         // reflects the new status before the event is logged.
-                        sessions.setValue(store.all());
+                        sessions.setValue(store.loadSessions());
                         // isClosed is read from the captured session object, so a session that was
                         // closed is logged as REOPEN and an open one as CLOSE; the id is passed as
                         // both of the first two arguments.
@@ -258,7 +258,7 @@ public final class TaskRunner implements Function0 {
                         // Une sauvegarde protégée commence par l'en-tête chiffré connu.
                         boolean encrypted = false;
                         try {
-                            byte[] header = SessionBackup.ENCRYPTED_HEADER;
+                            byte[] header = SessionBackup.magic;
                             int length = header.length;
                             byte[] bytes = new byte[length];
                             // A single read is made; the file counts as encrypted only if it
@@ -288,7 +288,7 @@ public final class TaskRunner implements Function0 {
                         }
                     }
                     ContentResolver contentResolver2 = context.getContentResolver();
-                    SessionRestoreResult restored = SessionBackup.restore(context, contentResolver2, uri);
+                    SessionRestoreResult restored = SessionBackup.importSession(context, contentResolver2, uri);
                     String error = restored.error;
                     if (error == null) {
                         onRestored.invoke(restored);
@@ -389,12 +389,12 @@ public final class TaskRunner implements Function0 {
                     // Stops at the first Choice whose id equals the selected id; a null or unknown
                     // selection finds nothing.
                     for (Object item : choices) {
-                        if (((Choice) item).id.equals((String) selectedId.getValue())) {
+                        if (((SubscriptionPlan) item).planId.equals((String) selectedId.getValue())) {
                             found = item;
                             break;
                         }
                     }
-                    Choice choice = (Choice) found;
+                    SubscriptionPlan choice = (SubscriptionPlan) found;
                     // With no match the dialog stays open and the callback is not called;
                     // otherwise the dialog is hidden before onChosen runs.
                     if (choice != null) {
@@ -404,11 +404,11 @@ public final class TaskRunner implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    ChoiceState state = (ChoiceState) this.argA;
+                    EntitlementSnapshot state = (EntitlementSnapshot) this.argA;
                     List choices = (List) this.argB;
                     MutableState selectedId = (MutableState) this.argC;
                     MutableState dialogShown = (MutableState) this.argD;
-                    String lastId = state.lastId;
+                    String lastId = state.pendingPlanId;
                     Object chosen = null;
                     // Garde le dernier choix seulement s'il figure encore dans la liste.
                     if (lastId != null) {
@@ -417,7 +417,7 @@ public final class TaskRunner implements Function0 {
                         // lastId is dropped and the fallback below is used.
                         if (!choices.isEmpty()) {
                             for (Object item : choices) {
-                                if (((Choice) item).id.equals(lastId)) {
+                                if (((SubscriptionPlan) item).planId.equals(lastId)) {
                                     known = true;
                                     break;
                                 }
@@ -433,9 +433,9 @@ public final class TaskRunner implements Function0 {
                         // The fallback is the id of the Choice that k3.o_2.x0 returns for the
                         // list; if that is null, the selection becomes null but the dialog still
                         // opens.
-                        Choice first = (Choice) k3.o_2.x0(choices);
+                        SubscriptionPlan first = (SubscriptionPlan) k3.o_2.x0(choices);
                         if (first != null) {
-                            chosen = first.id;
+                            chosen = first.planId;
                         }
                     }
                     selectedId.setValue(chosen);

@@ -18,9 +18,9 @@ import java.util.Locale
 class TextLambda(
     val text: String,
     val kind: Int,
-) {
+) : () -> Unit {
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         // Kinds 0 and 1 share one rendering, 2 limits the text to one line, and any other value
         // shows a progress row.
         when (kind) {

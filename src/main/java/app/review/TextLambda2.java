@@ -39,7 +39,7 @@ public final class TextLambda2 implements ComposeFunction2 {
                 break;
             // Any kind other than 0 or 1 lands here.
             default:
-                AccountScreenKt.showHeader(this.text, this.tag, composer, ComposeUpdater.updateChangedFlags(7));
+                AccountScreenKt.labeledValue(this.text, this.tag, composer, ComposeUpdater.updateChangedFlags(7));
                 break;
         }
         return Unit.INSTANCE;

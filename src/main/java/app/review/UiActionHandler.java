@@ -4,7 +4,7 @@
  * Mode 0 takes a picked Uri and exports a pending backup file to it. Modes 1 and 4 fill the
  * semantics object passed in with a description and a click action. Mode 2 forwards to
  * SyncClient.runRequest. Mode 3 installs a LiveScanAnalyzer on a camera under its lock and returns
- * a CameraUnbinder. The default settles a request from a Throwable outcome.
+ * a DisposeAction (kind 1) that unbinds it. The default settles a request from a Throwable outcome.
  */
 package app.review;
 
@@ -134,9 +134,9 @@ public final class UiActionHandler implements x3.c_2 {
                         camera.t = analysisExecutor;
                         camera.u = analyzer;
                     }
-                    // The returned CameraUnbinder is built with the same camera and analysis
+                    // The returned DisposeAction (kind 1) is built with the same camera and analysis
                     // executor that were just recorded.
-                    return new CameraUnbinder(1, camera, analysisExecutor);
+                    return new DisposeAction(1, camera, analysisExecutor);
                 }
             case 4:
                 {

@@ -23,3 +23,22 @@ internal suspend fun updateConsentAction(repository: AccountApiClient, store: En
     setLoading(sendingFlag, false)
     resultState.value = null
 }
+
+/**
+ * The privacy consent as OnboardingStepAction kind 0 launches it, the holders in the caller's
+ * order; the trailing continuation is not used.
+ */
+internal class UpdateConsentAction(
+    private val repository: AccountApiClient,
+    private val store: EntitlementStore,
+    private val stateValue: MutableState<EntitlementSnapshot?>,
+    private val messageState: MutableState<String?>,
+    private val busyFlag: MutableState<Boolean>,
+    private val sendingFlag: MutableState<Boolean>,
+    private val resultState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = updateConsentAction(
+        repository, store, stateValue, messageState, busyFlag, sendingFlag, resultState,
+    )
+}

@@ -5,7 +5,7 @@ package app.review
 
 import androidx.compose.runtime.MutableState
 
-private suspend fun runGroupOperation(running: MutableState<Boolean>, result: MutableState<Pair<Boolean, String>?>, operation: suspend () -> Int) {
+internal suspend fun runGroupOperation(running: MutableState<Boolean>, result: MutableState<Pair<Boolean, String>?>, operation: suspend () -> Int) {
     // Clearing result hides the previous outcome while the operation runs.
     running.value = true; result.value = null
     // For example, if the operation returns 3, result becomes true with "3 copie(s) associée(s) et

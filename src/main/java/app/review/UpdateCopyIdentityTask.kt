@@ -7,7 +7,7 @@ import android.content.Context
 import app.backup.BackupRepository
 import app.exam.CorrectedCopy
 
-private suspend fun updateCopyIdentity(
+internal suspend fun updateCopyIdentity(
     context: Context,
     subjectId: String,
     copy: CorrectedCopy,

@@ -24,3 +24,22 @@ internal suspend fun updateLegalAgreementAction(repository: AccountApiClient, st
     setLoading(sendingFlag, false)
     resultState.value = null
 }
+
+/**
+ * The CGU/CGV and licence acceptance as OnboardingStepAction kind 2 launches it, the holders in the
+ * caller's order; the trailing continuation is not used.
+ */
+internal class UpdateLegalAgreementAction(
+    private val repository: AccountApiClient,
+    private val store: EntitlementStore,
+    private val stateValue: MutableState<EntitlementSnapshot?>,
+    private val messageState: MutableState<String?>,
+    private val busyFlag: MutableState<Boolean>,
+    private val sendingFlag: MutableState<Boolean>,
+    private val resultState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = updateLegalAgreementAction(
+        repository, store, stateValue, messageState, busyFlag, sendingFlag, resultState,
+    )
+}

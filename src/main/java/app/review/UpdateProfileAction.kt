@@ -23,3 +23,23 @@ internal suspend fun updateProfileAction(repository: AccountApiClient, userId: S
     setLoading(closeFlag, false)
     resultState.value = null
 }
+
+/**
+ * The profile rename as ProfileUpdateHandler launches it, the holders in the caller's order; the
+ * trailing continuation is not used.
+ */
+internal class UpdateProfileAction(
+    private val repository: AccountApiClient,
+    private val userId: String,
+    private val store: EntitlementStore,
+    private val profileState: MutableState<EntitlementSnapshot?>,
+    private val messageState: MutableState<String?>,
+    private val savingFlag: MutableState<Boolean>,
+    private val closeFlag: MutableState<Boolean>,
+    private val resultState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = updateProfileAction(
+        repository, userId, store, profileState, messageState, savingFlag, closeFlag, resultState,
+    )
+}

@@ -20,15 +20,13 @@ import F.M_2;
 import F.P_2;
 import F.c0_2;
 
-import G2.q_2;
-import G2.r_2;
-import G2.s_2;
+import androidx.room.util.TableInfo;
 
 import I0.U_2;
 import I0.Z_2;
 import I0.s0_2;
 
-import J3.D_2;
+import kotlinx.coroutines.CoroutineStart;
 import J3.F_2;
 
 import L.h0_2;
@@ -93,10 +91,12 @@ import android.text.style.RelativeSizeSpan;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import b.k_2;
-import b.y_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.ActivityResultRegistryOwner;
+
 import b.z_2;
 
 import b1.J_2;
@@ -282,19 +282,19 @@ public abstract class ScanHelpers {
 
     public static V1.l_2 createWithContext(kotlin.coroutines.CoroutineContext context, x3.e_2 block) {
         j_2.e("context", context);
-        return E_2.C(new o_2(context, D_2.DEFAULT, block));
+        return E_2.C(new o_2(context, CoroutineStart.DEFAULT, block));
     }
 
-    public static s_2 readTableInfo(J2.a_2 connection, String tableName) {
+    public static TableInfo readTableInfo(androidx.sqlite.SQLiteConnection connection, String tableName) {
         j_2.e("connection", connection);
-        J2.c_2 columnsStatement = connection.M("PRAGMA table_info(`" + tableName + "`)");
+        androidx.sqlite.SQLiteStatement columnsStatement = connection.prepare("PRAGMA table_info(`" + tableName + "`)");
         Map columns;
         columnsDone: {
             columnsEmpty: {
                 try {
                     // A table with no rows in table_info yields w_2.g instead of an empty builder;
                     // both exits still pass the statement to A3.a_2.q.
-                    if (!columnsStatement.J()) {
+                    if (!columnsStatement.step()) {
                         columns = w_2.g;
                         break columnsEmpty;
                     }
@@ -303,10 +303,10 @@ public abstract class ScanHelpers {
                     int notNullIndex = B2.G_2.l(columnsStatement, "notnull");
                     int primaryKeyIndex = B2.G_2.l(columnsStatement, "pk");
                     int defaultValueIndex = B2.G_2.l(columnsStatement, "dflt_value");
-                    l3.f_2 columnMap = new l3.f_2();
+                    kotlin.collections.builders.MapBuilder columnMap = new kotlin.collections.builders.MapBuilder();
                     do {
-                        String name = columnsStatement.h(nameIndex);
-                        String type = columnsStatement.h(typeIndex);
+                        String name = columnsStatement.getText(nameIndex);
+                        String type = columnsStatement.getText(typeIndex);
                         // SQLite reports notnull as 0 or 1, and pk as the column's 1-based
                         // position in the primary key, or 0 when the column is not part of it.
                         boolean notNull = columnsStatement.getLong(notNullIndex) != 0L;
@@ -314,11 +314,11 @@ public abstract class ScanHelpers {
                         // Checked with isNull first so that a missing default stays null instead
                         // of becoming text.
                         String defaultValue = columnsStatement.isNull(defaultValueIndex) ? null
-                                : columnsStatement.h(defaultValueIndex);
-                        columnMap.put(name, new G2.p_2(name, type, notNull, primaryKeyPosition, defaultValue, 2));
-                    } while (columnsStatement.J());
+                                : columnsStatement.getText(defaultValueIndex);
+                        columnMap.put(name, new TableInfo.Column(name, type, notNull, primaryKeyPosition, defaultValue, 2));
+                    } while (columnsStatement.step());
                     // Keyed by column name; a repeated name would overwrite the earlier entry.
-                    columns = columnMap.b();
+                    columns = columnMap.build();
                 } catch (Throwable e) {
                     // The original failure is rethrown after A3.a_2.q receives both the statement
                     // and that failure, so closing never hides the first error.
@@ -335,8 +335,8 @@ public abstract class ScanHelpers {
         }
         // foreign_key_list returns one row per column of each key, sharing the key's id, with seq
         // numbering the columns from 0.
-        J2.c_2 foreignKeyStatement = connection.M("PRAGMA foreign_key_list(`" + tableName + "`)");
-        l3.h_2 foreignKeys;
+        androidx.sqlite.SQLiteStatement foreignKeyStatement = connection.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
+        Set foreignKeys;
         try {
             int idIndex = B2.G_2.l(foreignKeyStatement, "id");
             int seqIndex = B2.G_2.l(foreignKeyStatement, "seq");
@@ -347,8 +347,8 @@ public abstract class ScanHelpers {
             // rewinds the statement so the same rows can be walked again.
             Iterable foreignKeyColumns = F.c_2.S(foreignKeyStatement);
             foreignKeyStatement.reset();
-            l3.h_2 foreignKeySet = new l3.h_2();
-            while (foreignKeyStatement.J()) {
+            kotlin.collections.builders.SetBuilder foreignKeySet = new kotlin.collections.builders.SetBuilder();
+            while (foreignKeyStatement.step()) {
                 // Only the seq 0 row of each key creates an entry; its other columns are gathered
                 // from the pre-read list by matching id.
                 if (foreignKeyStatement.getLong(seqIndex) != 0L) {
@@ -374,8 +374,8 @@ public abstract class ScanHelpers {
                     fromColumns.add(columnReference.i);
                     toColumns.add(columnReference.j);
                 }
-                foreignKeySet.add(new q_2(foreignKeyStatement.h(tableIndex), foreignKeyStatement.h(onDeleteIndex),
-                        foreignKeyStatement.h(onUpdateIndex), fromColumns, toColumns));
+                foreignKeySet.add(new TableInfo.ForeignKey(foreignKeyStatement.getText(tableIndex), foreignKeyStatement.getText(onDeleteIndex),
+                        foreignKeyStatement.getText(onUpdateIndex), fromColumns, toColumns));
             }
             foreignKeys = E_2.i(foreignKeySet);
         } catch (Throwable e) {
@@ -388,8 +388,8 @@ public abstract class ScanHelpers {
         A3.a_2.q(foreignKeyStatement, null);
         // index_list may lack columns on some SQLite builds; in that case the whole index set is
         // reported as null instead of empty.
-        J2.c_2 indexStatement = connection.M("PRAGMA index_list(`" + tableName + "`)");
-        l3.h_2 indices;
+        androidx.sqlite.SQLiteStatement indexStatement = connection.prepare("PRAGMA index_list(`" + tableName + "`)");
+        Set indices;
         indicesDone: {
             indicesUnsupported: {
                 indexUnreadable: {
@@ -400,15 +400,15 @@ public abstract class ScanHelpers {
                         if (nameIndex == -1 || originIndex == -1 || uniqueIndex == -1) {
                             break indicesUnsupported;
                         }
-                        l3.h_2 indexSet = new l3.h_2();
-                        while (indexStatement.J()) {
+                        kotlin.collections.builders.SetBuilder indexSet = new kotlin.collections.builders.SetBuilder();
+                        while (indexStatement.step()) {
                             // Keeps only indices whose origin is "c", which SQLite uses for
                             // indices made by CREATE INDEX. Those built for UNIQUE or PRIMARY KEY
                             // constraints are skipped.
-                            if (!"c".equals(indexStatement.h(originIndex))) {
+                            if (!"c".equals(indexStatement.getText(originIndex))) {
                                 continue;
                             }
-                            r_2 index = F.c_2.T(connection, indexStatement.h(nameIndex),
+                            TableInfo.Index index = F.c_2.T(connection, indexStatement.getText(nameIndex),
                                     indexStatement.getLong(uniqueIndex) == 1L);
                             // If any single index cannot be read, the result becomes null for all
                             // indices rather than a partial set.
@@ -436,7 +436,7 @@ public abstract class ScanHelpers {
             indices = null;
         }
         // Both null-indices exits still close the statement before reaching here.
-        return new s_2(tableName, columns, foreignKeys, indices);
+        return new TableInfo(tableName, columns, foreignKeys, indices);
     }
 
     /**
@@ -444,7 +444,7 @@ public abstract class ScanHelpers {
      * owner. Its slot reads must keep this exact order on every call, because the composer matches
      * remembered values by position.
      */
-    public static final c.i_2 rememberLauncherForResult(F.c_2 contract, x3.c_2 onResult, I0.o_2 composer, int changed) {
+    public static final c.i_2 rememberLauncherForResult(androidx.activity.result.contract.ActivityResultContract contract, x3.c_2 onResult, I0.o_2 composer, int changed) {
         I0.b_2.v(contract, composer);
         // Wrapping onResult in state lets a recomposition swap the callback without re-registering
         // under a new key.
@@ -452,7 +452,7 @@ public abstract class ScanHelpers {
         // A key is generated once and then restored on later compositions, so the registration
         // keeps the same name across recompositions.
         String key = (String) l_2.O(new Object[0], null, c.b_2.i, composer, 3072, 6);
-        e.g_2 registryOwner = (e.g_2) composer.k(c.g_2.a);
+        ActivityResultRegistryOwner registryOwner = (ActivityResultRegistryOwner) composer.k(c.g_2.a);
         // Without an owner from the composition local, the Android context chain is searched
         // instead.
         if (registryOwner == null) {
@@ -463,14 +463,14 @@ public abstract class ScanHelpers {
                 // Unwraps ContextWrapper layers until one implements the owner type; a context
                 // that is not a wrapper ends the search with null.
                 if (context instanceof ContextWrapper) {
-                    if (!(context instanceof e.g_2)) {
+                    if (!(context instanceof ActivityResultRegistryOwner)) {
                         context = ((ContextWrapper) context).getBaseContext();
                         continue;
                     }
                 } else {
                     context = null;
                 }
-                registryOwner = (e.g_2) context;
+                registryOwner = (ActivityResultRegistryOwner) context;
                 break;
             }
         } else {
@@ -482,7 +482,7 @@ public abstract class ScanHelpers {
         if (registryOwner == null) {
             throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
         }
-        b.i_2 registry = ((k_2) registryOwner).o;
+        ActivityResultRegistry registry = registryOwner.getActivityResultRegistry();
         // The holder and launcher are remembered without keys, so the launcher object callers hold
         // stays stable while the registration behind it may change.
         Object rememberedHolder = composer.L();
@@ -494,7 +494,7 @@ public abstract class ScanHelpers {
         c.a_2 launcherHolder = (c.a_2) rememberedHolder;
         Object rememberedLauncher = composer.L();
         if (rememberedLauncher == empty) {
-            rememberedLauncher = new c.i_2(launcherHolder);
+            rememberedLauncher = new app.task.LauncherBridge(launcherHolder);
             composer.g0(rememberedLauncher);
         }
         c.i_2 launcher = (c.i_2) rememberedLauncher;
@@ -551,7 +551,7 @@ public abstract class ScanHelpers {
         // the blocking wait that follows.
         Thread.interrupted();
         L_2 blockingCall = new L_2(block, null);
-        return F_2.C(n3.i_2.g, blockingCall);
+        return F_2.C(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, blockingCall);
     }
 
     public static final void processImage(Spannable spannable, long color, int start, int end) {
@@ -654,7 +654,7 @@ public abstract class ScanHelpers {
             composer.q();
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
-            t_2 lifecycleOwner = (t_2) composer.k(w2.a_2.a);
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.k(w2.a_2.a);
             boolean contextChanged = composer.g(context);
             // The main executor is recreated only when the context changes.
             Object rememberedMainExecutor = composer.L();
@@ -867,10 +867,10 @@ public abstract class ScanHelpers {
         }
     }
 
-    public static void observeLifecycle(y_2 dispatcher, b.l_2 owner, x3.c_2 onEvent) {
+    public static void observeLifecycle(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, x3.c_2 onEvent) {
         // Attaches onEvent to dispatcher for as long as owner is active, wrapped in z_2.
         j_2.e("<this>", dispatcher);
-        dispatcher.a(owner, new z_2(onEvent));
+        dispatcher.addCallback(owner, new z_2(onEvent));
     }
 
     /** Reads a captured sheet; the work stands in amc.reader.CaptureAnalyzer, where it moved. */
@@ -987,14 +987,14 @@ public abstract class ScanHelpers {
         return state;
     }
 
-    public static final B2.x_2 buildDatabase(Context context, Class databaseClass, String name) {
+    public static final androidx.room.RoomDatabase.Builder buildDatabase(Context context, Class databaseClass, String name) {
         // A blank name or the reserved name ":memory:" is rejected; any other name gives a new
         // B2.x_2 for that database file.
         if (name != null && !G3.g_2.b0(name)) {
             if (j_2.a(name, ":memory:")) {
                 throw new IllegalArgumentException("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
             }
-            return new B2.x_2(context, databaseClass, name);
+            return new androidx.room.RoomDatabase.Builder(context, databaseClass, name);
         }
         throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
     }

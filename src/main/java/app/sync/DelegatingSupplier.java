@@ -9,13 +9,19 @@ import android.os.Handler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DelegatingSupplier implements Function0 {
+public final class DelegatingSupplier implements x3.a_2 {
     public final int kind;
     public final Function0 parent;
 
     public DelegatingSupplier(int kind, final Function0 parent) {
         this.kind = kind;
         this.parent = parent;
+    }
+
+    /** The same call under the name x3.a_2 gives invoke (callers cast it to that function type). */
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -15,6 +15,9 @@ import app.manifest.BlockData;
 import app.review.AmcScreensKt;
 import app.review.AppScreen;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -40,19 +43,19 @@ public final class ResultMapper implements x3.c_2 {
                     y3.j_2.e("it", (List) input);
                     return j3.p_2.a;
                 case 2: {
-                    J2.c_2 statement = (J2.c_2) input;
+                    SQLiteStatement statement = (SQLiteStatement) input;
                     y3.j_2.e("it", statement);
-                    // J is the same call the loops below use to step to the next row, so this
+                    // step is the same call the loops below use to step to the next row, so this
                     // reports whether a row was available.
-                    return statement.J();
+                    return statement.step();
                 }
                 case 3: {
-                    J2.c_2 statement = (J2.c_2) input;
+                    SQLiteStatement statement = (SQLiteStatement) input;
                     y3.j_2.e("statement", statement);
-                    l3.h_2 list = new l3.h_2();
+                    kotlin.collections.builders.SetBuilder list = new kotlin.collections.builders.SetBuilder();
                     // Column 0 of every row is narrowed with an (int) cast, which keeps only the
                     // low 32 bits of larger values.
-                    while (statement.J()) {
+                    while (statement.step()) {
                         list.add((int) statement.getLong(0));
                     }
                     return S2.E_2.i(list);
@@ -92,7 +95,7 @@ public final class ResultMapper implements x3.c_2 {
                     // Column indexes are looked up by name once before the loop; the text columns
                     // and closedAt map SQL NULL to null, while createdAt and updatedAt are read as
                     // plain longs.
-                    J2.c_2 list = ((J2.a_2) input).M("SELECT * FROM sessions ORDER BY updatedAt DESC");
+                    SQLiteStatement list = ((SQLiteConnection) input).prepare("SELECT * FROM sessions ORDER BY updatedAt DESC");
                     try {
                         int idIndex = B2.G_2.A(list, "id");
                         int subjectIdIndex = B2.G_2.A(list, "subjectId");
@@ -101,10 +104,10 @@ public final class ResultMapper implements x3.c_2 {
                         int updatedAtIndex = B2.G_2.A(list, "updatedAt");
                         int closedAtIndex = B2.G_2.A(list, "closedAt");
                         ArrayList arrayList = new ArrayList();
-                        while (list.J()) {
-                            String id = list.isNull(idIndex) ? null : list.h(idIndex);
-                            String subjectId = list.isNull(subjectIdIndex) ? null : list.h(subjectIdIndex);
-                            String name = list.isNull(nameIndex) ? null : list.h(nameIndex);
+                        while (list.step()) {
+                            String id = list.isNull(idIndex) ? null : list.getText(idIndex);
+                            String subjectId = list.isNull(subjectIdIndex) ? null : list.getText(subjectIdIndex);
+                            String name = list.isNull(nameIndex) ? null : list.getText(nameIndex);
                             long l = list.getLong(createdAtIndex);
                             long l2 = list.getLong(updatedAtIndex);
                             Long closedAt = list.isNull(closedAtIndex) ? null : Long.valueOf(list.getLong(closedAtIndex));
@@ -118,23 +121,23 @@ public final class ResultMapper implements x3.c_2 {
                     }
                 }
                 case 11: {
-                    // Removes subjects that no session refers to; a single J call executes the
+                    // Removes subjects that no session refers to; a single step call executes the
                     // statement, and no rows are read.
-                    J2.c_2 list = ((J2.a_2) input).M("DELETE FROM subjects WHERE id NOT IN (SELECT DISTINCT subjectId FROM sessions)");
+                    SQLiteStatement list = ((SQLiteConnection) input).prepare("DELETE FROM subjects WHERE id NOT IN (SELECT DISTINCT subjectId FROM sessions)");
                     try {
-                        list.J();
+                        list.step();
                         return j3.p_2.a;
                     } finally {
                         list.close();
                     }
                 }
                 case 12: {
-                    J2.c_2 list = ((J2.a_2) input).M("SELECT id FROM sessions");
+                    SQLiteStatement list = ((SQLiteConnection) input).prepare("SELECT id FROM sessions");
                     try {
                         ArrayList arrayList = new ArrayList();
-                        while (list.J()) {
+                        while (list.step()) {
                             boolean isNull = list.isNull(0);
-                            String id = isNull ? null : list.h(0);
+                            String id = isNull ? null : list.getText(0);
                             arrayList.add(id);
                         }
                         return arrayList;
@@ -143,12 +146,12 @@ public final class ResultMapper implements x3.c_2 {
                     }
                 }
                 case 13: {
-                    J2.c_2 list = ((J2.a_2) input).M("SELECT value FROM database_metadata WHERE `key` = ?");
+                    SQLiteStatement list = ((SQLiteConnection) input).prepare("SELECT value FROM database_metadata WHERE `key` = ?");
                     try {
                         // Binds the fixed key to parameter 1; no matching row or a NULL value both
                         // give null.
-                        list.z(1, "shared_preferences_snapshot_v1");
-                        String value = (list.J() && !list.isNull(0)) ? list.h(0) : null;
+                        list.bindText(1, "shared_preferences_snapshot_v1");
+                        String value = (list.step() && !list.isNull(0)) ? list.getText(0) : null;
                         return value;
                     } finally {
                         list.close();
@@ -191,18 +194,18 @@ public final class ResultMapper implements x3.c_2 {
                     BlockData blockData = (BlockData) input;
                     y3.j_2.e("it", blockData);
                     // Kinds 17 and 18 are the same: both return k3.o_2.o0 of the block's items.
-                    return k3.o_2.o0(blockData.items);
+                    return k3.o_2.o0(blockData.boxes);
                 }
                 case 18: {
                     BlockData blockData = (BlockData) input;
                     y3.j_2.e("it", blockData);
-                    return k3.o_2.o0(blockData.items);
+                    return k3.o_2.o0(blockData.boxes);
                 }
                 case 19: {
                     AnomalyBox anomalyBox = (AnomalyBox) input;
                     y3.j_2.e("it", anomalyBox);
-                    // Packs the box's first and second values into one j3.h_2.
-                    return new j3.h_2(anomalyBox.first, anomalyBox.second);
+                    // Packs the box's question and answer into one kotlin.Pair.
+                    return new kotlin.Pair(anomalyBox.question, anomalyBox.answer);
                 }
                 case 20: {
                     String text = (String) input;
@@ -252,9 +255,9 @@ public final class ResultMapper implements x3.c_2 {
                     return !G3.g_2.b0(text);
                 }
                 case 24: {
-                    G3.e_2 regexMatch = (G3.e_2) input;
+                    kotlin.text.MatchResult regexMatch = (kotlin.text.MatchResult) input;
                     y3.j_2.e("match", regexMatch);
-                    String string = regexMatch.a.group();
+                    String string = regexMatch.getValue();
                     y3.j_2.d("group(...)", string);
                     // Masks all but the last three characters, with at least one bullet.
                     int hidden = string.length() - 3;
@@ -289,7 +292,7 @@ public final class ResultMapper implements x3.c_2 {
                 default: {
                     B1.j_2 semanticsScope = (B1.j_2) input;
                     y3.j_2.e("$this$semantics", semanticsScope);
-                    E3.e_2[] properties = B1.t_2.a;
+                    kotlin.reflect.KProperty[] properties = B1.t_2.a;
                     B1.r_2 key = B1.r_2.h;
                     // Reached by every kind not listed above; stores the unit value under
                     // B1.r_2.h.

@@ -13,6 +13,7 @@ import Y3.B0;
 
 import kotlin.Pair;
 import kotlin.Triple;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.text.StringsKt;
 
 import java.io.File;
@@ -43,17 +44,17 @@ public final class SortComparator implements Comparator {
         switch (kind) {
             case 0:
                 // Kind 0 orders Pairs by their first component, cast to String and passed to
-                // Z3.q_2.l.
-                return Z3.q_2.l((String) ((Pair) first).getFirst(), (String) ((Pair) second).getFirst());
+                // compareValues (nulls first).
+                return ComparisonsKt.compareValues((String) ((Pair) first).getFirst(), (String) ((Pair) second).getFirst());
             case 1:
                 // Kinds 1 and 2 both order map entries by their Integer keys.
-                return Z3.q_2.l((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
             case 2:
-                return Z3.q_2.l((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) first).getKey(), (Integer) ((Map.Entry) second).getKey());
             case 3:
-                return Z3.q_2.l(((G2.p_2) first).a, ((G2.p_2) second).a);
+                return ComparisonsKt.compareValues(((androidx.room.util.TableInfo.Column) first).name, ((androidx.room.util.TableInfo.Column) second).name);
             case 4:
-                return Z3.q_2.l(((G2.r_2) first).a, ((G2.r_2) second).a);
+                return ComparisonsKt.compareValues(((androidx.room.util.TableInfo.Index) first).name, ((androidx.room.util.TableInfo.Index) second).name);
             case 5:
                 {
                     // Case-insensitive by name
@@ -111,14 +112,14 @@ public final class SortComparator implements Comparator {
                     return Integer.valueOf(firstPage).compareTo(secondPage);
                 }
             case 8:
-                // Kind 8 orders by the long field g, ascending.
-                return Long.valueOf(((Z3.b_2) first).g).compareTo(((Z3.b_2) second).g);
+                // Kind 8 orders audit events by createdAt, ascending.
+                return Long.valueOf(((app.backup.AuditEventEntity) first).createdAt).compareTo(((app.backup.AuditEventEntity) second).createdAt);
             case 9:
                 return Integer.valueOf(((B0) first).c).compareTo(((B0) second).c);
             case 10:
                 return Integer.valueOf(((amc.reader.H_2) first).a).compareTo(((amc.reader.H_2) second).a);
             case 11:
-                return Z3.q_2.l((Integer) ((Pair) first).getSecond(), (Integer) ((Pair) second).getSecond());
+                return ComparisonsKt.compareValues((Integer) ((Pair) first).getSecond(), (Integer) ((Pair) second).getSecond());
             case 12:
                 return Float.valueOf(((c4.e_2) first).b).compareTo(((c4.e_2) second).b);
             case 13:
@@ -133,11 +134,11 @@ public final class SortComparator implements Comparator {
                 return Float.valueOf(((c4.e_2) first).b).compareTo(((c4.e_2) second).b);
             case 17:
                 // Kind 17 orders Triples by their third component, cast to Comparable.
-                return Z3.q_2.l((Comparable) ((Triple) first).getThird(), (Comparable) ((Triple) second).getThird());
+                return ComparisonsKt.compareValues((Comparable) ((Triple) first).getThird(), (Comparable) ((Triple) second).getThird());
             case 18:
                 // Operands are swapped, so Pairs sort by their Float second component from largest
                 // to smallest.
-                return Z3.q_2.l((Float) ((Pair) second).getSecond(), (Float) ((Pair) first).getSecond());
+                return ComparisonsKt.compareValues((Float) ((Pair) second).getSecond(), (Float) ((Pair) first).getSecond());
             case 19:
                 return Float.valueOf(((c4.e_2) first).b).compareTo(((c4.e_2) second).b);
             case 20:

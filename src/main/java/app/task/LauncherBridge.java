@@ -9,7 +9,7 @@ import j3.p_2;
 
 import java.io.Serializable;
 
-public final class LauncherBridge extends b3.f_2 {
+public class LauncherBridge extends c.i_2 {
     public final LauncherHolder holder;
 
     public LauncherBridge(LauncherHolder launcherHolder) {
@@ -19,9 +19,9 @@ public final class LauncherBridge extends b3.f_2 {
     public final void P(Object obj) {
         Serializable serializable = (Serializable) obj;
         kotlin.Unit unit = null;
-        e.f_2 receiver = this.holder.receiver;
+        androidx.activity.result.ActivityResultLauncher<Object> receiver = this.holder.receiver;
         if (receiver != null) {
-            receiver.P(serializable);
+            receiver.launch(serializable);
             unit = p_2.a;
         }
         // unit stays null only when no receiver was present, which is how the missing receiver is

@@ -25,17 +25,17 @@ import java.util.Set;
  * synthetic sheet for it: four corner discs, the page code banner and ticked boxes, drawn on the
  * 1000 x 1414 reference page with paper and ink grey levels and some sensor noise.
  */
-final class TestSheet {
-    static final String SIGNATURE = "101100111010";
+public final class TestSheet {
+    public static final String SIGNATURE = "101100111010";
     static final int PAPER = 200;
     static final int INK = 30;
-    static final int WIDTH = 1000;
-    static final int HEIGHT = 1414;
+    public static final int WIDTH = 1000;
+    public static final int HEIGHT = 1414;
 
-    final AmcSubject subject;
-    final BlockData block;
+    public final AmcSubject subject;
+    public final BlockData block;
 
-    TestSheet() {
+    public TestSheet() {
         List<AnomalyBox> boxes = new ArrayList<>();
         // Questions 1 and 2 (simple) and 3 (multiple), four answers A-D each, one row a question.
         for (int question = 1; question <= 3; question++) {
@@ -70,7 +70,7 @@ final class TestSheet {
     }
 
     /** The reference page with the given (question, answer) boxes ticked. */
-    int[] page(int[][] ticks) {
+    public int[] page(int[][] ticks) {
         int[] pixels = new int[WIDTH * HEIGHT];
         Arrays.fill(pixels, PAPER);
         for (float[] centre : new float[][]{{127.6F, 117.6F}, {872.4F, 117.6F}, {127.6F, 1334.0F}, {872.4F, 1334.0F}}) {
@@ -104,7 +104,7 @@ final class TestSheet {
      * A photo of the page: placed with the given scale, offset and tilt on a darker table, with
      * noise of plus or minus 12 grey levels.
      */
-    static Bitmap photo(int[] page, int width, int height, float scale, float offsetX, float offsetY, double degrees) {
+    public static Bitmap photo(int[] page, int width, int height, float scale, float offsetX, float offsetY, double degrees) {
         int[] argb = new int[width * height];
         double cos = Math.cos(Math.toRadians(degrees));
         double sin = Math.sin(Math.toRadians(degrees));
@@ -123,7 +123,7 @@ final class TestSheet {
         return Bitmap.createBitmap(argb, width, height, Bitmap.Config.ARGB_8888);
     }
 
-    static File save(Bitmap bitmap, File file) throws Exception {
+    public static File save(Bitmap bitmap, File file) throws Exception {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
         }

@@ -26,7 +26,7 @@ import app.review.DeviceInfoContent;
 import app.review.FlagSetAction;
 
 import app.account.AccountDevice;
-import app.account.AccountStatus;
+import app.account.EntitlementSnapshot;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -36,7 +36,7 @@ import java.util.List;
 
 public final class AccountActionSection implements x3.f_2 {
     public final boolean isDirectDistribution;
-    public final AccountStatus user;
+    public final EntitlementSnapshot user;
     public final List deviceList;
     public final boolean isLoading;
     public final x3.a_2 onAddDevice;
@@ -50,7 +50,7 @@ public final class AccountActionSection implements x3.f_2 {
     public final x3.c_2 onDeviceAction;
     public final Z_2 menuState;
 
-    public AccountActionSection(boolean z4, AccountStatus accountStatus, List list, boolean z5, x3.a_2 action, List list2, h0_2 appColors, x3.a_2 action2, List list3, Z_2 mutableState, Z_2 mutableState2, Z_2 mutableState3, x3.c_2 callback, Z_2 mutableState4) {
+    public AccountActionSection(boolean z4, EntitlementSnapshot accountStatus, List list, boolean z5, x3.a_2 action, List list2, h0_2 appColors, x3.a_2 action2, List list3, Z_2 mutableState, Z_2 mutableState2, Z_2 mutableState3, x3.c_2 callback, Z_2 mutableState4) {
         this.isDirectDistribution = z4;
         this.user = accountStatus;
         this.deviceList = list;
@@ -100,12 +100,12 @@ public final class AccountActionSection implements x3.f_2 {
             Object objRememberedValue = composer2.L();
             U_2 empty = I0.k_2.a;
             if (zChanged || objRememberedValue == empty) {
-                PageDetection pageDetection = new PageDetection(deviceList, loading, onAdd, selected, this.selectedState, this.searchState);
+                DefaultPlanSelector pageDetection = new DefaultPlanSelector(deviceList, loading, onAdd, selected, this.selectedState, this.searchState);
                 composer2.g0(pageDetection);
                 objRememberedValue = pageDetection;
             }
             // z4 goes to n2.b as its third argument, and the notice below is drawn whatever z4 is.
-            n2.b((x3.a_2) objRememberedValue, modifier, z4, null, null, null, null, null, AccountScreenKt.paymentButtonContent, composer2, 805306416, 504);
+            n2.b((kotlin.jvm.functions.Function0) objRememberedValue, modifier, z4, null, null, null, null, null, AccountScreenKt.cachedLambda18, composer2, 805306416, 504);
             T0_2 typographyLocal = x3_2.a;
             M_2 textStyle = ((w3) composer2.k(typographyLocal)).l;
             h0_2 appColors = this.colors;
@@ -125,7 +125,7 @@ public final class AccountActionSection implements x3.f_2 {
             }
             // Receives !direct as its third argument, so it gets false exactly when the payment
             // button's condition also fails on the direct flag.
-            n2.i((x3.a_2) objRememberedValue2, modifier, z5, null, null, null, null, AccountScreenKt.manageButtonContent, composer2, 805306416, 504);
+            n2.i((x3.a_2) objRememberedValue2, modifier, z5, null, null, null, null, AccountScreenKt.cachedLambda19, composer2, 805306416, 504);
             M_2 titleStyle = ((w3) composer2.k(typographyLocal)).i;
             q3_2.b("Appareils associés", null, 0L, 0L, I1.k_2.l, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 196614, 0, 65502);
             // only devices that are not revoked are listed

@@ -9,12 +9,12 @@
 package app.account.legal;
 
 import app.account.AccountOrganization;
-import app.account.AccountStatus;
+import app.account.EntitlementSnapshot;
 
 import java.util.List;
 
 public final class AccountScreenContent implements x3.e_2 {
-    public final AccountStatus document;
+    public final EntitlementSnapshot document;
     public final List cards;
     public final boolean loading;
     public final List devices;
@@ -69,7 +69,7 @@ public final class AccountScreenContent implements x3.e_2 {
      * a type, so callers must keep that order, because the compiler cannot catch a swap among
      * them.
      */
-    public AccountScreenContent(AccountStatus accountStatus, List list, boolean z4, List list2, List list3, AccountOrganization accountOrganization, boolean z5, String str, String str2, boolean z6, Boolean bool, boolean z7, x3.a_2 action, x3.f_2 cardContent, x3.g_2 submitHandler, x3.a_2 action2, x3.a_2 action3, x3.a_2 action4, x3.a_2 action5, x3.c_2 callback, x3.c_2 callback2, x3.a_2 action6, x3.c_2 callback3, x3.c_2 callback4, x3.a_2 action7, x3.c_2 callback5, x3.a_2 action8, x3.a_2 action9, x3.c_2 callback6, x3.c_2 callback7, x3.c_2 callback8, x3.c_2 callback9, x3.a_2 action10, x3.c_2 callback10, x3.a_2 action11, x3.a_2 action12, x3.a_2 action13, x3.e_2 composeFunction2, x3.e_2 composeFunction22, x3.a_2 action14, x3.c_2 callback11, int flags) {
+    public AccountScreenContent(EntitlementSnapshot accountStatus, List list, boolean z4, List list2, List list3, AccountOrganization accountOrganization, boolean z5, String str, String str2, boolean z6, Boolean bool, boolean z7, x3.a_2 action, x3.f_2 cardContent, x3.g_2 submitHandler, x3.a_2 action2, x3.a_2 action3, x3.a_2 action4, x3.a_2 action5, x3.c_2 callback, x3.c_2 callback2, x3.a_2 action6, x3.c_2 callback3, x3.c_2 callback4, x3.a_2 action7, x3.c_2 callback5, x3.a_2 action8, x3.a_2 action9, x3.c_2 callback6, x3.c_2 callback7, x3.c_2 callback8, x3.c_2 callback9, x3.a_2 action10, x3.c_2 callback10, x3.a_2 action11, x3.a_2 action12, x3.a_2 action13, x3.e_2 composeFunction2, x3.e_2 composeFunction22, x3.a_2 action14, x3.c_2 callback11, int flags) {
         this.document = accountStatus;
         this.cards = list;
         this.loading = z4;
@@ -124,7 +124,7 @@ public final class AccountScreenContent implements x3.e_2 {
         // The number passed to AccountScreen comes from I0.b_2.y(9), not from obj2, so the
         // caller's change bits are never forwarded.
         int iKeyOf = I0.b_2.y(9);
-        AccountScreenKt.AccountScreen(this.document, this.cards, this.loading, this.devices, this.sessions, this.plan, this.premium, this.email, this.fullName, this.verified, this.twoFactor, this.offline, this.onBack, this.content, this.onSubmit, this.onEdit, this.onDelete, this.onRefresh, this.onLogout, this.onEmailChange, this.onNameChange, this.onSave, this.onPhoneChange, this.onCodeChange, this.onResend, this.onToggle, this.onOpenCgu, this.onOpenLicence, this.onFilter, this.onSort, this.onSearch, this.onSelect, this.onConfirm, this.onChange, this.onDismiss, this.onClose, this.onRetry, this.topBar, this.footer, this.onHelp, this.onInput, composer2, iKeyOf);
+        AccountScreenKt.accountScreen(this.document, this.cards, this.loading, this.devices, this.sessions, this.plan, this.premium, this.email, this.fullName, this.verified, this.twoFactor, this.offline, this.onBack, this.content, this.onSubmit, this.onEdit, this.onDelete, this.onRefresh, this.onLogout, this.onEmailChange, this.onNameChange, this.onSave, this.onPhoneChange, this.onCodeChange, this.onResend, this.onToggle, this.onOpenCgu, this.onOpenLicence, this.onFilter, this.onSort, this.onSearch, this.onSelect, this.onConfirm, this.onChange, this.onDismiss, this.onClose, this.onRetry, this.topBar, this.footer, this.onHelp, this.onInput, composer2, iKeyOf);
         // Returns j3.p_2.a after AccountScreen returns, and any exception it throws propagates to
         // the caller.
         return j3.p_2.a;

@@ -33,22 +33,15 @@ import I0.s0_2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.account.legal.AccountActionSection;
 import app.review.ContentLambda2;
 import app.review.LambdaContent;
 import app.account.cards.PaymentSheetContentAction;
-import app.account.cards.PrivacyNoticeCard;
 import app.account.cards.RecomposeLambda;
 import app.review.ReviewScreenContent;
-import app.account.cards.SectionCardContent;
 import app.account.cards.StringPairRecompose;
-import app.review.TextLambda;
-import app.review.TextLambda2;
 import app.review.ToggleRow;
 
 import app.amc.session.FlagSetterAction;
-import app.amc.session.FormFieldContent;
-import app.account.forms.ProfileDialogContent;
 
 import app.account.AccountOrganization;
 import app.account.EntitlementSnapshot;
@@ -262,7 +255,7 @@ public abstract class AccountScreenKt {
          U0.r_2 modifier = PaddingKt.m(SizeKt.a, 0.0F, 14, 0.0F, 0.0F, 13);
          L_2 cardColors = n2.l(colors.p, composer, 24576);
          k0.u_2 border = P.h_2.a(1, colors.B);
-         n2.c(modifier, v0.e_2.a(18), cardColors, null, border, Q0.k_2.d(1858292047, new SectionCardContent(title, subtitle, colors, content), composer), composer, 196614, 8);
+         n2.c(modifier, v0.e_2.a(18), cardColors, null, border, Q0.k_2.d(1858292047, new app.review.CardContent2(title, subtitle, colors, content), composer), composer, 196614, 8);
       } else {
          composer.R();
       }
@@ -383,9 +376,9 @@ public abstract class AccountScreenKt {
       // passed.
       y3.j_2.e("entitlement", entitlement);
       // status and accountId are read once here and reused by several card conditions below.
-      // entitlement.planId, paymentStatus and displayName are read directly at their point of use.
+      // entitlement.pendingPlanId, paymentStatus and displayName are read directly at their point of use.
       EntitlementStatus status = entitlement.status;
-      String accountId = entitlement.accountId;
+      String accountId = entitlement.accountEmail;
       y3.j_2.e("plans", plans);
       y3.j_2.e("devices", devices);
       y3.j_2.e("payments", payments);
@@ -650,11 +643,11 @@ public abstract class AccountScreenKt {
             composer.g0(remembered);
          }
 
-         x3.e_2 loadPlansEffect = (x3.e_2)remembered;
+         kotlin.jvm.functions.Function2 loadPlansEffect = (kotlin.jvm.functions.Function2)remembered;
          // The stored PlanListLambda is passed to I0.b_2.e together with the constant j3.p_2.a,
          // not together with plans.
          I0.b_2.e(composer, j3.p_2.a, loadPlansEffect);
-         String refreshKey = entitlement.refreshKey();
+         String refreshKey = entitlement.lastVerifiedAt;
          // CloseAccountSuspend captures entitlement, onLoadDevices and onLoadOrganization. It is
          // rebuilt when the entitlement slot equals 4 or composer.i(entitlement) is true, or when
          // dirty2 shows 16384 for onLoadDevices or 8388608 for onLoadOrganization.
@@ -668,7 +661,7 @@ public abstract class AccountScreenKt {
          // accountId and entitlement.refreshKey() are passed alongside the CloseAccountSuspend
          // object, so a new refresh key or account is handed over even when that object itself was
          // reused.
-         I0.b_2.g(accountId, refreshKey, (x3.e_2)remembered, composer);
+         I0.b_2.g(accountId, refreshKey, (kotlin.jvm.functions.Function2)remembered, composer);
          // The outer column is built on SizeKt.c(), then A3.a_2.T with A3.a_2.M(composer), then an
          // 18 padding on all sides.
          U0.r_2 scrollModifier = A3.a_2.T(SizeKt.c(), A3.a_2.M(composer));
@@ -775,7 +768,7 @@ public abstract class AccountScreenKt {
          // against Boolean.FALSE. It gets a spacer of 14 after it and captures onRefresh and busy.
          if (y3.j_2.a(serverReachable, Boolean.FALSE)) {
             composer.W(1641546864);
-            n2.c(null, null, n2.l(colors.h(), composer, 24576), null, null, Q0.k_2.d(1831992210, new FormFieldContent(colors, entitlement, busy, onRefresh), composer), composer, 196608, 27);
+            n2.c(null, null, n2.l(colors.h(), composer, 24576), null, null, Q0.k_2.d(1831992210, new app.amc.session.SettingsCardContent(colors, entitlement, busy, onRefresh), composer), composer, 196608, 27);
             p0.c_2.b(composer, SizeKt.e(modifier, 14));
             composer.s();
          } else {
@@ -795,7 +788,7 @@ public abstract class AccountScreenKt {
          // holders, and that is how the invite and invitation dialogs below get opened.
          if (accountId != null) {
             composer.W(1644607618);
-            n2.c(null, null, n2.l(colors.f(), composer, 24576), null, P.h_2.a(borderWidth, outlineColor), Q0.k_2.d(2057137723, new TeamManagement(organization, colors, busy, onLeaveOrganization, invitationDialogVisible, onRemoveOrganizationMember, onCancelOrganizationInvitation, inviteDialogVisible), composer), composer, 196608, 11);
+            n2.c(null, null, n2.l(colors.f(), composer, 24576), null, P.h_2.a(borderWidth, outlineColor), Q0.k_2.d(2057137723, new TeamCardContent(organization, colors, busy, onLeaveOrganization, invitationDialogVisible, onRemoveOrganizationMember, onCancelOrganizationInvitation, inviteDialogVisible), composer), composer, 196608, 11);
             p0.c_2.b(composer, SizeKt.e(modifier, spacing));
             composer.s();
          } else {
@@ -805,16 +798,16 @@ public abstract class AccountScreenKt {
 
          // Because of the else-if, acceptance wins: when needsPrivacyAcceptance() is true the
          // acknowledgement card is skipped even if needsPrivacyAcknowledgement() is also true.
-         if (entitlement.needsPrivacyAcceptance()) {
+         if (entitlement.privacyConsentRequired) {
             composer.W(1648495669);
             L_2 privacyColors = n2.l(colors.h(), composer, 24576);
-            n2.c(null, null, privacyColors, null, null, Q0.k_2.d(20542042, new PrivacyCard(colors, entitlement, uriHandler, busy, onAcceptPrivacyPolicy, busyMessage, 0), composer), composer, 196608, 27);
+            n2.c(null, null, privacyColors, null, null, Q0.k_2.d(20542042, new LegalUpdateCard(colors, entitlement, uriHandler, busy, onAcceptPrivacyPolicy, busyMessage, 0), composer), composer, 196608, 27);
             p0.c_2.b(composer, SizeKt.e(modifier, spacing));
             composer.s();
-         } else if (entitlement.needsPrivacyAcknowledgement()) {
+         } else if (entitlement.privacyPolicyUpdateAvailable) {
             composer.W(1650319058);
             L_2 noticeColors = n2.l(colors.e(), composer, 24576);
-            PrivacyNoticeCard noticeContent = new PrivacyNoticeCard(entitlement, uriHandler, busy, onAcknowledgePrivacyPolicy, busyMessage);
+            app.review.CardContent noticeContent = new app.review.CardContent(entitlement, uriHandler, busy, onAcknowledgePrivacyPolicy, busyMessage);
             n2.c(null, null, noticeColors, null, null, Q0.k_2.d(338787409, noticeContent, composer), composer, 196608, 27);
             p0.c_2.b(composer, SizeKt.e(modifier, spacing));
             composer.s();
@@ -825,9 +818,9 @@ public abstract class AccountScreenKt {
 
          // The legal card is independent of the privacy cards and reuses PrivacyCard with selector
          // 1 and onAcceptLegalDocuments in place of the privacy callback.
-         if (entitlement.needsLegalAcceptance()) {
+         if (entitlement.legalConsentRequired) {
             composer.W(1651549789);
-            n2.c(null, null, n2.l(colors.h(), composer, 24576), null, null, Q0.k_2.d(-2016053639, new PrivacyCard(colors, entitlement, uriHandler, busy, onAcceptLegalDocuments, busyMessage, 1), composer), composer, 196608, 27);
+            n2.c(null, null, n2.l(colors.h(), composer, 24576), null, null, Q0.k_2.d(-2016053639, new LegalUpdateCard(colors, entitlement, uriHandler, busy, onAcceptLegalDocuments, busyMessage, 1), composer), composer, 196608, 27);
             p0.c_2.b(composer, SizeKt.e(modifier, spacing));
             composer.s();
          } else {
@@ -839,7 +832,7 @@ public abstract class AccountScreenKt {
          // verified. It also receives emailDialogVisible, so it can open the change-email dialog.
          if (accountId != null && !entitlement.isEmailVerified()) {
             composer.W(1653588597);
-            n2.c(null, null, n2.l(colors.h(), composer, 24576), null, null, Q0.k_2.d(242317976, new AccountActionSection(entitlement, colors, busy, onRequestEmailVerification, busyMessage, emailDialogVisible), composer), composer, 196608, 27);
+            n2.c(null, null, n2.l(colors.h(), composer, 24576), null, null, Q0.k_2.d(242317976, new app.review.PendingAccountCard(entitlement, colors, busy, onRequestEmailVerification, busyMessage, emailDialogVisible), composer), composer, 196608, 27);
             p0.c_2.b(composer, SizeKt.e(modifier, spacing));
             composer.s();
          } else {
@@ -861,7 +854,7 @@ public abstract class AccountScreenKt {
          // after it, unlike the other optional cards.
          if (!G_2.F()) {
             composer.W(1657298181);
-            n2.c(null, null, n2.l(colors.e(), composer, 24576), null, null, Q0.k_2.d(464093910, new TextLambda(colors, 9), composer), composer, 196608, 27);
+            n2.c(null, null, n2.l(colors.e(), composer, 24576), null, null, Q0.k_2.d(464093910, new app.review.CardContent3(colors, 9), composer), composer, 196608, 27);
             composer.s();
          } else {
             composer.W(1657696035);
@@ -887,7 +880,7 @@ public abstract class AccountScreenKt {
                composer.g0(remembered);
             }
 
-            n2.c(B1.l_2.b(messageModifier, (x3.c_2)remembered), null, messageColors, null, null, Q0.k_2.d(-712831185, new PaymentSheetContentAction(2, message, colors, messageIsError), composer), composer, 196608, 26);
+            n2.c(B1.l_2.b(messageModifier, (kotlin.jvm.functions.Function1)remembered), null, messageColors, null, null, Q0.k_2.d(-712831185, new PaymentSheetContentAction(2, message, colors, messageIsError), composer), composer, 196608, 26);
             composer.s();
          }
 
@@ -897,7 +890,7 @@ public abstract class AccountScreenKt {
             composer.W(1658606071);
             long busyColor = colors.e();
             v0.d_2 busyShape = v0.e_2.a(spacing);
-            M2_2.a(PaddingKt.m(SizeKt.d(modifier), 0.0F, 0.0F, 0.0F, 10, 7), busyShape, busyColor, 0L, 0.0F, 0.0F, null, Q0.k_2.d(-819859796, new TextLambda2(busyMessage, 3), composer), composer, 12582918, 120);
+            M2_2.a(PaddingKt.m(SizeKt.d(modifier), 0.0F, 0.0F, 0.0F, 10, 7), busyShape, busyColor, 0L, 0.0F, 0.0F, null, Q0.k_2.d(-819859796, new app.review.TextLambda(busyMessage, 3), composer), composer, 12582918, 120);
             composer.s();
          } else {
             composer.W(1659211811);
@@ -906,12 +899,12 @@ public abstract class AccountScreenKt {
 
          // The payment card needs a non-null pendingPayment() and a paymentStatus that k3.o_2.r0
          // accepts against the list of "PENDING", "FAILED" and "CANCELLED".
-         if (entitlement.pendingPayment() != null && k3.o_2.r0((Iterable)k3.m_2.k0(new String[]{"PENDING", "FAILED", "CANCELLED"}), entitlement.paymentStatus)) {
+         if (entitlement.pendingOrderId != null && k3.o_2.r0((Iterable)k3.m_2.k0(new String[]{"PENDING", "FAILED", "CANCELLED"}), entitlement.pendingPaymentStatus)) {
             composer.W(1659433864);
             // Only the exact status "PENDING" sets paymentPending; "FAILED" and "CANCELLED" both
             // leave it false.
-            boolean paymentPending = y3.j_2.a(entitlement.paymentStatus, "PENDING");
-            // A linear search for the first plan whose getId() matches entitlement.planId. An
+            boolean paymentPending = y3.j_2.a(entitlement.pendingPaymentStatus, "PENDING");
+            // A linear search for the first plan whose getId() matches entitlement.pendingPlanId. An
             // empty list or no match leaves foundPlan null. Each element is cast to
             // SubscriptionPlan, so the remembered list must hold only that type.
             Iterator iterator = rememberedPlans.iterator();
@@ -924,21 +917,21 @@ public abstract class AccountScreenKt {
                }
 
                foundPlan = iterator.next();
-            } while (!y3.j_2.a(((SubscriptionPlan)foundPlan).getId(), entitlement.planId));
+            } while (!y3.j_2.a(((SubscriptionPlan)foundPlan).getPlanId(), entitlement.pendingPlanId));
 
             SubscriptionPlan plan = (SubscriptionPlan)foundPlan;
             String planName;
-            // planName falls back in order: the matched plan's name, then entitlement.planId, then
+            // planName falls back in order: the matched plan's name, then entitlement.pendingPlanId, then
             // a fixed text. For example, with no plans loaded and a planId set, the raw id is
             // shown.
             if (plan == null || (planName = plan.getName()) == null) {
-               planName = entitlement.planId;
+               planName = entitlement.pendingPlanId;
                if (planName == null) {
                   planName = "Offre non renseignée";
                }
             }
 
-            n2.c(null, null, n2.l(colors.e(), composer, 24576), null, null, Q0.k_2.d(685869844, new PaymentSheet(paymentPending, planName, entitlement, busy, rememberedPlans, onRefresh, onResumePayment, selectedPlan, plansDialogVisible), composer), composer, 196608, 27);
+            n2.c(null, null, n2.l(colors.e(), composer, 24576), null, null, Q0.k_2.d(685869844, new PaymentSheetContent(paymentPending, planName, entitlement, busy, rememberedPlans, onRefresh, onResumePayment, selectedPlan, plansDialogVisible), composer), composer, 196608, 27);
             p0.c_2.b(composer, SizeKt.e(modifier, spacing));
             composer.s();
          } else {
@@ -950,7 +943,7 @@ public abstract class AccountScreenKt {
          // FormFieldContent.
          if (deviceLimitReached) {
             composer.W(1662447932);
-            n2.c(null, null, n2.l(alertColor, composer, 24576), null, null, Q0.k_2.d(-1350725837, new FormFieldContent(colors, busy, onReplaceDevice, busyMessage), composer), composer, 196608, 27);
+            n2.c(null, null, n2.l(alertColor, composer, 24576), null, null, Q0.k_2.d(-1350725837, new app.amc.session.SettingsCardContent(colors, busy, onReplaceDevice, busyMessage), composer), composer, 196608, 27);
             p0.c_2.b(composer, SizeKt.e(modifier, spacing));
             composer.s();
          } else {
@@ -966,18 +959,18 @@ public abstract class AccountScreenKt {
             composer.s();
          } else {
             composer.W(1664275909);
-            showSection("Actions principales", "Contrôlez immédiatement votre accès à Lumora.", Q0.k_2.d(1649160041, new FormFieldContent(busy, onRefresh, onRestore, busyMessage), composer), composer, 438);
+            showSection("Actions principales", "Contrôlez immédiatement votre accès à Lumora.", Q0.k_2.d(1649160041, new app.amc.session.SettingsCardContent(busy, onRefresh, onRestore, busyMessage), composer), composer, 438);
             // StudentCard is given both plans and rememberedPlans, along with the holders for the
             // plans and payments dialogs and deviceToRevoke, so the subscription section drives
             // those dialogs.
-            StudentCard subscriptionContent = new StudentCard(busy, entitlement, plans, plansLoading, onLoadPlans, rememberedPlans, colors, onLoadPayments, devices, selectedPlan, plansDialogVisible, paymentsDialogVisible, onRevokeDevice, deviceToRevoke);
+            AccountActionSection subscriptionContent = new AccountActionSection(busy, entitlement, plans, plansLoading, onLoadPlans, rememberedPlans, colors, onLoadPayments, devices, selectedPlan, plansDialogVisible, paymentsDialogVisible, onRevokeDevice, deviceToRevoke);
             showSection("Abonnement", "Gérez votre offre, vos paiements et les appareils associés.", Q0.k_2.d(1973890080, subscriptionContent, composer), composer, 438);
             showSection("Profil et sécurité", "Mettez à jour votre identité et vos moyens d’accès.", Q0.k_2.d(-1432113503, new ContentLambda(profileDialogVisible, passwordDialogVisible, emailDialogVisible, 10), composer), composer, 438);
-            showSection("Données personnelles", "Exportez vos informations et consultez nos engagements de confidentialité.", Q0.k_2.d(-543149790, new FormFieldContent(busy, onExportData, uriHandler, entitlement), composer), composer, 438);
+            showSection("Données personnelles", "Exportez vos informations et consultez nos engagements de confidentialité.", Q0.k_2.d(-543149790, new app.amc.session.SettingsCardContent(busy, onExportData, uriHandler, entitlement), composer), composer, 438);
             // The sign-out card also receives closeAccountDialogVisible, which is the only place
             // in this method that holder is handed out.
             L_2 signOutColors = n2.l(alertColor, composer, 24576);
-            Q0.e_2 signOutContent = Q0.k_2.d(1020228250, new FormFieldContent(colors, busy, onSignOut, closeAccountDialogVisible), composer);
+            Q0.e_2 signOutContent = Q0.k_2.d(1020228250, new app.amc.session.SettingsCardContent(colors, busy, onSignOut, closeAccountDialogVisible), composer);
             n2.c(null, null, signOutColors, null, null, signOutContent, composer, 196608, 27);
             composer.s();
          }
@@ -1002,7 +995,7 @@ public abstract class AccountScreenKt {
             // OrganizationDialogConfirm with selector 0 captures the invite callback, busy, the
             // email input and the visibility holder. Selector 1 below serves the invitation code
             // flow.
-            Q0.e_2 inviteConfirm = Q0.k_2.d(977507522, new OrganizationDialogConfirm(onInviteOrganizationMember, busy, inviteEmailInput, inviteDialogVisible, 0), composer);
+            Q0.e_2 inviteConfirm = Q0.k_2.d(977507522, new EmailFieldContent(onInviteOrganizationMember, busy, inviteEmailInput, inviteDialogVisible, 0), composer);
             Q0.e_2 inviteDismiss = Q0.k_2.d(1564734148, new ToggleRow(17, inviteDialogVisible), composer);
             Q0.e_2 inviteText = Q0.k_2.d(-1849393209, new ToggleRow(18, inviteEmailInput), composer);
             n2.a(dismissInvite, inviteConfirm, null, inviteDismiss, null, cachedLambda30, inviteText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
@@ -1023,7 +1016,7 @@ public abstract class AccountScreenKt {
             }
 
             x3.a_2 dismissInvitation = (x3.a_2)remembered;
-            Q0.e_2 invitationConfirm = Q0.k_2.d(-1715477653, new OrganizationDialogConfirm(onAcceptOrganizationInvitation, busy, invitationCodeInput, invitationDialogVisible, 1), composer);
+            Q0.e_2 invitationConfirm = Q0.k_2.d(-1715477653, new EmailFieldContent(onAcceptOrganizationInvitation, busy, invitationCodeInput, invitationDialogVisible, 1), composer);
             Q0.e_2 invitationDismiss = Q0.k_2.d(-31405843, new ToggleRow(19, invitationDialogVisible), composer);
             Q0.e_2 invitationText = Q0.k_2.d(347218224, new ToggleRow(20, invitationCodeInput), composer);
             n2.a(dismissInvitation, invitationConfirm, null, invitationDismiss, null, cachedLambda34, invitationText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
@@ -1046,7 +1039,7 @@ public abstract class AccountScreenKt {
                composer.g0(remembered);
             }
 
-            w1_2.a((x3.a_2)remembered, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null, Q0.k_2.d(1021497541, new PaymentSheet(colors, plansLoading, rememberedPlans, onLoadPlans, entitlement, busy, onPurchase, selectedPlan, plansDialogVisible), composer), composer, 0);
+            w1_2.a((x3.a_2)remembered, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null, Q0.k_2.d(1021497541, new PaymentSheetContent(colors, plansLoading, rememberedPlans, onLoadPlans, entitlement, busy, onPurchase, selectedPlan, plansDialogVisible), composer), composer, 0);
             composer.s();
          } else {
             composer.W(418300653);
@@ -1109,31 +1102,31 @@ public abstract class AccountScreenKt {
             if (busyChanged || remembered == empty) {
                // SubmitAction captures busy together with the reset-mode and visibility holders,
                // and is rebuilt on the same busy test as SessionToggle.
-               remembered = new SubmitAction(busy, passwordResetMode, authDialogVisible);
+               remembered = new ResetSelectionAction(busy, passwordResetMode, authDialogVisible);
                composer.g0(remembered);
             }
 
             // Every auth input holder, the validation flags, both consent holders and the error
             // holders go into SignUpForm and CardContent3. The two share state only through these
             // holders; ToggleRow selector 21 receives registerMode.
-            n2.a((x3.a_2)remembered, Q0.k_2.d(-1537184087, new SignUpForm(onRegister, onLogin, busy, emailInvalid, passwordTooShort, nameTooShort, passwordMismatch, passwordResetMode, authError, validationErrors, authDialogVisible, passwordInput, confirmPasswordInput, firstConsentChecked, secondConsentChecked, registerMode, nameInput, emailInput), composer), null, Q0.k_2.d(146887723, new LambdaContent(busy, authDialogVisible, passwordResetMode), composer), null, Q0.k_2.d(1830959533, new ToggleRow(21, registerMode), composer), Q0.k_2.d(525511790, new CardContent3(nameTooShort, emailInvalid, passwordTooShort, passwordMismatch, uriHandler, busy, onRequestPasswordReset, registerMode, nameInput, validationErrors, emailInput, passwordInput, showPassword, confirmPasswordInput, firstConsentChecked, secondConsentChecked, authError, colors, passwordResetMode, authDialogVisible), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16276);
+            n2.a((kotlin.jvm.functions.Function0)remembered, Q0.k_2.d(-1537184087, new CheckoutFooter(onRegister, onLogin, busy, emailInvalid, passwordTooShort, nameTooShort, passwordMismatch, passwordResetMode, authError, validationErrors, authDialogVisible, passwordInput, confirmPasswordInput, firstConsentChecked, secondConsentChecked, registerMode, nameInput, emailInput), composer), null, Q0.k_2.d(146887723, new LambdaContent(busy, authDialogVisible, passwordResetMode), composer), null, Q0.k_2.d(1830959533, new ToggleRow(21, registerMode), composer), Q0.k_2.d(525511790, new SignUpForm(nameTooShort, emailInvalid, passwordTooShort, passwordMismatch, uriHandler, busy, onRequestPasswordReset, registerMode, nameInput, validationErrors, emailInput, passwordInput, showPassword, confirmPasswordInput, firstConsentChecked, secondConsentChecked, authError, colors, passwordResetMode, authDialogVisible), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16276);
             composer.s();
          } else {
             composer.W(428739469);
             composer.s();
          }
 
-         // The profile dialog seeds its name input from entitlement.displayName, using the empty
+         // The profile dialog seeds its name input from entitlement.accountName, using the empty
          // string for null.
          if (readBooleanStateE(profileDialogVisible)) {
             composer.W(428784915);
             // Whenever composer.g reports displayName changed, a fresh holder seeded from it
             // replaces the stored one, so text typed in the open dialog is discarded at that
             // point.
-            boolean displayNameChanged = composer.g(entitlement.displayName);
+            boolean displayNameChanged = composer.g(entitlement.accountName);
             remembered = composer.L();
             if (displayNameChanged || remembered == empty) {
-               String displayName = entitlement.displayName;
+               String displayName = entitlement.accountName;
                remembered = I0.b_2.r(displayName == null ? "" : displayName);
                composer.g0(remembered);
             }
@@ -1146,7 +1139,7 @@ public abstract class AccountScreenKt {
             }
 
             x3.a_2 dismissProfile = (x3.a_2)remembered;
-            Q0.e_2 profileConfirm = Q0.k_2.d(-1448037304, new ProfileDialogContent(onUpdateProfile, profileNameInput, profileDialogVisible, 1), composer);
+            Q0.e_2 profileConfirm = Q0.k_2.d(-1448037304, new app.amc.session.FormFieldContent(onUpdateProfile, profileNameInput, profileDialogVisible, 1), composer);
             Q0.e_2 profileDismiss = Q0.k_2.d(236034506, new ToggleRow(22, profileDialogVisible), composer);
             Q0.e_2 profileText = Q0.k_2.d(614658573, new ToggleRow(23, profileNameInput), composer);
             n2.a(dismissProfile, profileConfirm, null, profileDismiss, null, cachedLambda53, profileText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
@@ -1193,7 +1186,7 @@ public abstract class AccountScreenKt {
             x3.a_2 dismissPassword = (x3.a_2)remembered;
             Q0.e_2 passwordConfirm = Q0.k_2.d(-1358890521, new ReviewScreenContent(onChangePassword, currentPasswordInput, newPasswordInput, passwordDialogVisible, confirmNewPasswordInput), composer);
             Q0.e_2 passwordDismiss = Q0.k_2.d(325181289, new ToggleRow(24, passwordDialogVisible), composer);
-            Q0.e_2 passwordText = Q0.k_2.d(703805356, new SessionCopy(newPasswordMismatch, currentPasswordInput, newPasswordInput, confirmNewPasswordInput), composer);
+            Q0.e_2 passwordText = Q0.k_2.d(703805356, new AccountTextFields(newPasswordMismatch, currentPasswordInput, newPasswordInput, confirmNewPasswordInput), composer);
             n2.a(dismissPassword, passwordConfirm, null, passwordDismiss, null, cachedLambda57, passwordText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             composer.s();
          } else {
@@ -1293,7 +1286,7 @@ public abstract class AccountScreenKt {
             x3.a_2 dismissEmail = (x3.a_2)remembered;
             Q0.e_2 emailConfirm = Q0.k_2.d(-1091450172, new ContentLambda2(onChangeEmail, newEmailInput, emailPasswordInput, emailDialogVisible), composer);
             Q0.e_2 emailDismiss = Q0.k_2.d(592621638, new ToggleRow(28, emailDialogVisible), composer);
-            Q0.e_2 emailText = Q0.k_2.d(971245705, new SessionCopy(newEmailInvalid, colors, newEmailInput, emailPasswordInput), composer);
+            Q0.e_2 emailText = Q0.k_2.d(971245705, new AccountTextFields(newEmailInvalid, colors, newEmailInput, emailPasswordInput), composer);
             n2.a(dismissEmail, emailConfirm, null, emailDismiss, null, cachedLambda71, emailText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 16276);
             composer.s();
          } else {
@@ -1310,7 +1303,7 @@ public abstract class AccountScreenKt {
       // of assigning scope.d. The object captures every argument and the original changed value.
       s0_2 scope = composer.t();
       if (scope != null) {
-         scope.f(new AccountScreenRecompose(entitlement, plans, plansLoading, devices, payments, organization, busy, busyMessage, message, messageIsError, serverReachable, deviceLimitReached, onBack, onLogin, onRegister, onSignOut, onRefresh, onRestore, onReplaceDevice, onRequestEmailVerification, onRequestPasswordReset, onLoadPlans, onPurchase, onResumePayment, onLoadDevices, onRevokeDevice, onLoadPayments, onLoadOrganization, onInviteOrganizationMember, onAcceptOrganizationInvitation, onRemoveOrganizationMember, onCancelOrganizationInvitation, onLeaveOrganization, onUpdateProfile, onAcceptPrivacyPolicy, onAcknowledgePrivacyPolicy, onAcceptLegalDocuments, onChangeEmail, onChangePassword, onExportData, onCloseAccount, changed));
+         scope.f(new AccountScreenContent(entitlement, plans, plansLoading, devices, payments, organization, busy, busyMessage, message, messageIsError, serverReachable, deviceLimitReached, onBack, onLogin, onRegister, onSignOut, onRefresh, onRestore, onReplaceDevice, onRequestEmailVerification, onRequestPasswordReset, onLoadPlans, onPurchase, onResumePayment, onLoadDevices, onRevokeDevice, onLoadPayments, onLoadOrganization, onInviteOrganizationMember, onAcceptOrganizationInvitation, onRemoveOrganizationMember, onCancelOrganizationInvitation, onLeaveOrganization, onUpdateProfile, onAcceptPrivacyPolicy, onAcknowledgePrivacyPolicy, onAcceptLegalDocuments, onChangeEmail, onChangePassword, onExportData, onCloseAccount, changed));
       }
    }
 
@@ -1401,7 +1394,7 @@ public abstract class AccountScreenKt {
       Object formatted = fallback;
       // A result that is a j3.j_2 instance is discarded in favour of the original input; a
       // formatted string is returned as is.
-      if (!(result instanceof j3.j_2)) {
+      if (!(result instanceof kotlin.Result.Failure)) {
          formatted = result;
       }
 
@@ -1426,7 +1419,7 @@ public abstract class AccountScreenKt {
       }
 
       Object formatted = fallback;
-      if (!(result instanceof j3.j_2)) {
+      if (!(result instanceof kotlin.Result.Failure)) {
          formatted = result;
       }
 

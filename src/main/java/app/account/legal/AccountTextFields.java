@@ -58,7 +58,7 @@ public final class AccountTextFields implements x3.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         int variant = this.variant;
-        j3.p_2 unit = j3.p_2.a;
+        kotlin.Unit unit = j3.p_2.a;
         U_2 emptyValue = I0.k_2.a;
         U0.o_2 modifierCompanion = U0.o_2.a;
         Z_2 secondState = this.secondState;
@@ -111,7 +111,7 @@ public final class AccountTextFields implements x3.e_2 {
                             objL = new StateSetterCallback(19, firstState);
                             composer.g0(objL);
                         }
-                        W1_2.a(str, (x3.c_2) objL, modifier, false, null, AccountScreenKt.currentPasswordLabel, null,
+                        W1_2.a(str, (x3.c_2) objL, modifier, false, null, AccountScreenKt.cachedLambda58, null,
                                 null, null, false, transformation, null, null, true, 0, 0, null, null, composer,
                                 1573296, 12582912, 8241080);
                         String str2 = (String) secondState.getValue();
@@ -126,21 +126,21 @@ public final class AccountTextFields implements x3.e_2 {
                             objL2 = new StateSetterCallback(20, secondState);
                             composer.g0(objL2);
                         }
-                        W1_2.a(str2, (x3.c_2) objL2, modifier, false, null, AccountScreenKt.newPasswordLabel, null,
-                                null, AccountScreenKt.newPasswordSupportingText, z, transformation2, null, null, true,
+                        W1_2.a(str2, (x3.c_2) objL2, modifier, false, null, AccountScreenKt.cachedLambda59, null,
+                                null, AccountScreenKt.cachedLambda60, z, transformation2, null, null, true,
                                 0, 0, null, null, composer, 1573296, 12583296, 8228792);
                         String str3 = (String) thirdState.getValue();
                         J1.q_2 transformation3 = new J1.q_2();
                         boolean z2 = isError;
                         // The confirmation field gets confirmPasswordError as supporting text only
                         // when isError is true, and null otherwise.
-                        Q0.e_2 supportingText = z2 ? AccountScreenKt.confirmPasswordError : null;
+                        Q0.e_2 supportingText = z2 ? AccountScreenKt.cachedLambda61 : null;
                         Object objL3 = composer.L();
                         if (objL3 == emptyValue) {
                             objL3 = new StateSetterCallback(21, thirdState);
                             composer.g0(objL3);
                         }
-                        W1_2.a(str3, (x3.c_2) objL3, modifier, false, null, AccountScreenKt.confirmPasswordLabel, null,
+                        W1_2.a(str3, (x3.c_2) objL3, modifier, false, null, AccountScreenKt.cachedLambda62, null,
                                 null, supportingText, z2, transformation3, null, null, true, 0, 0, null, null,
                                 composer, 1573296, 12582912, 8228792);
                         // Closes the column after its three fields.
@@ -181,7 +181,7 @@ public final class AccountTextFields implements x3.e_2 {
                         boolean z = isError;
                         // Only the email field reacts to isError, receiving newEmailError and the
                         // error flag; the password field below always gets false.
-                        Q0.e_2 supportingText = z ? AccountScreenKt.newEmailError : null;
+                        Q0.e_2 supportingText = z ? AccountScreenKt.cachedLambda72 : null;
                         Object objL4 = composer.L();
                         if (objL4 == emptyValue) {
                             // TextFieldUpdate 0 wraps firstState and 1 wraps secondState, each
@@ -189,7 +189,7 @@ public final class AccountTextFields implements x3.e_2 {
                             objL4 = new TextFieldUpdate(0, firstState);
                             composer.g0(objL4);
                         }
-                        W1_2.a(str4, (x3.c_2) objL4, modifier, false, null, AccountScreenKt.newEmailLabel, null, null,
+                        W1_2.a(str4, (x3.c_2) objL4, modifier, false, null, AccountScreenKt.cachedLambda73, null, null,
                                 supportingText, z, null, null, null, true, 0, 0, null, null, composer, 1573296,
                                 12582912, 8245176);
                         String str5 = (String) secondState.getValue();
@@ -199,7 +199,7 @@ public final class AccountTextFields implements x3.e_2 {
                             objL5 = new TextFieldUpdate(1, secondState);
                             composer.g0(objL5);
                         }
-                        W1_2.a(str5, (x3.c_2) objL5, modifier, false, null, AccountScreenKt.passwordLabel, null, null,
+                        W1_2.a(str5, (x3.c_2) objL5, modifier, false, null, AccountScreenKt.cachedLambda74, null, null,
                                 null, false, transformation, null, null, true, 0, 0, null, null, composer, 1573296,
                                 12582912, 8241080);
                         // The note is drawn in colors.s, the colour set cast from extra, which is

@@ -11,47 +11,46 @@ import material.ActionButtons;
 
 import runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.MutableState;
+import I0.Z_2;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import lambdas.ComposableLambdas;
 
 import app.review.ButtonContent2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Action;
-import functions.CardContent;
+import kotlin.jvm.functions.Function0;
 import functions.ComposeFunction2;
-import functions.SignInHandler;
 
-import internal.Intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All flags and states come from the caller, and this class only reads them; it writes none.
  */
 public final class CheckoutFooter implements ComposeFunction2 {
-    public final SignInHandler actions;
-    public final CardContent sheetContent;
+    public final x3.g_2 actions;
+    public final x3.f_2 sheetContent;
     public final boolean isProcessing;
     public final boolean isReadOnly;
     public final boolean isBusy;
     public final boolean isOffline;
     public final boolean isDisabled;
-    public final MutableState emailState;
-    public final MutableState phoneState;
-    public final MutableState codeState;
-    public final MutableState dialogState;
-    public final MutableState amountState;
-    public final MutableState methodState;
-    public final MutableState termsState;
-    public final MutableState privacyState;
-    public final MutableState verifiedState;
-    public final MutableState retryState;
-    public final MutableState errorState;
+    public final Z_2 emailState;
+    public final Z_2 phoneState;
+    public final Z_2 codeState;
+    public final Z_2 dialogState;
+    public final Z_2 amountState;
+    public final Z_2 methodState;
+    public final Z_2 termsState;
+    public final Z_2 privacyState;
+    public final Z_2 verifiedState;
+    public final Z_2 retryState;
+    public final Z_2 errorState;
 
-    public CheckoutFooter(SignInHandler actions, CardContent sheetContent, boolean isProcessing, boolean isReadOnly, boolean isBusy, boolean isOffline, boolean isDisabled, MutableState emailState, MutableState phoneState, MutableState codeState, MutableState dialogState, MutableState amountState, MutableState methodState, MutableState termsState, MutableState privacyState, MutableState verifiedState, MutableState retryState, MutableState errorState) {
+    public CheckoutFooter(x3.g_2 actions, x3.f_2 sheetContent, boolean isProcessing, boolean isReadOnly, boolean isBusy, boolean isOffline, boolean isDisabled, Z_2 emailState, Z_2 phoneState, Z_2 codeState, Z_2 dialogState, Z_2 amountState, Z_2 methodState, Z_2 termsState, Z_2 privacyState, Z_2 verifiedState, Z_2 retryState, Z_2 errorState) {
         this.actions = actions;
         this.sheetContent = sheetContent;
         this.isProcessing = isProcessing;
@@ -81,17 +80,17 @@ public final class CheckoutFooter implements ComposeFunction2 {
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             boolean changed = composer.changed(this.actions) | composer.changed(this.sheetContent);
             Object rememberedValue = composer.rememberedValue();
-            MutableState email = this.emailState;
-            MutableState phone = this.phoneState;
-            MutableState code = this.codeState;
-            MutableState dialog = this.dialogState;
-            MutableState amount = this.amountState;
-            MutableState method = this.methodState;
-            MutableState terms = this.termsState;
-            MutableState privacy = this.privacyState;
-            MutableState verified = this.verifiedState;
-            MutableState retry = this.retryState;
-            MutableState error = this.errorState;
+            Z_2 email = this.emailState;
+            Z_2 phone = this.phoneState;
+            Z_2 code = this.codeState;
+            Z_2 dialog = this.dialogState;
+            Z_2 amount = this.amountState;
+            Z_2 method = this.methodState;
+            Z_2 terms = this.termsState;
+            Z_2 privacy = this.privacyState;
+            Z_2 verified = this.verifiedState;
+            Z_2 retry = this.retryState;
+            Z_2 error = this.errorState;
             // Rebuilding when actions or sheetContent differ keeps the remembered action pointing
             // at the current handler and sheet content.
             if (changed || rememberedValue == ComposerConstants.EMPTY) {
@@ -105,7 +104,7 @@ public final class CheckoutFooter implements ComposeFunction2 {
             // and privacy true. Example: with verified true and retry " a ", trimming leaves 1
             // character, so the button is off. With verified false, those later checks are
             // skipped.
-            ActionButtons.PrimaryButton((Action) rememberedValue, null, (this.isProcessing || AccountScreenKt.readBooleanStateB(email) || StringUtils.isBlank((String) error.getValue()) || this.isReadOnly || ((String) amount.getValue()).length() < 10 || this.isBusy || ((Boolean) verified.getValue() && (StringUtils.trim((String) retry.getValue()).toString().length() < 2 || this.isOffline || !Intrinsics.areEqual((String) method.getValue(), (String) amount.getValue()) || this.isDisabled || !((Boolean) terms.getValue()).booleanValue() || !((Boolean) privacy.getValue()).booleanValue()))) ? false : true, null, null, null, null, null, ComposableLambdas.composableLambda(137105049, new ButtonContent2(email, verified, 1), composer), composer, 805306368, 506);
+            ActionButtons.PrimaryButton((Function0) rememberedValue, null, (this.isProcessing || AccountScreenKt.readBooleanStateB(email) || StringsKt.isBlank((String) error.getValue()) || this.isReadOnly || ((String) amount.getValue()).length() < 10 || this.isBusy || ((Boolean) verified.getValue() && (StringsKt.trim((String) retry.getValue()).toString().length() < 2 || this.isOffline || !Intrinsics.areEqual((String) method.getValue(), (String) amount.getValue()) || this.isDisabled || !((Boolean) terms.getValue()).booleanValue() || !((Boolean) privacy.getValue()).booleanValue()))) ? false : true, null, null, null, null, null, ComposableLambdas.composableLambda(137105049, new ButtonContent2(email, verified, 1), composer), composer, 805306368, 506);
         } else {
             composer.skipToGroupEnd();
         }

@@ -49,7 +49,7 @@ public final class CloseAccountSuspend extends SuspendLambda implements Function
         // resume.
         ResultKt.throwOnFailure(result);
         EntitlementSnapshot entitlementSnapshot = this.snapshot;
-        Object pending = entitlementSnapshot.pendingResult;
+        Object pending = entitlementSnapshot.accountEmail;
         Function0 action = this.firstCallback;
         if (pending != null) {
             action.invoke();
@@ -57,7 +57,7 @@ public final class CloseAccountSuspend extends SuspendLambda implements Function
         // The field is read again rather than reusing pending, so if firstCallback clears
         // pendingResult then secondCallback is skipped. If firstCallback sets it, secondCallback
         // still runs even though the first was skipped.
-        if (entitlementSnapshot.pendingResult != null) {
+        if (entitlementSnapshot.accountEmail != null) {
             this.secondCallback.invoke();
         }
         return Unit.INSTANCE;

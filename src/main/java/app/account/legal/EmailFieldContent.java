@@ -59,7 +59,7 @@ public final class EmailFieldContent implements Function2 {
                     // returns k_2.a. Otherwise the stored one is reused, because only callback is
                     // checked for changes.
                     if (changed || rememberedValue == k_2.a) {
-                        rememberedValue = new ClearInputAction(callback, mutableState, this.openState, 3);
+                        rememberedValue = new ClearInputAction((x3.c_2) callback, mutableState, this.openState, 3);
                         composer2.g0(rememberedValue);
                     }
                     // Enabled only when T returns true for the current input and '@' and disabled
@@ -83,7 +83,7 @@ public final class EmailFieldContent implements Function2 {
                     Z_2 mutableState2 = this.input;
                     Object rememberedValue2 = composer2.L();
                     if (changed2 || rememberedValue2 == k_2.a) {
-                        rememberedValue2 = new ClearInputAction(callback2, mutableState2, this.openState, 2);
+                        rememberedValue2 = new ClearInputAction((x3.c_2) callback2, mutableState2, this.openState, 2);
                         composer2.g0(rememberedValue2);
                     }
                     Function0 action = (Function0) rememberedValue2;

@@ -9,10 +9,9 @@ import app.account.EntitlementSnapshot;
 import u1.W_2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 // Passes one of the snapshot's links to the handler, picked by variant.
-public final class FieldValueAction implements Function0 {
+public final class FieldValueAction implements x3.a_2 {
     public final int variant;
     /**
      * Fixed at construction, so pointing the action at a different snapshot needs a new instance.
@@ -27,24 +26,24 @@ public final class FieldValueAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.variant) {
-            // Only 0 and 1 read privacyPolicyUrl and licenceUrl; 2, 3 and every other value,
-            // negatives included, pass termsUrl.
+            // 0 reads termsUrl (the "Lire les CGU/CGV" buttons) and 1 licenceUrl; 2, 3 and every other
+            // value, negatives included, pass privacyPolicyUrl (the privacy cards and buttons).
             case 0:
-                this.handler.a(this.snapshot.privacyPolicyUrl);
+                this.handler.a(this.snapshot.termsUrl);
                 return Unit.INSTANCE;
             case 1:
                 this.handler.a(this.snapshot.licenceUrl);
                 return Unit.INSTANCE;
             case 2:
-                this.handler.a(this.snapshot.termsUrl);
+                this.handler.a(this.snapshot.privacyPolicyUrl);
                 return Unit.INSTANCE;
             case 3:
-                this.handler.a(this.snapshot.termsUrl);
+                this.handler.a(this.snapshot.privacyPolicyUrl);
                 return Unit.INSTANCE;
             default:
-                this.handler.a(this.snapshot.termsUrl);
+                this.handler.a(this.snapshot.privacyPolicyUrl);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Builds the contents of a card that asks for acceptance of updated legal documents, as a
- * three-argument callback. The constructor fixes the colors, the AccountStatus that supplies
+ * three-argument callback. The constructor fixes the colors, the EntitlementSnapshot that supplies
  * summary and version text, the URL opener, the accepted flag, the accept action and a tag, and
  * d() reads them on every call. The mode chooses one of two layouts. Mode 0 shows a summary, an
  * optional version line and one open button. Any other mode shows fixed body text, a combined
@@ -18,7 +18,7 @@ import I0.m0_2;
 
 import app.review.ConsentButton;
 
-import app.account.AccountStatus;
+import app.account.EntitlementSnapshot;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -30,7 +30,7 @@ public final class LegalUpdateCard implements x3.f_2 {
      */
     public final int mode;
     public final h0_2 colors;
-    public final AccountStatus legalDocument;
+    public final EntitlementSnapshot legalDocument;
     public final W_2 urlOpener;
     /**
      * Only its negation is used: it becomes the third argument of the consent control in both
@@ -48,7 +48,7 @@ public final class LegalUpdateCard implements x3.f_2 {
      * The mode arrives last, unlike the field order. Nothing is checked here, so a null
      * accountStatus only fails later, when d() reads its fields.
      */
-    public LegalUpdateCard(h0_2 appColors, AccountStatus accountStatus, W_2 uriHandler, boolean z4, x3.a_2 action, String str, int i5) {
+    public LegalUpdateCard(h0_2 appColors, EntitlementSnapshot accountStatus, W_2 uriHandler, boolean z4, x3.a_2 action, String str, int i5) {
         this.mode = i5;
         this.colors = appColors;
         this.legalDocument = accountStatus;
@@ -110,7 +110,7 @@ public final class LegalUpdateCard implements x3.f_2 {
                         // appColors.m. Only the weight changes between title, body and version
                         // lines.
                         q3_2.b("Action requise — politique de confidentialité mise à jour", null, appColors.m, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196614, 0, 131034);
-                        AccountStatus accountStatus = this.legalDocument;
+                        EntitlementSnapshot accountStatus = this.legalDocument;
                         String summary = accountStatus.privacyPolicySummary;
                         // A null privacyPolicySummary falls back to fixed text, so the summary
                         // line is always drawn.
@@ -152,7 +152,7 @@ public final class LegalUpdateCard implements x3.f_2 {
                         }
                         // This button gets 10 as its padding value, more than the 6 between texts,
                         // and passes privacyButtonContent as its content.
-                        n2.i((x3.a_2) objRememberedValue, androidx.compose.foundation.layout.a_2.m(fillWidth, 0.0F, 10, 0.0F, 0.0F, 13), false, null, null, null, null, AccountScreenKt.privacyButtonContent, composer2, 805306416, 508);
+                        n2.i((x3.a_2) objRememberedValue, androidx.compose.foundation.layout.a_2.m(fillWidth, 0.0F, 10, 0.0F, 0.0F, 13), false, null, null, null, null, AccountScreenKt.cachedLambda8, composer2, 805306416, 508);
                         boolean z6 = !this.accepted;
                         U0.r_2 modifierM = androidx.compose.foundation.layout.a_2.m(fillWidth, 0.0F, spacing, 0.0F, 0.0F, 13);
                         // This layout passes 5 to ConsentButton along with the tag. The other
@@ -199,18 +199,18 @@ public final class LegalUpdateCard implements x3.f_2 {
                         I1.k_2 titleWeight = I1.k_2.l;
                         h0_2 appColors2 = this.colors;
                         // Unlike the first layout, the body text here is fixed and does not depend
-                        // on the AccountStatus.
+                        // on the EntitlementSnapshot.
                         q3_2.b("Action requise — documents contractuels mis à jour", null, appColors2.m, 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196614, 0, 131034);
                         long textColor = appColors2.m;
                         U0.o_2 baseModifier = U0.o_2.a;
                         float c7 = 6;
                         q3_2.b("Lisez les CGU/CGV et la licence Lumera avant de renouveler votre accord.", androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, c7, 0.0F, 0.0F, 13), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 54, 0, 131064);
-                        AccountStatus accountStatus2 = this.legalDocument;
-                        String terms = accountStatus2.termsVersion;
+                        EntitlementSnapshot accountStatus2 = this.legalDocument;
+                        String terms = accountStatus2.currentTermsVersion;
                         // A missing version is shown as a dash. For example, termsVersion "2.1"
                         // and licenceVersion null give "CGU/CGV 2.1 · Licence —".
                         String str5 = terms == null ? "—" : terms;
-                        String str6 = accountStatus2.licenceVersion;
+                        String str6 = accountStatus2.currentLicenceVersion;
                         String versions = "CGU/CGV " + str5 + " · Licence " + (str6 != null ? str6 : "—");
                         I1.k_2 versionWeight = I1.k_2.k;
                         long versionColor = appColors2.m;
@@ -229,7 +229,7 @@ public final class LegalUpdateCard implements x3.f_2 {
                             objRememberedValue4 = new FieldValueAction(uriHandler2, accountStatus2, 0);
                             composer2.g0(objRememberedValue4);
                         }
-                        n2.i((x3.a_2) objRememberedValue4, androidx.compose.foundation.layout.a_2.m(fillWidth, 0.0F, 10, 0.0F, 0.0F, 13), false, null, null, null, null, AccountScreenKt.termsButtonContent, composer2, 805306416, 508);
+                        n2.i((x3.a_2) objRememberedValue4, androidx.compose.foundation.layout.a_2.m(fillWidth, 0.0F, 10, 0.0F, 0.0F, 13), false, null, null, null, null, AccountScreenKt.cachedLambda10, composer2, 805306416, 508);
                         boolean zChanged4 = composer2.i(uriHandler2) | composer2.i(accountStatus2);
                         Object objRememberedValue5 = composer2.L();
                         if (zChanged4 || objRememberedValue5 == empty) {
@@ -238,7 +238,7 @@ public final class LegalUpdateCard implements x3.f_2 {
                         }
                         // The second open button gets 6 instead of 10 because it sits directly
                         // under the first.
-                        n2.i((x3.a_2) objRememberedValue5, androidx.compose.foundation.layout.a_2.m(fillWidth, 0.0F, c7, 0.0F, 0.0F, 13), false, null, null, null, null, AccountScreenKt.licenceButtonContent, composer2, 805306416, 508);
+                        n2.i((x3.a_2) objRememberedValue5, androidx.compose.foundation.layout.a_2.m(fillWidth, 0.0F, c7, 0.0F, 0.0F, 13), false, null, null, null, null, AccountScreenKt.cachedLambda11, composer2, 805306416, 508);
                         // As in the first layout, the consent control receives !accepted as its
                         // third argument.
                         boolean z9 = !this.accepted;

@@ -12,12 +12,12 @@ package app.account.legal;
 
 import app.account.EntitlementSnapshot;
 import app.account.EntitlementStatus;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import compose.ComposeHelper;
-import core.Unit;
+import kotlin.Unit;
 import errors.StatusException;
 import font.FontStyle;
-import functions.CardContent;
+import kotlin.jvm.functions.Function3;
 import layout.Arrangement;
 import layout.BoxLayout;
 import layout.BoxScope;
@@ -45,7 +45,7 @@ import ui.ModifierFactory;
  * Contenu de carte de licence : `kind` 0 affiche l'état de la licence,
  * toute autre valeur affiche l'avis « essai déjà utilisé ».
  */
-public final class LicenseCardContent implements CardContent {
+public final class LicenseCardContent implements Function3 {
 
     /**
      * Source of every displayed value in both layouts; in layout 0 a null name, email or date
@@ -80,7 +80,7 @@ public final class LicenseCardContent implements CardContent {
             // Unboxing the change flags throws on a null `changed`, before any composition work
             // starts.
             final int changedFlags = (Integer) changed;
-            Intrinsics.checkNotNullParameter("$this$Card", (BoxScope) boxScope);
+            Intrinsics.checkNotNullParameter((BoxScope) boxScope, "$this$Card");
             // When this returns false, the else branch calls `skipToGroupEnd`, so the previous
             // output is kept and none of the snapshot is read again.
             if (((Composer2)composer).shouldExecute(((changedFlags) & (1)), ((((changedFlags) & (17))) != (16))))
@@ -139,13 +139,13 @@ public final class LicenseCardContent implements CardContent {
                     case REVOKED:
                         label = "Licence révoquée";
                         break;
-                    case PRO_TRIAL:
+                    case TRIAL:
                         label = "Essai Pro";
                         break;
-                    case TRIAL_USED:
+                    case TRIAL_DEVICE_USED:
                         label = "E-mail confirmé — essai déjà utilisé";
                         break;
-                    case NONE:
+                    case SIGNED_OUT:
                         label = "Non connecté";
                         break;
                     case ACTIVE:
@@ -154,7 +154,7 @@ public final class LicenseCardContent implements CardContent {
                     case SUSPENDED:
                         label = "Licence suspendue";
                         break;
-                    case PENDING_EMAIL:
+                    case PENDING_VERIFICATION:
                         label = "Compte en attente de confirmation";
                         break;
                     default:
@@ -168,26 +168,26 @@ public final class LicenseCardContent implements CardContent {
                 // switching from, say, `ACTIVE` to `REVOKED` replaces the group rather than
                 // reusing the other branch's slots.
                 switch (status) {
-                    case PRO_TRIAL:
+                    case TRIAL:
                     case ACTIVE:
                         ((Composer2) composer).startReplaceableGroup(1298803071);
                         statusColor = ((AppColors) ((Composer2) composer).consume(ContentColors.INSTANCE)).accent;
                         ((Composer2) composer).endGroup(false);
                         break;
-                    case TRIAL_USED:
-                    case PENDING_EMAIL:
+                    case TRIAL_DEVICE_USED:
+                    case PENDING_VERIFICATION:
                         ((Composer2) composer).startReplaceableGroup(1298806816);
                         statusColor = ((AppColors) ((Composer2) composer).consume(ContentColors.INSTANCE)).secondaryText;
                         ((Composer2) composer).endGroup(false);
                         break;
-                    // Uses the same color as `TRIAL_USED` but under a separate group key, so
+                    // Uses the same color as `TRIAL_DEVICE_USED` but under a separate group key, so
                     // moving between these statuses still changes the group structure.
                     case GRACE_PERIOD:
                         ((Composer2) composer).startReplaceableGroup(1298809152);
                         statusColor = ((AppColors) ((Composer2) composer).consume(ContentColors.INSTANCE)).secondaryText;
                         ((Composer2) composer).endGroup(false);
                         break;
-                    // `EXPIRED`, `REVOKED`, `SUSPENDED`, `NONE` and `UNCONFIGURED` all fall here
+                    // `EXPIRED`, `REVOKED`, `SUSPENDED`, `SIGNED_OUT` and `UNCONFIGURED` all fall here
                     // and get the primary text color.
                     default:
                         ((Composer2) composer).startReplaceableGroup(1298810664);
@@ -286,7 +286,7 @@ public final class LicenseCardContent implements CardContent {
         default: {
             final EntitlementSnapshot license = this.license;
             final int changedFlags = (Integer) changed;
-            Intrinsics.checkNotNullParameter("$this$Card", (BoxScope) boxScope);
+            Intrinsics.checkNotNullParameter((BoxScope) boxScope, "$this$Card");
             if (((Composer2)composer).shouldExecute(((changedFlags) & (1)), ((((changedFlags) & (17))) != (16))))
             {
                 // The other layout uses a different padding argument than layout 0 but builds and

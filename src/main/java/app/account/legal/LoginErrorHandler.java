@@ -9,10 +9,9 @@ import I0.Z_2;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
 
 // Result handler for the login or sign-up request: resets the form on success, shows the errors otherwise.
-public final class LoginErrorHandler implements Function3 {
+public final class LoginErrorHandler implements x3.f_2 {
     public final Z_2 inProgress;
     public final Z_2 formOpen;
     public final Z_2 emailInput;
@@ -36,7 +35,7 @@ public final class LoginErrorHandler implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object obj, Object obj2, Object obj3) {
         String str;
         // Throws ClassCastException if the first argument is not a Boolean, the second is neither
         // a String nor null, or the third is not a Map.

@@ -17,17 +17,16 @@ import androidx.compose.foundation.layout.FillElement;
 import app.account.EntitlementSnapshot;
 import app.account.SubscriptionPlan;
 
-import app.scan.ScanHelpers;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.text.font.FontStyle;
 
-import functions.Action;
-import functions.Callback;
-import functions.CardContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import keys.ComposeHelper;
 
@@ -66,7 +65,7 @@ import runtime.Applier;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 import runtime.ComposerConstants;
-import runtime.MutableState;
+import I0.Z_2;
 
 import app.amc.session.FlagSetterAction;
 
@@ -85,7 +84,7 @@ import java.util.Locale;
  * for kind 0 and the offer name String for kind 1, and each branch casts it back to that type, so
  * a payload never crosses between the two layouts.
  */
-public final class PaymentSheetContent implements CardContent {
+public final class PaymentSheetContent implements Function3 {
     public final int kind;
     public final Object payload;
     /**
@@ -95,29 +94,29 @@ public final class PaymentSheetContent implements CardContent {
      */
     public final boolean pending;
     public final List offers;
-    public final Action onAction;
+    public final Function0 onAction;
     public final EntitlementSnapshot payment;
     /**
      * Works as a lock in both layouts: every card and button receives its negation as the enabled
      * argument. So true turns all controls off and also forces canContinue to false.
      */
     public final boolean enabled;
-    public final Callback onSelect;
+    public final Function1 onSelect;
     /**
      * Holds the chosen plan id as a String and is compared by equality with each planId, so null
      * or an id absent from offers selects nothing.
      */
-    public final MutableState selectedOffer;
+    public final Z_2 selectedOffer;
     /**
      * Never read in this class; it is only handed to the remembered continue, dismiss and retry
      * actions.
      */
-    public final MutableState agreed;
+    public final Z_2 agreed;
 
     /**
      * Builds the bottom-sheet variant (kind 0) and keeps the colours as payload.
      */
-    public PaymentSheetContent(AppColors colors, boolean pending, List offers, Action onAction, EntitlementSnapshot payment, boolean enabled, Callback onSelect, MutableState selectedOffer, MutableState agreed) {
+    public PaymentSheetContent(AppColors colors, boolean pending, List offers, Function0 onAction, EntitlementSnapshot payment, boolean enabled, Function1 onSelect, Z_2 selectedOffer, Z_2 agreed) {
         this.kind = 0;
         this.payload = colors;
         this.pending = pending;
@@ -133,7 +132,7 @@ public final class PaymentSheetContent implements CardContent {
     /**
      * Builds the payment-card variant (kind 1); payload is the offer name shown in the Offre row.
      */
-    public PaymentSheetContent(boolean pending, String payload, EntitlementSnapshot payment, boolean enabled, List offers, Action onAction, Callback onSelect, MutableState selectedOffer, MutableState agreed) {
+    public PaymentSheetContent(boolean pending, String payload, EntitlementSnapshot payment, boolean enabled, List offers, Function0 onAction, Function1 onSelect, Z_2 selectedOffer, Z_2 agreed) {
         this.kind = 1;
         this.pending = pending;
         this.payload = payload;
@@ -160,7 +159,7 @@ public final class PaymentSheetContent implements CardContent {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 AppColors appColors = (AppColors) this.payload;
-                Intrinsics.checkNotNullParameter("$this$ModalBottomSheet", boxScope);
+                Intrinsics.checkNotNullParameter(boxScope, "$this$ModalBottomSheet");
                 // When shouldExecute returns false, the else branch calls skipToGroupEnd and the
                 // previously emitted sheet content is kept unchanged.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -199,7 +198,7 @@ public final class PaymentSheetContent implements CardContent {
                     final List list = this.offers;
                     final boolean enabled = this.enabled;
                     boolean loading = this.pending;
-                    final MutableState mutableState = this.selectedOffer;
+                    final Z_2 mutableState = this.selectedOffer;
                     // Three mutually exclusive bodies follow: pending, no offers and offers. Each
                     // sits in its own replaceable group with a distinct key, so switching between
                     // them replaces the previous content rather than reusing its slots.
@@ -254,8 +253,8 @@ public final class PaymentSheetContent implements CardContent {
                                 rememberedValue = new MultiAction(13, subscriptionPlan, mutableState);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            Action action = (Action) rememberedValue;
-                            Card.Card(ModifierFactory.then(sizedModifier, new selection.SelectableElement(selected, selectable, selectionHandler, action)), Dp.roundedShape(16), selected ? appColors.selectedContainer : appColors.unselectedContainer, 0L, 0.0f, 0.0f, ScanHelpers.createTintedBrush(1, selected ? appColors.selectedBorder : appColors.unselectedBorder), ComposableLambdas.composableLambda(131034086, new OfferStatusContent(selected, enabled, subscriptionPlan, appColors, 2), composer), composer, 12582912, 56);
+                            Function0 action = (Function0) rememberedValue;
+                            Card.Card(ModifierFactory.then(sizedModifier, new selection.SelectableElement(selected, selectable, selectionHandler, action)), Dp.roundedShape(16), selected ? appColors.selectedContainer : appColors.unselectedContainer, 0L, 0.0f, 0.0f, P.h_2.a(1, selected ? appColors.selectedBorder : appColors.unselectedBorder), ComposableLambdas.composableLambda(131034086, new OfferStatusContent(selected, enabled, subscriptionPlan, appColors, 2), composer), composer, 12582912, 56);
                         }
                         composer.endGroup(false);
                     }
@@ -291,17 +290,17 @@ public final class PaymentSheetContent implements CardContent {
                     // onSelect changes. Selection and agreement are passed as state objects rather
                     // than values.
                     boolean changed2 = composer.changedInstance(list);
-                    Callback callback = this.onSelect;
+                    Function1 callback = this.onSelect;
                     boolean changed3 = changed2 | composer.changed(callback);
                     Object rememberedValue2 = composer.rememberedValue();
-                    MutableState mutableState3 = this.agreed;
+                    Z_2 mutableState3 = this.agreed;
                     if (changed3 || rememberedValue2 == ComposerConstants.EMPTY) {
                         TaskRunner taskRunner = new TaskRunner(list, mutableState, callback, mutableState3, 10);
                         composer.updateRememberedValue(taskRunner);
                         rememberedValue2 = taskRunner;
                     }
                     // Enabled only when canContinue is true.
-                    ActionButtons.PrimaryButton((Action) rememberedValue2, fillWidth2, canContinue, null, null, null, null, null, AccountScreenKt.cachedLambda37, composer, 805306416, 504);
+                    ActionButtons.PrimaryButton((Function0) rememberedValue2, fillWidth2, canContinue, null, null, null, null, null, AccountScreenKt.cachedLambda37, composer, 805306416, 504);
                     boolean secondaryEnabled = !enabled;
                     // The dismiss action depends only on agreed and is created once, on the first
                     // composition of this slot.
@@ -313,7 +312,7 @@ public final class PaymentSheetContent implements CardContent {
                     }
                     // Unlike the continue button, this one ignores pending, consent and selection,
                     // and only the lock flag turns it off.
-                    ActionButtons.SecondaryButton((Action) rememberedValue3, fillWidth2, secondaryEnabled, null, null, null, AccountScreenKt.cachedLambda38, composer, 805306422, 504);
+                    ActionButtons.SecondaryButton((Function0) rememberedValue3, fillWidth2, secondaryEnabled, null, null, null, AccountScreenKt.cachedLambda38, composer, 805306422, 504);
                     // Closes the outer node opened before the heading.
                     composer.endGroup(true);
                 } else {
@@ -328,7 +327,7 @@ public final class PaymentSheetContent implements CardContent {
                 Composer cardComposer = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 String offerName = (String) this.payload;
-                Intrinsics.checkNotNullParameter("$this$Card", boxScope2);
+                Intrinsics.checkNotNullParameter(boxScope2, "$this$Card");
                 if (cardComposer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     Modifier cardPadding = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 16);
                     VerticalArrangement arrangement2 = Arrangement.Top;
@@ -355,7 +354,7 @@ public final class PaymentSheetContent implements CardContent {
                     ComposeUpdater.set(cardComposer, materialize3, ComposeUi.SetModifier);
                     // The title switches on pending alone, not on the snapshot's status field.
                     Text.Text(this.pending ? "Paiement en attente" : "Paiement à recréer", null, 0L, 0L, FontStyle.Normal, 0L, null, 0L, 0, false, 0, 0, null, cardComposer, 196608, 0, 131038);
-                    AccountScreenKt.showHeader("Offre", offerName, cardComposer, 6);
+                    AccountScreenKt.labeledValue("Offre", offerName, cardComposer, 6);
                     EntitlementSnapshot entitlementSnapshot2 = this.payment;
                     Number amountXof = entitlementSnapshot2.pendingAmountXof;
                     // Both outcomes open a group, with keys one apart, and share the endGroup
@@ -370,7 +369,7 @@ public final class PaymentSheetContent implements CardContent {
                         String format = String.format(Locale.FRANCE, "%,d", Arrays.copyOf(new Object[]{Integer.valueOf(amountXof.intValue())}, 1));
                         // Grouping separators become plain spaces.
                         String amount = IntParser.replace$default(IntParser.replace$default(format, (char) 8239, ' '), (char) 160, ' ');
-                        AccountScreenKt.showHeader("Montant", amount.concat(" F CFA"), cardComposer, 6);
+                        AccountScreenKt.labeledValue("Montant", amount.concat(" F CFA"), cardComposer, 6);
                     }
                     cardComposer.endGroup(false);
                     String createdAt = entitlementSnapshot2.pendingCreatedAt;
@@ -381,7 +380,7 @@ public final class PaymentSheetContent implements CardContent {
                         cardComposer.startReplaceableGroup(-756602192);
                         // The raw creation string goes through formatDateTimeFr before it is
                         // displayed.
-                        AccountScreenKt.showHeader("Créé le", AccountScreenKt.formatDateTimeFr(createdAt), cardComposer, 6);
+                        AccountScreenKt.labeledValue("Créé le", AccountScreenKt.formatDateTimeFr(createdAt), cardComposer, 6);
                         cardComposer.endGroup(false);
                     }
                     // Unrecognised statuses are shown as received.
@@ -408,22 +407,22 @@ public final class PaymentSheetContent implements CardContent {
                     } else {
                         statusLabel = "Inconnu";
                     }
-                    AccountScreenKt.showHeader("État", statusLabel, cardComposer, 6);
+                    AccountScreenKt.labeledValue("État", statusLabel, cardComposer, 6);
                     // pendingOrderId is dereferenced with no null check, so this card expects it
                     // to be present.
                     String orderId = entitlementSnapshot2.pendingOrderId;
                     // Mask the reference, keeping only its ends visible.
                     String maskedReference = orderId.length() <= 8 ? "••••".concat(StringUtils.takeLast(4, orderId)) : StringUtils.takeFirst(4, orderId) + "••••" + StringUtils.takeLast(4, orderId);
-                    AccountScreenKt.showHeader("Référence", maskedReference, cardComposer, 6);
+                    AccountScreenKt.labeledValue("Référence", maskedReference, cardComposer, 6);
                     String providerLabel = entitlementSnapshot2.pendingProvider;
                     if (providerLabel == null) {
                         cardComposer.startReplaceableGroup(-756309243);
                     } else {
                         cardComposer.startReplaceableGroup(-756309242);
                         Locale locale = Locale.ROOT;
-                        Intrinsics.checkNotNullExpressionValue("ROOT", locale);
+                        Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
                         String lowerCase = providerLabel.toLowerCase(locale);
-                        Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
+                        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                         // The string switch compares hashes first and then equals, so only the
                         // three listed ids map to labels, in any input casing. Any other provider
                         // is shown as received: Other stays Other.
@@ -448,7 +447,7 @@ public final class PaymentSheetContent implements CardContent {
                         }
                         // A row is drawn only for a non-null provider; the null branch opens an
                         // empty group whose key differs by one.
-                        AccountScreenKt.showHeader("Prestataire", providerLabel, cardComposer, 6);
+                        AccountScreenKt.labeledValue("Prestataire", providerLabel, cardComposer, 6);
                     }
                     cardComposer.endGroup(false);
                     // Both the explanatory text and which button set follows switch on pending.
@@ -485,7 +484,7 @@ public final class PaymentSheetContent implements CardContent {
                         } else {
                             cardComposer.startReplaceableGroup(813182331);
                             boolean resumeEnabled = !enabled;
-                            Callback callback2 = this.onSelect;
+                            Function1 callback2 = this.onSelect;
                             // The resume action is rebuilt whenever onSelect or the URL changes,
                             // so a new URL is never served by an older action.
                             boolean changed4 = cardComposer.changed(callback2) | cardComposer.changed(checkoutUrl);
@@ -494,7 +493,7 @@ public final class PaymentSheetContent implements CardContent {
                                 rememberedValue4 = new MultiAction(16, callback2, checkoutUrl);
                                 cardComposer.updateRememberedValue(rememberedValue4);
                             }
-                            ActionButtons.ActionButton((Action) rememberedValue4, fillWidth, resumeEnabled, null, null, null, null, AccountScreenKt.cachedLambda13, cardComposer, 805306416, 504);
+                            ActionButtons.ActionButton((Function0) rememberedValue4, fillWidth, resumeEnabled, null, null, null, null, AccountScreenKt.cachedLambda13, cardComposer, 805306416, 504);
                             cardComposer.endGroup(false);
                         }
                         cardComposer.endGroup(false);
@@ -508,13 +507,13 @@ public final class PaymentSheetContent implements CardContent {
                         List list6 = this.offers;
                         boolean changed6 = changed5 | cardComposer.changedInstance(list6);
                         Object rememberedValue5 = cardComposer.rememberedValue();
-                        MutableState mutableState4 = this.agreed;
+                        Z_2 mutableState4 = this.agreed;
                         if (changed6 || rememberedValue5 == ComposerConstants.EMPTY) {
                             TaskRunner taskRunner2 = new TaskRunner(entitlementSnapshot2, list6, this.selectedOffer, mutableState4, 11);
                             cardComposer.updateRememberedValue(taskRunner2);
                             rememberedValue5 = taskRunner2;
                         }
-                        ActionButtons.ActionButton((Action) rememberedValue5, fillWidth, retryEnabled, null, null, null, null, AccountScreenKt.cachedLambda14, cardComposer, 805306416, 504);
+                        ActionButtons.ActionButton((Function0) rememberedValue5, fillWidth, retryEnabled, null, null, null, null, AccountScreenKt.cachedLambda14, cardComposer, 805306416, 504);
                         cardComposer.endGroup(false);
                     }
                     // The primary button always calls onAction and, like every control here, is

@@ -7,11 +7,10 @@ package app.account.legal;
 import I0.Z_2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Passes both field values to the callback, then sets the flag state to false.
-public final class ResetFormAction implements Function0 {
+public final class ResetFormAction implements x3.a_2 {
     /**
      * Zero takes the first case and any other value takes the default, which performs identical
      * work.
@@ -31,7 +30,7 @@ public final class ResetFormAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.variant) {
             case 0:
                 // Values are read when the handler runs, not at construction, so the latest field

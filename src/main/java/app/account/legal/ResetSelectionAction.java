@@ -4,18 +4,18 @@
  */
 package app.account.legal;
 
-import runtime.MutableState;
+import I0.Z_2;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
-public final class ResetSelectionAction implements Action {
+public final class ResetSelectionAction implements Function0 {
     public final boolean isLocked;
-    public final MutableState selected;
-    public final MutableState confirmed;
+    public final Z_2 selected;
+    public final Z_2 confirmed;
 
-    public ResetSelectionAction(boolean isLocked, MutableState selected, MutableState confirmed) {
+    public ResetSelectionAction(boolean isLocked, Z_2 selected, Z_2 confirmed) {
         this.isLocked = isLocked;
         this.selected = selected;
         this.confirmed = confirmed;
@@ -24,7 +24,7 @@ public final class ResetSelectionAction implements Action {
     @Override
     public final Object invoke() {
         boolean locked = this.isLocked;
-        MutableState confirmedState = this.confirmed;
+        Z_2 confirmedState = this.confirmed;
         // A lock always wins, and a selection that reads true also leaves confirmed untouched.
         if (!locked && !AccountScreenKt.readBooleanStateB(this.selected)) {
             confirmedState.setValue(Boolean.FALSE);

@@ -48,7 +48,7 @@ public final class SignInAction implements x3.a_2 {
         this.statusState.setValue(k3.w_2.g);
         // AnomalyDecision receives the state objects themselves rather than their values, so
         // whatever it does acts on the same states this action reads and writes.
-        AnomalyDecision anomalyDecision = new AnomalyDecision(this.loadingState, this.codeState, this.emailState, this.nameState, this.phoneState, this.codeEntryState, this.statusState, this.isSigningIn, this.errorState);
+        LoginErrorHandler anomalyDecision = new LoginErrorHandler(this.loadingState, this.codeState, this.emailState, this.nameState, this.phoneState, this.codeEntryState, this.statusState, this.isSigningIn, this.errorState);
         // isSigningIn is read at the time of the call. True sends the full name, the snackbar
         // value and the email to signInHandler.n, and false sends only the snackbar value and the
         // email to resetHandler.d. A null in isSigningIn throws on unboxing.

@@ -30,7 +30,7 @@ import J1.E_2;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.review.ActionButtonContent;
-import app.review.EmailCallbackAction;
+import app.review.ClearInputAction;
 import app.review.FormFieldUpdater;
 import app.review.StateSetterCallback;
 import app.review.SubmitAction;
@@ -52,11 +52,11 @@ import u1.W_2;
 public final class SignUpForm implements x3.e_2 {
     /**
      * When true, the full-name field is marked in error even if errors has no "full_name" entry,
-     * and it shows AccountScreenKt.fullNameSupportingText.
+     * and it shows AccountScreenKt.cachedLambda40.
      */
     public final boolean showFullName;
     /**
-     * When true, the email field is marked in error and shows AccountScreenKt.emailSupportingText,
+     * When true, the email field is marked in error and shows AccountScreenKt.cachedLambda42,
      * unless errors has an "email" entry, whose text then wins.
      */
     public final boolean emailRequired;
@@ -67,7 +67,7 @@ public final class SignUpForm implements x3.e_2 {
     public final boolean passwordRequired;
     /**
      * Read only for the confirm-password field: it sets that field's error flag and chooses
-     * AccountScreenKt.confirmPasswordSupportingText.
+     * AccountScreenKt.cachedLambda45.
      */
     public final boolean termsError;
     /**
@@ -224,12 +224,12 @@ public final class SignUpForm implements x3.e_2 {
                 // with a distinct key.
                 if (((Map) errors.getValue()).get("full_name") != null) {
                     composer.W(2079053620);
-                    fullNameSupportingText = Q0.k_2.d(-1198905054, new FieldErrorText(1, errors), composer);
+                    fullNameSupportingText = Q0.k_2.d(-1198905054, new ProfileFieldText(1, errors), composer);
                     composer.p(false);
                 } else if (showFullName) {
                     composer.W(2079177744);
                     composer.p(false);
-                    fullNameSupportingText = AccountScreenKt.fullNameSupportingText;
+                    fullNameSupportingText = AccountScreenKt.cachedLambda40;
                 } else {
                     composer.W(2079262745);
                     composer.p(false);
@@ -242,7 +242,7 @@ public final class SignUpForm implements x3.e_2 {
                     onFullNameChange = new FormFieldUpdater(fullName, errors, 2);
                     composer.g0(onFullNameChange);
                 }
-                W1_2.a(fullNameValue, (x3.c_2) onFullNameChange, fillMaxWidth, false, null, AccountScreenKt.fullNameLabel, null, null, fullNameSupportingText, fullNameError, null, null, null, true, 0, 0,
+                W1_2.a(fullNameValue, (x3.c_2) onFullNameChange, fillMaxWidth, false, null, AccountScreenKt.cachedLambda41, null, null, fullNameSupportingText, fullNameError, null, null, null, true, 0, 0,
                         null, null, composer, 1573296, 12582912, 8245176);
                 composer.p(false);
             } else {
@@ -259,12 +259,12 @@ public final class SignUpForm implements x3.e_2 {
             Q0.e_2 emailSupportingText;
             if (((Map) errors.getValue()).get("email") != null) {
                 composer.W(2079769720);
-                emailSupportingText = Q0.k_2.d(1787266691, new FieldErrorText(0, errors), composer);
+                emailSupportingText = Q0.k_2.d(1787266691, new ProfileFieldText(0, errors), composer);
                 composer.p(false);
             } else if (emailRequired) {
                 composer.W(2079883180);
                 composer.p(false);
-                emailSupportingText = AccountScreenKt.emailSupportingText;
+                emailSupportingText = AccountScreenKt.cachedLambda42;
             } else {
                 composer.W(2079968057);
                 composer.p(false);
@@ -275,7 +275,7 @@ public final class SignUpForm implements x3.e_2 {
                 onEmailValueChange = new FormFieldUpdater(email, errors, 3);
                 composer.g0(onEmailValueChange);
             }
-            W1_2.a(emailValue, (x3.c_2) onEmailValueChange, fillMaxWidth, false, null, AccountScreenKt.emailLabel, null, null, emailSupportingText, emailError, null, null, null, true, 0, 0, null,
+            W1_2.a(emailValue, (x3.c_2) onEmailValueChange, fillMaxWidth, false, null, AccountScreenKt.cachedLambda43, null, null, emailSupportingText, emailError, null, null, null, true, 0, 0, null,
                     null, composer, 1573296, 12582912, 8245176);
             Z_2 password = this.password;
             String passwordValue = (String) password.getValue();
@@ -296,7 +296,7 @@ public final class SignUpForm implements x3.e_2 {
             // Unlike the full-name and email fields, the password field always gets supporting
             // content, built from passwordRequired and errors.
             Q0.e_2 passwordSupportingText = Q0.k_2.d(-1439156734, new PasswordIconContent(passwordRequired, errors, 1), composer);
-            W1_2.a(passwordValue, passwordCallback, fillMaxWidth, false, null, AccountScreenKt.passwordLabel, null, null, passwordSupportingText, passwordError, passwordTransformation, null, null, true, 0, 0, null, null, composer,
+            W1_2.a(passwordValue, passwordCallback, fillMaxWidth, false, null, AccountScreenKt.cachedLambda44, null, null, passwordSupportingText, passwordError, passwordTransformation, null, null, true, 0, 0, null, null, composer,
                     1573296, 12583296, 8228792);
             boolean signUpModeShown = (Boolean) signUpMode.getValue();
             Z_2 termsAccepted = this.termsAccepted;
@@ -310,7 +310,7 @@ public final class SignUpForm implements x3.e_2 {
                 E_2 confirmTransformation = !((Boolean) passwordVisible.getValue()).booleanValue() ? new J1.q_2() : plainTransformation;
                 boolean termsError = this.termsError;
                 if (termsError) {
-                    confirmSupportingText = AccountScreenKt.confirmPasswordSupportingText;
+                    confirmSupportingText = AccountScreenKt.cachedLambda45;
                 }
                 Object onConfirmChange = composer.L();
                 if (onConfirmChange == empty) {
@@ -320,7 +320,7 @@ public final class SignUpForm implements x3.e_2 {
                     onConfirmChange = new StateSetterCallback(27, confirmPassword);
                     composer.g0(onConfirmChange);
                 }
-                W1_2.a(confirmValue, (x3.c_2) onConfirmChange, fillMaxWidth, false, null, AccountScreenKt.confirmPasswordLabel, null, null, confirmSupportingText, termsError, confirmTransformation, null, null, true, 0, 0,
+                W1_2.a(confirmValue, (x3.c_2) onConfirmChange, fillMaxWidth, false, null, AccountScreenKt.cachedLambda46, null, null, confirmSupportingText, termsError, confirmTransformation, null, null, true, 0, 0,
                         null, null, composer, 1573296, 12582912, 8228792);
                 // The 56 height is shared by both acceptance rows, while the privacy button and
                 // the show-password row use 48.
@@ -371,11 +371,11 @@ public final class SignUpForm implements x3.e_2 {
                 // Unlike the field callbacks, this is rebuilt whenever composer.i reports that
                 // actions changed, so a new actions object reaches the button.
                 if (privacyActionsChanged || openPrivacyPolicy == empty) {
-                    openPrivacyPolicy = new LegalLinkAction(actions, 2);
+                    openPrivacyPolicy = new OpenLegalLinkAction(actions, 2);
                     composer.g0(openPrivacyPolicy);
                 }
                 n2.j((x3.a_2) openPrivacyPolicy, androidx.compose.foundation.layout.c_2.n(fillMaxWidth, 0.0F, 48, 0.0F, 13), false, null, null,
-                        null, AccountScreenKt.privacyPolicyButtonContent, composer, 805306416, 508);
+                        null, AccountScreenKt.cachedLambda47, composer, 805306416, 508);
                 U0.r_2 licenseRowSize = androidx.compose.foundation.layout.c_2.n(fillMaxWidth, 0.0F, rowHeight, 0.0F, 13);
                 boolean licenseChecked = (Boolean) licenseAccepted.getValue();
                 B1.g_2 licenseRole = new B1.g_2(1);
@@ -428,19 +428,19 @@ public final class SignUpForm implements x3.e_2 {
                 boolean firstLinkActionsChanged = composer.i(actions);
                 Object openFirstLink = composer.L();
                 if (firstLinkActionsChanged || openFirstLink == empty) {
-                    openFirstLink = new LegalLinkAction(actions, 0);
+                    openFirstLink = new OpenLegalLinkAction(actions, 0);
                     composer.g0(openFirstLink);
                 }
                 x3.a_2 firstLinkAction = (x3.a_2) openFirstLink;
                 p0.U_2 rowScope = p0.U_2.a;
-                n2.j(firstLinkAction, p0.U_2.a(rowScope, companion), false, null, null, null, AccountScreenKt.firstLinkButtonContent, composer, 805306368, 508);
+                n2.j(firstLinkAction, p0.U_2.a(rowScope, companion), false, null, null, null, AccountScreenKt.cachedLambda48, composer, 805306368, 508);
                 boolean secondLinkActionsChanged = composer.i(actions);
                 Object openSecondLink = composer.L();
                 if (secondLinkActionsChanged || openSecondLink == empty) {
-                    openSecondLink = new LegalLinkAction(actions, 1);
+                    openSecondLink = new OpenLegalLinkAction(actions, 1);
                     composer.g0(openSecondLink);
                 }
-                n2.j((x3.a_2) openSecondLink, p0.U_2.a(rowScope, companion), false, null, null, null, AccountScreenKt.secondLinkButtonContent, composer, 805306368, 508);
+                n2.j((x3.a_2) openSecondLink, p0.U_2.a(rowScope, companion), false, null, null, null, AccountScreenKt.cachedLambda49, composer, 805306368, 508);
                 composer.p(true);
                 // Closes the group opened with key 2081030459. Both sides of the signUpMode test
                 // open and close exactly one group.
@@ -494,7 +494,7 @@ public final class SignUpForm implements x3.e_2 {
                 if (errorSemantics == empty) {
                     // ErrorTextSemantics(0) is stored once and attached to the error text through
                     // B1.l_2.a with false.
-                    errorSemantics = new ErrorTextSemantics(0);
+                    errorSemantics = new TorchLogCallback(0);
                     composer.g0(errorSemantics);
                 }
                 q3_2.b(errorText, B1.l_2.a(companion, false, (x3.c_2) errorSemantics), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0,
@@ -504,7 +504,7 @@ public final class SignUpForm implements x3.e_2 {
             Z_2 submitting = this.submitting;
             // The indicator only appears here; the submit button below also checks submitting
             // directly through getValue.
-            if (AccountScreenKt.isSet(submitting)) {
+            if (AccountScreenKt.readBooleanStateB(submitting)) {
                 composer.W(2084912062);
                 j2_2.c(fillMaxWidth, 0L, 0L, 0, 0.0F, composer, 6);
                 composer.p(false);
@@ -536,12 +536,12 @@ public final class SignUpForm implements x3.e_2 {
                 // Rebuilt when composer.g reports a new onEmailChange, so the action always wraps
                 // the current callback along with email and emailInvalid.
                 if (callbackChanged || emailAction == empty) {
-                    emailAction = new EmailCallbackAction(onEmailChange, email, emailInvalid, 6);
+                    emailAction = new ClearInputAction(onEmailChange, email, emailInvalid, 6);
                     composer.g0(emailAction);
                 }
                 // Enabled only when loading is false and G3.g_2.b0 returns false for the current
                 // email text.
-                n2.j((x3.a_2) emailAction, null, !loading && !G3.g_2.b0((String) email.getValue()), null, null, null, AccountScreenKt.emailActionContent, composer,
+                n2.j((x3.a_2) emailAction, null, !loading && !G3.g_2.b0((String) email.getValue()), null, null, null, AccountScreenKt.cachedLambda50, composer,
                         805306368, 506);
                 composer.p(false);
             } else {

@@ -147,7 +147,7 @@ public final class TeamCardContent implements x3.f_2 {
                     objL = new FlagSetterAction(13, $codeState);
                     composer.g0(objL);
                 }
-                n2.i((x3.a_2) objL, modifierM, z, null, null, null, null, AccountScreenKt.joinTeamButtonContent,
+                n2.i((x3.a_2) objL, modifierM, z, null, null, null, null, AccountScreenKt.cachedLambda3,
                         composer, 805306422, 504);
                 composer.p(false);
             } else {
@@ -245,7 +245,7 @@ public final class TeamCardContent implements x3.f_2 {
                             composer.g0(objL2);
                         }
                         n2.j((x3.a_2) objL2, null, !isEnabled, null, null, null,
-                                AccountScreenKt.removeMemberButtonContent, composer, 805306368, 506);
+                                AccountScreenKt.cachedLambda4, composer, 805306368, 506);
                         composer.p(false);
                     } else {
                         composer.W(1902976457);
@@ -298,7 +298,7 @@ public final class TeamCardContent implements x3.f_2 {
                             composer.g0(objL3);
                         }
                         n2.j((x3.a_2) objL3, null, !isEnabled, null, null, null,
-                                AccountScreenKt.cancelInvitationButtonContent, composer, 805306368, 506);
+                                AccountScreenKt.cachedLambda5, composer, 805306368, 506);
                         composer.p(true);
                     }
                     composer.p(false);
@@ -314,7 +314,7 @@ public final class TeamCardContent implements x3.f_2 {
                         composer.g0(objL4);
                     }
                     n2.b((x3.a_2) objL4, modifierM2, z5, null, null, null, null, null,
-                            AccountScreenKt.inviteMemberButtonContent, composer, 805306422, 504);
+                            AccountScreenKt.cachedLambda6, composer, 805306422, 504);
                     composer.p(false);
                 } else {
                     composer.W(1253774058);
@@ -322,7 +322,7 @@ public final class TeamCardContent implements x3.f_2 {
                             androidx.compose.foundation.layout.c_2.a, 0.0F, 10, 0.0F, 0.0F, 13);
                     // $onCloseClick is passed as it is, with no cached wrapper.
                     n2.i($onCloseClick, modifierM3, !isEnabled, null, null, null, null,
-                            AccountScreenKt.leaveTeamButtonContent, composer, 805306416, 504);
+                            AccountScreenKt.cachedLambda7, composer, 805306416, 504);
                     composer.p(false);
                 }
                 // Closes the W(1251305776) opened for the team branch; each inner branch has

@@ -25,7 +25,7 @@ import U0.r_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.account.AccountStatus;
+import app.account.EntitlementSnapshot;
 import app.account.legal.AccountScreenKt;
 import app.account.legal.FieldValueAction;
 import app.compose.ComposeHelper;
@@ -53,7 +53,7 @@ public final class SettingsCardContent implements x3.f_2 {
      */
     public final int variant;
     /**
-     * Holds colors for variants 0, 2, 3 and 4, the AccountStatus for 1, and the secondary click
+     * Holds colors for variants 0, 2, 3 and 4, the EntitlementSnapshot for 1, and the secondary click
      * action for 5.
      */
     public final Object first;
@@ -77,7 +77,7 @@ public final class SettingsCardContent implements x3.f_2 {
      * Variant 2: the offline status card. The status must be non-null, since d reads its
      * lastVerifiedAt directly.
      */
-    public SettingsCardContent(h0_2 colors, AccountStatus status, boolean busy, x3.a_2 onClick) {
+    public SettingsCardContent(h0_2 colors, EntitlementSnapshot status, boolean busy, x3.a_2 onClick) {
         variant = 2;
         first = colors;
         second = status;
@@ -124,7 +124,7 @@ public final class SettingsCardContent implements x3.f_2 {
      * Variant 1: the account action pair. The status goes into first and the handler into third,
      * which d case 1 relies on.
      */
-    public SettingsCardContent(boolean busy, x3.a_2 onPrimaryClick, W_2 handler, AccountStatus status) {
+    public SettingsCardContent(boolean busy, x3.a_2 onPrimaryClick, W_2 handler, EntitlementSnapshot status) {
         variant = 1;
         this.busy = busy;
         second = onPrimaryClick;
@@ -207,14 +207,14 @@ public final class SettingsCardContent implements x3.f_2 {
                 {
                     x3.a_2 onPrimaryClick = (x3.a_2) second;
                     W_2 handler = (W_2) third;
-                    AccountStatus status = (AccountStatus) first;
+                    EntitlementSnapshot status = (EntitlementSnapshot) first;
                     v_2 scope = (v_2) receiver;
                     I0.o_2 composer = (I0.o_2) composerArg;
                     int intValue = (Integer) changedArg;
                     y3.j_2.e("$this$AccountActionSection", scope);
                     if (composer.O(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                        n2.i(onPrimaryClick, fillWidth, !busy, null, null, null, null, AccountScreenKt.accountPrimaryButtonContent, composer, 805306416, 504);
+                        n2.i(onPrimaryClick, fillWidth, !busy, null, null, null, null, AccountScreenKt.cachedLambda24, composer, 805306416, 504);
                         // The non-short-circuit | makes composer.i run for both handler and status
                         // on every pass, even when the first already reports a change.
                         boolean changed = composer.i(handler) | composer.i(status);
@@ -228,7 +228,7 @@ public final class SettingsCardContent implements x3.f_2 {
                         }
                         // Unlike the primary button, its enabled argument is the literal false, so
                         // busy has no effect on it.
-                        n2.j((x3.a_2) onSecondaryClick, fillWidth, false, null, null, null, AccountScreenKt.accountSecondaryButtonContent, composer, 805306416, 508);
+                        n2.j((x3.a_2) onSecondaryClick, fillWidth, false, null, null, null, AccountScreenKt.cachedLambda25, composer, 805306416, 508);
                     } else {
                         composer.R();
                     }
@@ -237,7 +237,7 @@ public final class SettingsCardContent implements x3.f_2 {
             case 2:
                 {
                     h0_2 colors = (h0_2) first;
-                    AccountStatus status = (AccountStatus) second;
+                    EntitlementSnapshot status = (EntitlementSnapshot) second;
                     x3.a_2 onClick = (x3.a_2) third;
                     v_2 scope = (v_2) receiver;
                     I0.o_2 composer = (I0.o_2) composerArg;
@@ -276,17 +276,17 @@ public final class SettingsCardContent implements x3.f_2 {
                         // the formatted date from AccountScreenKt.formatDate follows the fixed
                         // prefix.
                         if (lastVerifiedAt == null
-                                || (verificationText = HashUtils.concat("Derni\u00e8re v\u00e9rification r\u00e9ussie : ", AccountScreenKt.formatDate(lastVerifiedAt))) == null) {
+                                || (verificationText = HashUtils.concat("Derni\u00e8re v\u00e9rification r\u00e9ussie : ", AccountScreenKt.formatDateFr(lastVerifiedAt))) == null) {
                             verificationText = "Aucune v\u00e9rification de licence r\u00e9ussie n\u2019est encore enregistr\u00e9e.";
                         }
                         long textColor = colors.m;
                         U0.o_2 modifier = U0.o_2.a;
                         q3_2.b(verificationText, androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 4, 0.0F, 0.0F, 13), textColor, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
-                        // hasOfflineLicense() picks the text: true says licensed features stay
+                        // isAccessGranted() picks the text: true says licensed features stay
                         // available until offline validity ends, false says a connection is needed
                         // to re-enable them.
-                        String explanation = status.hasOfflineLicense()
+                        String explanation = status.isAccessGranted()
                                 ? "Vos donn\u00e9es locales restent consultables. Les fonctions autoris\u00e9es par votre licence sign\u00e9e restent disponibles jusqu\u2019\u00e0 la fin de sa validit\u00e9 hors ligne."
                                 : "Vos sujets, sessions et copies d\u00e9j\u00e0 enregistr\u00e9s restent consultables. Une connexion est n\u00e9cessaire pour r\u00e9activer les actions prot\u00e9g\u00e9es par la licence.";
                         long explanationColor = colors.m;
@@ -295,7 +295,7 @@ public final class SettingsCardContent implements x3.f_2 {
                         // The retry button gets a top offset of 10 and is disabled while busy, so
                         // it cannot be pressed during a pending check.
                         n2.i(onClick, androidx.compose.foundation.layout.a_2.m(fillWidth, 0.0F, 10, 0.0F, 0.0F, 13), !busy, null,
-                                null, null, null, AccountScreenKt.offlineRetryButtonContent, composer, 805306416, 504);
+                                null, null, null, AccountScreenKt.cachedLambda2, composer, 805306416, 504);
                         composer.p(true);
                     } else {
                         composer.R();
@@ -344,20 +344,20 @@ public final class SettingsCardContent implements x3.f_2 {
                         // Computed once and shared by both buttons, so a busy state disables the
                         // plain and the destructive action together.
                         boolean enabled = !busy;
-                        n2.i(onClick, fillWidth, enabled, null, null, null, null, AccountScreenKt.dangerZoneButtonContent, composer, 805306416, 504);
+                        n2.i(onClick, fillWidth, enabled, null, null, null, null, AccountScreenKt.cachedLambda26, composer, 805306416, 504);
                         N_2 defaultPadding = B_2.a;
                         // The destructive button's colours derive from colors.w with the second
                         // colour argument 0L; they are recomputed on every pass.
                         A_2 destructiveColors = B_2.a(colors.w, 0L, composer, 14);
                         Object onConfirmClick = composer.L();
-                        // There is no change check here, unlike case 1: the AnomalyDecision is
+                        // There is no change check here, unlike case 1: the FlagSetterAction is
                         // built only when L() returns the sentinel. A later pass therefore keeps
                         // the one created with the first confirmState it saw.
                         if (onConfirmClick == emptyValue) {
-                            onConfirmClick = new AnomalyDecision(12, confirmState);
+                            onConfirmClick = new FlagSetterAction(12, confirmState);
                             composer.g0(onConfirmClick);
                         }
-                        n2.b((x3.a_2) onConfirmClick, fillWidth, enabled, null, destructiveColors, null, null, null, AccountScreenKt.dangerZoneDestructiveButtonContent, composer, 805306422, 488);
+                        n2.b((x3.a_2) onConfirmClick, fillWidth, enabled, null, destructiveColors, null, null, null, AccountScreenKt.cachedLambda27, composer, 805306422, 488);
                         composer.p(true);
                     } else {
                         composer.R();

@@ -53,7 +53,7 @@ implements x3.f_2 {
     /**
      * Kind 1 constructor, the resolve-anomaly handler.
      */
-    public AnomalyCardContent(account.EntitlementChecker entitlementChecker, x3.c_2 callback, I0.Z_2 mutableState, I0.Z_2 mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, Context context) {
+    public AnomalyCardContent(app.account.CapabilityGate entitlementChecker, x3.c_2 callback, I0.Z_2 mutableState, I0.Z_2 mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, Context context) {
         this.kind = 1;
         this.permissions = entitlementChecker;
         this.resolveAnomaly = callback;
@@ -296,10 +296,10 @@ implements x3.f_2 {
                 return unit;
             }
             default: {
-                account.EntitlementChecker entitlementChecker = (account.EntitlementChecker)permissions;
+                app.account.CapabilityGate entitlementChecker = (app.account.CapabilityGate)permissions;
                 kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)colorsOrScope;
                 Context context = (Context)itemsOrContext;
-                model.NoteAnomaly noteAnomaly = (model.NoteAnomaly)object;
+                app.exam.CopyAnomaly noteAnomaly = (app.exam.CopyAnomaly)object;
                 app.exam.ReviewStatus reviewStatus = (app.exam.ReviewStatus)object2;
                 String note = (String)object3;
                 y3.j_2.e("anomaly", noteAnomaly);
@@ -307,24 +307,24 @@ implements x3.f_2 {
                 y3.j_2.e("note", note);
                 // Without the feature nothing is recorded; the only effect is the SUBSCRIPTION
                 // event.
-                if (!entitlementChecker.hasFeature(account.Feature.RESOLVE_ANOMALY)) {
-                    UiEvent event = UiEvent.SUBSCRIPTION;
+                if (!entitlementChecker.isAllowed(app.account.StepAction.RESOLVE_ANOMALY)) {
+                    AppScreen event = AppScreen.SUBSCRIPTION;
                     this.resolveAnomaly.g(event);
                 } else {
                     I0.Z_2 decisionsState = this.sessionState;
                     Map decisions = (Map)decisionsState.getValue();
-                    String anomalyId = noteAnomaly.id;
+                    String anomalyId = noteAnomaly.key;
                     // The decision is stamped with the current wall-clock time in milliseconds.
                     app.exam.AnomalyDecision decision = new app.exam.AnomalyDecision(reviewStatus, note, System.currentTimeMillis());
                     // The map built here, not the one read from state, is both stored and handed
                     // to the background task, so the two agree.
-                    Map updated = k3.z_2.Z(decisions, new j3.h_2(anomalyId, decision));
+                    Map updated = k3.z_2.Z(decisions, new kotlin.Pair(anomalyId, decision));
                     decisionsState.setValue(updated);
                     String sessionId = (String)this.statusState.getValue();
                     // Without a session id the decision lives only in the in-memory state and is
                     // not persisted.
                     if (sessionId != null) {
-                        Q3.e_2 dispatchers = J3.P_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher dispatchers = J3.P_2.a;
                         // Launched in the given scope so the callback returns at once; the write
                         // runs off the calling thread.
                         J3.F_2.y(scope, Q3.d_2.i, null, new AnomalyDecisionTask(context, sessionId, updated, noteAnomaly, reviewStatus, null), 2);

@@ -3,7 +3,7 @@
  * body. It builds a LifecycleResumeObserver from the shared client, counters, flags and states,
  * registers it on the lifecycle owner, and returns a DisposeAction holding the same observer. Kind
  * 1 receives a Boolean, stores it in sessionActive, and when it is true calls
- * FileSharing.launchOnceIfReady and then FileSharing.scheduleDailyCheck. The atomics are shared
+ * launchOnceIfReady and then scheduleDailyCheck (AccountRefresh.kt). The atomics are shared
  * with the observer, so both paths see the same last tick, last sync time and running flags.
  */
 package app.review;
@@ -70,7 +70,7 @@ implements x3.c_2 {
      * Kind 0 constructor. Parameter order differs from kind 1: sessionActive sits mid-list and
      * stateF comes last.
      */
-    public SessionEffect(androidx.lifecycle.t_2 lifecycleOwner, app.account.AccountApiClient client, AtomicLong lastTick, AtomicBoolean guard, kotlinx.coroutines.CoroutineScope scope, app.account.EntitlementStore store, I0.Z_2 sessionActive,
+    public SessionEffect(androidx.lifecycle.LifecycleOwner lifecycleOwner, app.account.AccountApiClient client, AtomicLong lastTick, AtomicBoolean guard, kotlinx.coroutines.CoroutineScope scope, app.account.EntitlementStore store, I0.Z_2 sessionActive,
             I0.Z_2 stateA, I0.Z_2 stateB, I0.Z_2 stateC, I0.Z_2 stateD, I0.Z_2 stateE, app.account.ClientUpdatePrefs prefs, AtomicLong lastSync, AtomicBoolean dailyCheckRunning, I0.Z_2 stateF) {
         this.kind = 0;
         this.target = lifecycleOwner;
@@ -95,12 +95,12 @@ implements x3.c_2 {
     public final Object g(Object object) {
         switch (this.kind) {
             case 0: {
-                androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2)this.target;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner)this.target;
                 y3.j_2.e("$this$DisposableEffect", (I0.F_2)object);
                 LifecycleResumeObserver lifecycleResumeObserver = new LifecycleResumeObserver(this.client, this.lastTick, this.guard, this.scope, this.store, this.sessionActive, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.prefs, this.lastSync, this.dailyCheckRunning, this.stateF);
                 // The same observer instance goes to DisposeAction, so disposal refers to exactly
                 // the observer registered here.
-                lifecycleOwner.c().a(lifecycleResumeObserver);
+                lifecycleOwner.getLifecycle().addObserver(lifecycleResumeObserver);
                 return new DisposeAction(0, lifecycleOwner, lifecycleResumeObserver);
             }
             default: {
@@ -116,8 +116,8 @@ implements x3.c_2 {
                     kotlinx.coroutines.CoroutineScope scope = this.scope;
                     // stateF goes to launchOnceIfReady here, while the daily check gets the state
                     // held in target.
-                    FileSharing.launchOnceIfReady(client, lastTick, guard, scope, this.store, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF);
-                    FileSharing.scheduleDailyCheck(this.prefs, this.lastSync, this.dailyCheckRunning, scope, client, dailyCheckState);
+                    AccountRefreshKt.launchOnceIfReady(client, lastTick, guard, scope, this.store, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF);
+                    AccountRefreshKt.scheduleDailyCheck(this.prefs, this.lastSync, this.dailyCheckRunning, scope, client, dailyCheckState);
                 }
                 return j3.p_2.a;
             }

@@ -49,43 +49,42 @@ implements x3.a_2 {
 
     @Override
     public final Object b() {
-        Object companion = app.manifest.PackageStore.Companion;
         String packageId = session.id;
         Context context = this.context;
         app.manifest.PackageStore packageStore = new app.manifest.PackageStore(context, packageId);
-        app.manifest.AmcSubject subject = packageStore.loadSubject();
+        app.manifest.AmcSubject subject = packageStore.load();
         // The null default makes an absent manifest fall into the error branch, the same as a
         // missing subject.
         String stored = packageStore.prefs.getString("validated_manifest", null);
         if (subject != null && stored != null) {
-            String name = subject.name;
-            String version = subject.version;
+            String name = subject.examId;
+            String version = subject.title;
             app.exam.SessionStore store = this.store;
-            // Only the id of the created session is kept; name and version are copied from the
-            // reused subject.
+            // Only the id of the created session is kept; the exam id and title are copied from
+            // the reused subject, and subjectId holds the new session's name.
             String sessionId = app.exam.SessionStore.createSession(store, subjectId, name, version).id;
             // A second store is keyed by the new session id, so the manifest is written for the
             // new session and the source session's data stays as it was.
             app.manifest.PackageStore validatedStore = new app.manifest.PackageStore(context, sessionId);
-            validatedStore.saveValidatedManifest(stored);
+            validatedStore.save(stored);
             // The list is re-read after creation so the subjects state includes the new session.
-            List list = store.getAll();
+            List list = store.loadSessions();
             subjects.setValue(list);
             subjectIdState.setValue(sessionId);
             amcSubjectState.setValue(subject);
             // Items and anomalies both get the same empty list instance, so nothing from the
             // previous session stays on screen.
-            k3.v_2 emptyList = k3.v_2.g;
+            List emptyList = k3.v_2.g;
             itemsState.setValue(emptyList);
             anomaliesState.setValue(emptyList);
-            k3.w_2 emptyMap = k3.w_2.g;
+            java.util.Map emptyMap = k3.w_2.g;
             mapState.setValue(emptyMap);
             // The new session id is passed as both of the first two arguments.
             logger.a(sessionId, sessionId, "CREATE", "Session cr\u00e9\u00e9e par r\u00e9utilisation d'un sujet AMC");
             scanCache.clear();
             // The ready event is set last, after every state above already points at the new
             // session.
-            uiEventState.setValue(UiEvent.SESSION_READY);
+            uiEventState.setValue(AppScreen.SESSION_READY);
         } else {
             errorState.setValue("Erreur : le sujet de cette session n'est plus disponible.");
         }

@@ -8,7 +8,7 @@
  */
 package app.scan.ui;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import helpers.ContextHelper;
 
@@ -17,11 +17,13 @@ import lists.Lists;
 import amc.reader.DocumentKind;
 
 import core.ResultChecks;
-import core.ResultFailure;
-import core.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
-import functions.Action;
 import functions.Callback;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import checks.NullChecks;
 
@@ -39,12 +41,12 @@ public final class DocumentImportHandler implements Callback {
     public final int mode;
     public final Context context;
     public final String folder;
-    public final Callback onImported;
-    public final Callback onStatus;
-    public final Action onFinished;
-    public final Callback onError;
+    public final Function1 onImported;
+    public final Function1 onStatus;
+    public final Function0 onFinished;
+    public final Function1 onError;
 
-    public DocumentImportHandler(Context context, String folder, Callback onImported, Callback onStatus, Action onFinished, Callback onError, int mode) {
+    public DocumentImportHandler(Context context, String folder, Function1 onImported, Function1 onStatus, Function0 onFinished, Function1 onError, int mode) {
         this.mode = mode;
         this.context = context;
         this.folder = folder;
@@ -82,8 +84,8 @@ public final class DocumentImportHandler implements Callback {
                         // failure value, so the code below sees exactly one of the two outcomes.
                         result = ContextHelper.enqueueImport(this.context, folder, DocumentKind.IMAGES, list);
                     }catch (Throwable exception) {result = ResultKt.createFailure(exception);}
-                    boolean failed = result instanceof ResultFailure;
-                    Callback callback = this.onStatus;
+                    boolean failed = result instanceof Result.Failure;
+                    Function1 callback = this.onStatus;
                     if (!failed) {
                         UUID uuid = (UUID) result;
                         Boolean b = Boolean.TRUE;
@@ -128,8 +130,8 @@ public final class DocumentImportHandler implements Callback {
                         // same enqueue call as the image path.
                         result = ContextHelper.enqueueImport(context, folder2, DocumentKind.PDF, Lists.of(uri));
                     }catch (Throwable exception) { result = ResultKt.createFailure(exception);  }
-                    boolean failed = result instanceof ResultFailure;
-                    Callback callback = this.onStatus;
+                    boolean failed = result instanceof Result.Failure;
+                    Function1 callback = this.onStatus;
                     if (!failed) {
                         UUID uuid = (UUID) result;
                         Boolean b = Boolean.TRUE;

@@ -53,18 +53,18 @@ import amc.reader.AmcCodeDecoder;
 import amc.reader.AmcCodeProfile;
 import amc.reader.LiveScanQuality;
 import app.amc.session.FlagSetterAction;
-import app.camera.MarkerDrawer;
+import app.backup.DeleteOrDrawAction;
 import app.common.ContentRenderer;
 import app.sync.ResultMapper;
 import app.review.ActionLabelContent;
 import app.review.ButtonContent;
-import app.review.CaptureAction;
-import app.review.CapturedCallback;
-import app.review.ImportOptionCardUpdate;
-import app.review.ReviewButtonContent;
+import app.review.PickerMimeTypes;
+import app.review.ResultCallback;
+import app.review.ScreenContentRenderer;
+import app.review.SelectionCallback;
 import app.review.StateContent;
 import app.review.StateSetterCallback;
-import app.review.TechnicalErrorCallback;
+import app.review.TaskDispatcher;
 import app.scan.ScanHelpers;
 
 import b1.D_2;
@@ -145,7 +145,7 @@ public abstract class ImportScreens {
                 permissionCallback = new ResultMapper(25);
                 composer.g0(permissionCallback);
             }
-            c.i_2 permissionLauncher = ScanHelpers.rememberActivityLauncher(permissionContract, (x3.c_2) permissionCallback,
+            c.i_2 permissionLauncher = ScanHelpers.rememberLauncherForResult(permissionContract, (x3.c_2) permissionCallback,
                     composer, 48);
             // The request object captures both the context and the launcher, so a new one is built
             // whenever either of them is reported changed, ensuring it never calls a stale
@@ -185,7 +185,7 @@ public abstract class ImportScreens {
             // The images launcher forwards every result to the handler in mode 0; the PDF launcher
             // below uses the same inputs with mode 1, so both import paths report through
             // identical busy, message, enqueue and error callbacks.
-            c.i_2 imagesLauncher = ScanHelpers.rememberActivityLauncher(imagesContract, (x3.c_2) imagesHandler, composer, 0);
+            c.i_2 imagesLauncher = ScanHelpers.rememberLauncherForResult(imagesContract, (x3.c_2) imagesHandler, composer, 0);
             f.a_2 pdfContract = new f.a_2(false);
             // Same change test as for the images handler, but it also checks handlerContext, which
             // is the same context value chosen above.
@@ -197,7 +197,7 @@ public abstract class ImportScreens {
                 composer.g0(handler);
                 pdfHandler = handler;
             }
-            c.i_2 pdfLauncher = ScanHelpers.rememberActivityLauncher(pdfContract, (x3.c_2) pdfHandler, composer, 0);
+            c.i_2 pdfLauncher = ScanHelpers.rememberLauncherForResult(pdfContract, (x3.c_2) pdfHandler, composer, 0);
             // The root column background fills the screen and is then padded by 16 on every side,
             // so all content below sits inside that inset.
             r_2 background = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, n2.o(composer).n,
@@ -287,7 +287,7 @@ public abstract class ImportScreens {
             M_2 titleStyle = n2.p(composer).f;
             q3_2.b("Importer des copies", null, 0L, 0L, I1.k_2.l, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 196614,
                     0, 65502);
-            q3_2.b(subject.name, null, n2.o(composer).s, 0L, null, 0L, null, 0L, 0, false, 1, 0, n2.p(composer).l,
+            q3_2.b(subject.title, null, n2.o(composer).s, 0L, null, 0L, null, 0L, 0, false, 1, 0, n2.p(composer).l,
                     composer, 0, 3072, 57338);
             // The two closing calls end the title column and then the header row, in the reverse
             // order they were opened; removing one would attach the following text to the wrong
@@ -326,7 +326,7 @@ public abstract class ImportScreens {
             boolean imagesLauncherChanged = composer.i(imagesLauncher);
             Object pickImages = composer.L();
             if (imagesLauncherChanged || pickImages == empty) {
-                pickImages = new ActionLabelContent(imagesLauncher, 3);
+                pickImages = new PickerMimeTypes(imagesLauncher, 3);
                 composer.g0(pickImages);
             }
             x3.a_2 onPickImages = (x3.a_2) pickImages;
@@ -424,7 +424,7 @@ public abstract class ImportScreens {
             boolean pdfLauncherChanged = composer.i(pdfLauncher);
             Object pickPdf = composer.L();
             if (pdfLauncherChanged || pickPdf == empty) {
-                pickPdf = new ActionLabelContent(pdfLauncher, 4);
+                pickPdf = new PickerMimeTypes(pdfLauncher, 4);
                 composer.g0(pickPdf);
             }
             ImportOptionCard("Document PDF", "Importez un PDF contenant une ou plusieurs copies, simples ou multipages.",
@@ -506,7 +506,7 @@ public abstract class ImportScreens {
         // invoked again with the same inputs.
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ImportScreenUpdate(onBack, onContinueInBackground, subjectFolder, subject, isBusy, errorMessage,
+            scope.d = new SettingsScreenContent(onBack, onContinueInBackground, subjectFolder, subject, isBusy, errorMessage,
                     onBusyChanged, onMessageChanged, onTechnicalError, hasDraft, onResumeDraft, onImportEnqueued,
                     onCancelImport, changed);
         }
@@ -550,7 +550,7 @@ public abstract class ImportScreens {
             // field B of the current colour scheme; the last flags carry the onClick slot and
             // fixed bits for the other arguments.
             n2.d(onClick, fillWidth, !busy, shape, n2.l(((h0_2) composer.k(localColorScheme)).p, composer, 24576), null,
-                    ScanHelpers.borderStroke(1, ((h0_2) composer.k(localColorScheme)).B),
+                    ScanHelpers.toSessionControls(1, ((h0_2) composer.k(localColorScheme)).B),
                     Q0.k_2.d(1220069782, new ContentRenderer(icon, title, description, 9), composer), composer,
                     dirty >> 12 & 0xe | 0x6000030, 160);
         } else {
@@ -559,7 +559,7 @@ public abstract class ImportScreens {
         s0_2 scope = composer.t();
         if (scope != null) {
             // Registers the card for re-running with the same six arguments, as the screens do.
-            scope.d = new ImportOptionCardUpdate(title, description, icon, busy, onClick, changed);
+            scope.d = new ScreenContentRenderer(title, description, icon, busy, onClick, changed);
         }
     }
 
@@ -623,7 +623,7 @@ public abstract class ImportScreens {
         int dirty = (composer.i(quality) ? 4 : 2) | changed | (composer.f(color) ? 32 : 16);
         if (composer.O(dirty & 1, (dirty & 0x93) != 146)) {
             // Markers are only drawn once all four corners were found
-            if (quality.markers.size() != 4) {
+            if (quality.pageCorners.size() != 4) {
                 // The early exit still registers a re-run object (mode 0) before returning, so the
                 // markers appear once a later quality update reports four corners.
                 s0_2 scope = composer.t();
@@ -639,12 +639,12 @@ public abstract class ImportScreens {
             int invalid = ((dirty & 0xe) != 4 && !composer.i(quality) ? 0 : 1) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object draw = composer.L();
             if (invalid != 0 || draw == I0.k_2.a) {
-                draw = new MarkerDrawer(3, color, quality);
+                draw = new DeleteOrDrawAction(3, color, quality);
                 composer.g0(draw);
             }
             // The drawer is passed as the draw callback together with the caller's modifier;
             // CaptureScreen supplies a full-size modifier with z index 1.
-            E_2.c(6, composer, modifier, (x3.c_2) draw);
+            E_2.c(6, composer, modifier, (kotlin.jvm.functions.Function1) draw);
         } else {
             composer.R();
         }
@@ -836,7 +836,7 @@ public abstract class ImportScreens {
             String subtitle;
             // When the subject or its name is null the fixed title is used; otherwise the name is
             // passed through n_2.M with the characters '_' and ' '.
-            if (subject != null && (subjectName = subject.name) != null) {
+            if (subject != null && (subjectName = subject.title) != null) {
                 subtitle = n_2.M(subjectName, '_', ' ');
             } else {
                 subtitle = "Sujet AMC";
@@ -896,11 +896,11 @@ public abstract class ImportScreens {
             Map layoutBoxes;
             // Missing layout boxes become the shared empty map; zones and marks fall back only
             // when the subject itself is null, otherwise the subject's own values are passed.
-            if (subject == null || (layoutBoxes = subject.layoutBoxes) == null) {
+            if (subject == null || (layoutBoxes = subject.blocks) == null) {
                 layoutBoxes = emptyMap;
             }
-            Map layoutZones = subject != null ? subject.layoutZones : emptyMap;
-            Map layoutMarks = subject != null ? subject.layoutMarks : emptyMap;
+            Map layoutZones = subject != null ? subject.answerKey : emptyMap;
+            Map layoutMarks = subject != null ? subject.questions : emptyMap;
             boolean highlighted = isHighlighted(highlightedState);
             // The preview reports through setters that are created once and write straight into
             // the remembered states: mode 17 for toggle availability, 18 for quality and 15 for
@@ -928,7 +928,7 @@ public abstract class ImportScreens {
             int capturedChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
             Object captured = composer.L();
             if (capturedChanged != 0 || captured == empty) {
-                captured = new CapturedCallback(onCaptured, capturingState, 4);
+                captured = new SelectionCallback(onCaptured, capturingState, 4);
                 composer.g0(captured);
             }
             x3.c_2 onCapturedPage = (x3.c_2) captured;
@@ -937,10 +937,10 @@ public abstract class ImportScreens {
             int errorChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object technicalError = composer.L();
             if (errorChanged != 0 || technicalError == empty) {
-                technicalError = new TechnicalErrorCallback(onTechnicalError, capturingState, qualityState);
+                technicalError = new ResultCallback(onTechnicalError, capturingState, qualityState);
                 composer.g0(technicalError);
             }
-            ScanHelpers.CameraPreview(previewModifier, profile, layoutBoxes, layoutZones, layoutMarks, highlighted,
+            ScanHelpers.cameraScanView(previewModifier, profile, layoutBoxes, layoutZones, layoutMarks, highlighted,
                     onToggleAvailable, onQuality, onCaptureAction, onCapturedPage, (x3.c_2) technicalError, composer,
                     114819142);
             r_2 scrimModifier = androidx.compose.foundation.layout.c_2.c();
@@ -1131,10 +1131,10 @@ public abstract class ImportScreens {
             // Rebuilt only when haptics changes; the click action receives the capture-action
             // state itself instead of its current value.
             if (hapticsChanged || shutter == empty) {
-                shutter = new CaptureAction(11, haptics, capturingState, actionState, false);
+                shutter = new TaskDispatcher(11, haptics, capturingState, actionState, false);
                 composer.g0(shutter);
             }
-            n2.g((x3.a_2) shutter, shutterSemanticsModifier, captureEnabled, null, cachedLambda8, composer, 196608, 24);
+            n2.g((kotlin.jvm.functions.Function0) shutter, shutterSemanticsModifier, captureEnabled, null, cachedLambda8, composer, 196608, 24);
             r_2 pageWeight = p0.U_2.a(rowScope, modifier);
             u_2 pagePolicy = t_2.a(columnArrangement, U0.c_2.u, composer, 48);
             int pageKeyHash = I0.b_2.o(composer);
@@ -1304,7 +1304,7 @@ public abstract class ImportScreens {
                 n2.b(onOpenImportReview,
                         androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(modifier), 0.0F, 8,
                         0.0F, 0.0F, 13), reviewEnabled, v0.e_2.a(controlsVerticalPadding), null, null, null, null,
-                        Q0.k_2.d(-1663773377, new ReviewButtonContent(2, reviewReady), composer), composer,
+                        Q0.k_2.d(-1663773377, new ActionLabelContent(2, reviewReady), composer), composer,
                         dirty1 & 0xe | 0x30000030, 496);
                 composer.s();
             } else {

@@ -13,7 +13,7 @@ import material.Text;
 
 import runtime.Composer2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import layout.RowScope;
 

@@ -5,31 +5,29 @@
  */
 package app.scan.ui;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import helpers.ContextHelper;
-
-import app.task.LauncherBridge;
 
 import android.content.Context;
 import android.os.Build;
 
-import core.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.ComposeFunction2;
 
 // Asks for the notification permission on Android 13+ when it is not granted yet.
 public final class NotificationPermissionRequest extends SuspendLambda implements ComposeFunction2 {
     public final Context context;
-    public final LauncherBridge permissionLauncher;
+    public final c.i_2 permissionLauncher;
 
-    public NotificationPermissionRequest(Context context, LauncherBridge launcherBridge,  Continuation continuation) {
+    public NotificationPermissionRequest(Context context, c.i_2 launcherBridge,  Continuation continuation) {
         // Arity 2 matches the scope and continuation that invoke receives.
         super(2, continuation);
         this.context = context;
@@ -55,7 +53,7 @@ public final class NotificationPermissionRequest extends SuspendLambda implement
         ResultKt.throwOnFailure(obj);
         // A non-zero result means not granted. On older versions nothing is launched.
         if (Build.VERSION.SDK_INT >= 33 && ContextHelper.checkPermission(this.context, "android.permission.POST_NOTIFICATIONS") != 0) {
-            this.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+            this.permissionLauncher.P("android.permission.POST_NOTIFICATIONS");
         }
         return Unit.INSTANCE;
     }

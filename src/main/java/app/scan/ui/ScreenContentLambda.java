@@ -9,12 +9,6 @@
  */
 package app.scan.ui;
 
-import app.backup.AppUtils;
-
-import app.interop.AndroidUtilsKt;
-
-import app.work.constraints.PathNodeBuilder;
-
 import assets.HelpIcons;
 
 import graphics.Color2;
@@ -26,7 +20,7 @@ import material3.ProgressIndicator;
 import runtime.Composer2;
 
 // Composable lambda bodies, one per index.
-public final class ScreenContentLambda implements functions.Function2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Selects the switch branch in invoke; it is fixed for the instance's lifetime, and any value
      * outside 0 to 28, negatives included, reaches the default branch.
@@ -68,7 +62,7 @@ public final class ScreenContentLambda implements functions.Function2 {
                         // The content description is the only difference from case 1. The color
                         // argument is 0L here, while cases 2 to 4 pass the theme's primary color
                         // with 4 as the last argument instead of 12.
-                        Icon.render(AndroidUtilsKt.getArrowBackIcon(), "Retour au scanner", null, 0L, composer, 48, 12);
+                        Icon.render(androidx.compose.material.icons.automirrored.outlined.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE), "Retour au scanner", null, 0L, composer, 48, 12);
                     } else {
                         // When shouldExecute returns false, nothing is emitted and the composer
                         // jumps past this group, which keeps the previously emitted icon in place.
@@ -82,9 +76,9 @@ public final class ScreenContentLambda implements functions.Function2 {
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : flag)) {
                         // Same icon source as case 0, with the shorter description "Retour". Both
-                        // read the icon through AndroidUtilsKt.getArrowBackIcon rather than the
-                        // firstIconCache field that case 9 fills.
-                        Icon.render(AndroidUtilsKt.getArrowBackIcon(), "Retour", null, 0L, composer, 48, 12);
+                        // read the library's ArrowBack icon rather than the IconCache.arrowBack
+                        // field that case 9 fills.
+                        Icon.render(androidx.compose.material.icons.automirrored.outlined.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Outlined.INSTANCE), "Retour", null, 0L, composer, 48, 12);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -98,7 +92,7 @@ public final class ScreenContentLambda implements functions.Function2 {
                         // The tint comes from composer.consume of LocalAppColors, cast to
                         // material3.AppColors. The value provided under that key must therefore be
                         // an AppColors, or the cast fails during composition.
-                        Icon.render(AppUtils.getOutlinedImage(), "Importer des copies", null, ((material3.AppColors) composer.consume(material3.ContentColors.LocalAppColors)).primary, composer, 48, 4);
+                        Icon.render(androidx.compose.material.icons.outlined.ImageKt.getImage(androidx.compose.material.icons.Icons.Outlined.INSTANCE), "Importer des copies", null, ((material3.AppColors) composer.consume(material3.ContentColors.LocalAppColors)).primary, composer, 48, 4);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -141,7 +135,7 @@ public final class ScreenContentLambda implements functions.Function2 {
                             // example, the first subpath goes from (13.81, 2.86) through (13.46,
                             // 2.12), (6.02, 3.98), (5.90, 4.63), (8.91, 9.85) and (9.78, 9.85),
                             // then lineToRelative(4.03, -6.99) returns exactly to the start.
-                            PathNodeBuilder pathBuilder = new PathNodeBuilder(4);
+                            androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
                             pathBuilder.moveTo(13.81F, 2.86F);
                             pathBuilder.curveToRelative(0.17F, -0.3F, 0.0F, -0.7F, -0.35F, -0.74F);
                             pathBuilder.curveToRelative(-2.62F, -0.37F, -5.3F, 0.28F, -7.44F, 1.86F);
@@ -244,7 +238,7 @@ public final class ScreenContentLambda implements functions.Function2 {
                         // The composite key hash is written on insertion, or when the remembered
                         // value no longer equals the current hash. When it is unchanged, the
                         // update is skipped.
-                        if (composer.inserting || !internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             composeutil.ComposeHelper.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, compositeKeySetter);
                         }
                         // The modifier is set last among the node properties. It carries
@@ -331,9 +325,9 @@ public final class ScreenContentLambda implements functions.Function2 {
                     int changed = (Integer) changedObj;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : flag)) {
                         // Builds the back arrow icon once and caches it.
-                        vector.ImageVector arrowBackIcon = AndroidUtilsKt.firstIconCache;
+                        vector.ImageVector arrowBackIcon = cache.IconCache.arrowBack;
                         // This works like the camera cache in case 4, but uses
-                        // AndroidUtilsKt.firstIconCache. Any other code that reads that field sees
+                        // IconCache.arrowBack. Any other code that reads that field sees
                         // the icon built here once this branch has run.
                         if (arrowBackIcon == null) {
                             // The name "AutoMirrored.Outlined.ArrowBack", the 24 by 24 size, and
@@ -342,7 +336,7 @@ public final class ScreenContentLambda implements functions.Function2 {
                                     true, 96);
                             int defaultFillType = vector.VectorDefaults.DefaultFillType;
                             SolidColor solidColor = new SolidColor(Color2.Black);
-                            PathNodeBuilder pathBuilder = new PathNodeBuilder(4);
+                            androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = new androidx.compose.ui.graphics.vector.PathBuilder();
                             // The arrow is one closed outline. From (20, 11) it goes to (7.83,
                             // 11), to (13.42, 5.41), (12, 4), (4, 12), (12, 20), (13.41, 18.59),
                             // (7.83, 13) and (20, 13), and verticalLineToRelative(-2) ends back at
@@ -362,7 +356,7 @@ public final class ScreenContentLambda implements functions.Function2 {
                             // 0L color given to Icon.render.
                             vector.ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, solidColor);
                             arrowBackIcon = imageVectorBuilder.build();
-                            AndroidUtilsKt.firstIconCache = arrowBackIcon;
+                            cache.IconCache.arrowBack = arrowBackIcon;
                         }
                         // Same description as case 1, but the icon comes from the field filled
                         // above rather than from getArrowBackIcon.

@@ -161,7 +161,7 @@ public final class ContentLambda implements x3.f_2 {
             // then the empty string. For example, with subject and session both null the line
             // reads "Sujet : " with nothing after it.
             if (subject == null || (subjectTitle = subject.title) == null) {
-                subjectTitle = session != null ? session.subject : null;
+                subjectTitle = session != null ? session.examTitle : null;
                 if (subjectTitle == null) {
                     subjectTitle = "";
                 }
@@ -177,9 +177,9 @@ public final class ContentLambda implements x3.f_2 {
                 composer.W(842564670);
             } else {
                 composer.W(842564671);
-                // The count comes from subject.copyCount and is shown in the primary color a with
+                // The count comes from subject.exemplarCount and is shown in the primary color a with
                 // style m, below the subject line and 7 units lower.
-                String copyCount = ComposeHelper.formatCount(subject.copyCount, " exemplaire(s) AMC");
+                String copyCount = ComposeHelper.formatCount(subject.exemplarCount, " exemplaire(s) AMC");
                 long primaryColor = colors.a;
                 M_2 countStyle = ((w3) composer.k(localTypography)).m;
                 q3_2.b(copyCount, androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 7, 0.0F, 0.0F, 13), primaryColor,
@@ -268,7 +268,7 @@ public final class ContentLambda implements x3.f_2 {
                 ComposeHelper.reconcile(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             I0.b_2.w(composer, columnModifier, setModifier);
-            q3_2.b(session.subject, null, 0L, 0L, I1.k_2.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
+            q3_2.b(session.examTitle, null, 0L, 0L, I1.k_2.k, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131038);
             q3_2.b(session.name, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((w3) composer.k(x3_2.a)).l,
                     composer, 0, 0, 65530);
             // The first p(true) closes the inner text column and the second closes the outer row;
@@ -651,13 +651,13 @@ public final class ContentLambda implements x3.f_2 {
                         // are closed by p(true).
                         composer.W(-544307829);
                         // The options list is fixed in the order SYSTEM, LIGHT, DARK, each paired
-                        // with its label. Each pair's g field is read as the mode and its h field
-                        // as the label.
-                        for (j3.h_2 option : (List<j3.h_2>) k3.m_2.R(new j3.h_2[]{
-                                new j3.h_2(ThemeMode.SYSTEM, "Syst\u00e8me"),
-                                new j3.h_2(ThemeMode.LIGHT, "Clair"), new j3.h_2(ThemeMode.DARK, "Sombre")})) {
-                            ThemeMode mode = (ThemeMode) option.g;
-                            String label = (String) option.h;
+                        // with its label. Each pair's first value is read as the mode and its
+                        // second as the label.
+                        for (kotlin.Pair option : (List<kotlin.Pair>) k3.m_2.R(new kotlin.Pair[]{
+                                new kotlin.Pair(ThemeMode.SYSTEM, "Syst\u00e8me"),
+                                new kotlin.Pair(ThemeMode.LIGHT, "Clair"), new kotlin.Pair(ThemeMode.DARK, "Sombre")})) {
+                            ThemeMode mode = (ThemeMode) option.getFirst();
+                            String label = (String) option.getSecond();
                             ThemeMode currentMode = settings.themeMode;
                             // Exactly one chip is selected, namely the one equal to
                             // settings.themeMode, and only that chip gets the leading icon
@@ -850,7 +850,7 @@ public final class ContentLambda implements x3.f_2 {
                             // The toggle handler is rebuilt only when composer.i reports a
                             // different diagnostic. It captures the diagnostic together with the
                             // expanded-id holder, and the same pair is passed to the
-                            // OrganizationInfo content of the button below.
+                            // ResultCardRenderer case 7 content of the button below.
                             boolean diagnosticChanged = composer.i(diagnostic);
                             Object onToggle = composer.L();
                             if (diagnosticChanged || onToggle == empty) {
@@ -858,7 +858,7 @@ public final class ContentLambda implements x3.f_2 {
                                 composer.g0(onToggle);
                             }
                             n2.j((x3.a_2) onToggle, null, false, null, null, null,
-                                    Q0.k_2.d(1959796417, new OrganizationInfo(7, diagnostic, expandedId), composer),
+                                    Q0.k_2.d(1959796417, new ResultCardRenderer(7, diagnostic, expandedId), composer),
                                     composer, 805306368, 510);
                             // Details are shown only when the held id equals this diagnostic's id,
                             // so at most one entry is expanded and a null value collapses them

@@ -31,7 +31,7 @@ import app.scan.ScanHelpers;
 
 import app.work.constraints.PathNodeBuilder;
 
-import audit.AuditLabels;
+import app.sqlcipher.DigitSanitizer;
 
 import checks.InlineChecks;
 
@@ -97,7 +97,7 @@ import node.ComposeUi;
 import node.ComposeUiNode;
 import node.ComposeUiSetter;
 
-import patterns.TextPattern;
+import kotlin.text.Regex;
 
 import runtime.Applier;
 import runtime.ComposeUpdater;
@@ -407,7 +407,7 @@ public final class ResultCardRenderer implements CardContent {
                         throw null;
                     }
                     AuditEventEntity event = (AuditEventEntity) item;
-                    long timestamp = event.timestamp;
+                    long timestamp = event.createdAt;
                     String action = event.action;
                     // The formatted date is remembered at this slot and recomputed only when the
                     // timestamp changed or nothing is stored yet. This avoids creating a new
@@ -418,7 +418,7 @@ public final class ResultCardRenderer implements CardContent {
                         // Uses the device's default locale and shows day, month and year, then the
                         // time on a 24-hour clock with seconds.
                         remembered = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.getDefault())
-                                .format(new Date(event.timestamp));
+                                .format(new Date(event.createdAt));
                         composer.updateRememberedValue(remembered);
                     }
                     String formattedDate = (String) remembered;
@@ -542,10 +542,10 @@ public final class ResultCardRenderer implements CardContent {
                         ComposeHelper.applyCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
                     }
                     ComposeUpdater.set(composer, columnMaterialized, setModifier);
-                    TextPattern pattern = AuditLabels.pattern;
-                    // A null description from AuditLabels.describe becomes an empty string, so
-                    // Text always receives a value.
-                    String description = AuditLabels.describe(event.details);
+                    Regex pattern = DigitSanitizer.digitPattern;
+                    // A null description from DigitSanitizer.sanitize (of the event's summary)
+                    // becomes an empty string, so Text always receives a value.
+                    String description = DigitSanitizer.sanitize(event.summary);
                     if (description == null) {
                         description = "";
                     }

@@ -22,12 +22,14 @@ class ImageVector(val name: String, val paths: List<List<PathNode>>) {
 }
 
 class PathBuilder {
-    internal val nodes = ArrayList<PathNode>()
+    @JvmField
+    val nodes = ArrayList<PathNode>()
 
     fun moveTo(x: Float, y: Float) { nodes.add(PathNode("MoveTo", x, y)) }
     fun moveToRelative(dx: Float, dy: Float) { nodes.add(PathNode("RelativeMoveTo", dx, dy)) }
     fun lineTo(x: Float, y: Float) { nodes.add(PathNode("LineTo", x, y)) }
     fun lineToRelative(dx: Float, dy: Float) { nodes.add(PathNode("RelativeLineTo", dx, dy)) }
+    fun horizontalLineTo(x: Float) { nodes.add(PathNode("HorizontalTo", x)) }
     fun horizontalLineToRelative(dx: Float) { nodes.add(PathNode("RelativeHorizontalTo", dx)) }
     fun verticalLineToRelative(dy: Float) { nodes.add(PathNode("RelativeVerticalTo", dy)) }
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {

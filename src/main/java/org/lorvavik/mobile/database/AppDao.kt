@@ -99,6 +99,12 @@ interface AppDao {
 
     suspend fun deleteAnomalyDecisionsOfSession(sessionId: String)
 
+    /** The audit journal of one session, or of every session when sessionId is null; newest first. */
+    suspend fun getAuditEvents(sessionId: String?): List<AuditEventEntity>
+
+    /** The scan diagnostics of one session, or of every session when sessionId is null; newest first. */
+    suspend fun getScanDiagnostics(sessionId: String?): List<ScanDiagnosticEntity>
+
     // Other names the callers use for the same reads
 
     suspend fun getSheets(sessionId: String): List<CopyEntity> = getCopies(sessionId)

@@ -35,7 +35,6 @@ implements x3.e_2 {
     @Override
     public final Object q(Object object) {
         B2.G_2.N(object);
-        int n = FileSharing.defaultFlags;
         // The list is stored as given; whoever reads subjectsState sees this exact reference.
         this.subjectsState.setValue(this.subjects);
         return j3.p_2.a;

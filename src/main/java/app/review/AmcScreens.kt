@@ -1,0 +1,336 @@
+/*
+ * The app's root screen. AmcScreen owns what every screen shares: the shown destination and its
+ * back stack, the active session and its subject, the licence gate read from the saved
+ * entitlement and the client-update notice. It lays them out in a scaffold whose bottom bar is the
+ * navigation host and whose body is the per-screen switch, reviewScreen (through ScanScreenContent
+ * and ScreenContentFunction). A requested destination is decided by NavigationDecision (the rule
+ * of NavigationHandler mode 1: import-running guard, then the licence gate, which sends a refused
+ * destination to SUBSCRIPTION with its reason) and shown by BackStackNavigator kind 0 (push the
+ * current screen, show the next); back is ScreenNavigator kind 0, the bar's home ScreenNavigator
+ * kind 5. The composables here are called from decompiled Java in compiled form, so each takes the
+ * composer and the changed flags last. This file is one part of the AmcScreensKt facade.
+ */
+@file:JvmName("AmcScreensKt")
+@file:JvmMultifileClass
+
+package app.review
+
+import android.content.Context
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.account.AccountApiClient
+import app.account.CapabilityGate
+import app.account.ClientUpdate
+import app.account.ClientUpdatePrefs
+import app.account.CountdownTimer
+import app.account.EntitlementSnapshot
+import app.account.EntitlementStore
+import app.account.StepAction
+import app.account.StepSet
+import app.amc.session.showHomeScreen
+import app.exam.CopyAnomaly
+import app.exam.CorrectedCopy
+import app.exam.ReviewStatus
+import app.exam.ExamSession
+import app.exam.ResultStore
+import app.exam.SessionStore
+import app.exam.SettingsStore
+import app.exam.ThemeMode
+import app.manifest.AmcSubject
+import app.manifest.PackageStore
+import app.navigation.NavSection
+import app.navigation.NavigationDestinations
+import kotlinx.coroutines.CoroutineScope
+import org.lorvavik.mobile.MainActivity
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+
+/** The root: state shared by every screen, the bottom bar and the screen switch. */
+@Composable
+fun AmcScreen(themeMode: MutableState<ThemeMode>, composer: I0.o_2?, changed: Int) {
+    val activity = LocalContext.current as MainActivity
+    val context: Context = activity
+    val scope = rememberCoroutineScope()
+
+    val screen = remember { mutableStateOf(AppScreen.HOME) }
+    val backStack = remember { S0.q_2() }
+    val session = remember { mutableStateOf(activity.activeSession()) }
+    val subject = remember { mutableStateOf(activity.packageStore?.load()) }
+    val copies = remember { mutableStateOf(loadCopies(context, session.value)) }
+    // The anomalies of the session's copies (the bottom bar counts those still TO_REVIEW).
+    val anomalies = remember { mutableStateOf<List<CopyAnomaly>>(emptyList()) }
+    val importRunning = remember { mutableStateOf(false) }
+    val gateReason = remember { mutableStateOf<String?>(null) }
+    val paywallShown = remember { mutableStateOf(false) }
+    val refusedSteps = remember { mutableStateOf<StepSet?>(null) }
+    val entitlement = remember { mutableStateOf<EntitlementSnapshot?>(activity.entitlementStore.load()) }
+    val isOnline = remember { mutableStateOf(false) }
+    val clientUpdate = remember { mutableStateOf<ClientUpdate?>(null) }
+
+    val gate = remember(entitlement.value) { CapabilityGate(entitlement.value) }
+    val allowedSteps = remember(gate) { StepSet.allowedBy(gate) }
+    val decide = remember(gate) { NavigationDecision(context, gate, importRunning, screen, gateReason, paywallShown) }
+    val navigate = remember(decide) { BackStackNavigator(decide, backStack, z(screen), 0) }
+    val back = remember { ScreenNavigator(backStack, screen, 0) }
+
+    BackHandler(enabled = screen.value != AppScreen.HOME || backStack.isNotEmpty()) { back.invoke() }
+    // A screen whose step the gate no longer grants is left for SUBSCRIPTION.
+    I0.b_2.g(screen.value, allowedSteps,
+        ResolveSubscriptionCoroutine(allowedSteps, backStack, screen, refusedSteps, paywallShown, null), composer)
+    // Connectivity watch: back online, the account is refreshed (PollingSyncTask, into the
+    // entitlement and its messages) and the client-update advice is checked (into clientUpdate).
+    val accountMessage = remember { mutableStateOf<String?>(null) }
+    val accountDetail = remember { mutableStateOf<String?>(null) }
+    val accountDialog = remember { mutableStateOf(false) }
+    val sessionExpired = remember { mutableStateOf(false) }
+    val accountSpinner = remember { mutableStateOf(false) }
+    val refresh = remember { RootRefresh() }
+    I0.b_2.d(Unit, NetworkCallbackEffect(context, z(isOnline), activity.accountApiClient, refresh.lastTick,
+        refresh.running, scope, activity.entitlementStore, z(entitlement), z(accountMessage), z(accountDetail),
+        z(accountDialog), z(sessionExpired), z(accountSpinner), ClientUpdatePrefs(context), refresh.lastCheck,
+        refresh.checking, z(clientUpdate)), composer)
+    val spare = remember { List(25) { mutableStateOf<Any?>(null) } }
+    val requestCounter = remember { AtomicLong() }
+    val counter = remember { mutableStateOf(0) }
+
+    Scaffold(
+        bottomBar = {
+            NavigationDestinations.NavigationHost(
+                sectionFor(screen.value),
+                anomalies.value.count { it.status == ReviewStatus.TO_REVIEW },
+                ScreenNavigator(backStack, screen, 5),
+                NavigationItemClick(3, navigate),
+                ScanModeUpdater(navigate, z(subject), 0),
+                NavigationItemClick(4, navigate),
+                NavigationItemClick(5, navigate),
+                composer!!,
+                384,
+            )
+        },
+    ) { padding ->
+        ScanScreenContent(
+            session.value, copies.value, navigate, activity.sessionStore, null, context,
+            z(subject), z(screen), z(gateReason), null, back, scope, activity.packageStore,
+            z(clientUpdate), null, null, activity.settingsStore, null, activity.accountApiClient,
+            activity.entitlementStore, requestCounter, activity.countdownTimer, null, null,
+            z(importRunning), z(paywallShown), z(entitlement), z(isOnline),
+            z(refusedSteps), backStack, counter as Any as I0.f0_2,
+            z(themeMode), z(session), z(copies), z(anomalies),
+            z(spare[0]), z(spare[1]), z(spare[2]), z(spare[3]), z(spare[4]),
+            z(spare[5]), z(spare[6]), z(spare[7]), z(spare[8]), z(spare[9]),
+            z(spare[10]), z(spare[11]), z(spare[12]), z(spare[13]), z(spare[14]),
+            z(spare[15]), z(spare[16]), z(spare[17]), z(spare[18]), z(spare[19]),
+            z(spare[20]), z(spare[21]), z(spare[22]), z(spare[23]), z(spare[24]),
+        ).d(padding, composer, 0)
+    }
+
+    // Client update notice: the title and text of UpdateBanner, dismiss (unless the update is
+    // required) and open the download page (MultiAction kinds 0 and 3, through ComposeLambda kind 2
+    // for the button, once MultiAction joins the build).
+    val update = clientUpdate.value as ClientUpdate?
+    if (update != null) {
+        val dismiss = { if (!update.isUpdateRequired()) clientUpdate.value = null }
+        val download = {
+            context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(update.downloadUrl)))
+        }
+        F0.n2.a(
+            dismiss,
+            Q0.e_2(-1_771_205_003, { _: Any?, _: Any? -> F0.n2.b(onClick = download, content = ReviewSingletons.buttonContent) }, false),
+            null,
+            if (update.isUpdateRequired()) null else Q0.e_2(-1_771_205_001, { _: Any?, _: Any? ->
+                F0.n2.j(onClick = dismiss, content = laterLabel)
+            }, false),
+            null, UpdateBanner(update, 0), UpdateBanner(update, 1), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0,
+        )
+    }
+}
+
+/**
+ * The theme root (the body of ComposeLambda kind 0, which joins the build with MultiAction): the
+ * theme mode from the settings, kept in state so the settings screen can change it; the system
+ * bars follow the theme; AppTheme shows the root screen through PageDetection kind 0.
+ */
+@Composable
+fun ThemeRoot(activity: MainActivity, initialMode: ThemeMode, composer: I0.o_2?, changed: Int) {
+    val themeMode = remember { mutableStateOf(initialMode) }
+    val darkTheme = when (themeMode.value) {
+        ThemeMode.SYSTEM -> a.a_2.u(composer)
+        ThemeMode.LIGHT -> false
+        ThemeMode.DARK -> true
+    }
+    val systemBars = remember(activity, darkTheme) { app.main.ActivityAction(1, activity, darkTheme) }
+    I0.b_2.i(systemBars, composer)
+    app.theme.AppTheme(darkTheme, Q0.k_2.d(-204_465_473, PageDetection(0, z(themeMode)), composer), composer, 0x30)
+}
+
+/**
+ * Where a requested destination leads (the rule of NavigationHandler mode 1, which joins the
+ * build once its other modes' jobs do): while an import runs, the screens that would change the
+ * session or the subject are refused with a toast and the current screen stays; a destination
+ * whose step the licence gate refuses leads to SUBSCRIPTION, with the reason kept for that screen.
+ */
+private class NavigationDecision(
+    private val context: Context,
+    private val gate: CapabilityGate,
+    private val importRunning: MutableState<Boolean>,
+    private val screen: MutableState<AppScreen>,
+    private val reason: MutableState<String?>,
+    private val paywallShown: MutableState<Boolean>,
+) : x3.c_2 {
+    override fun g(p1: Any?): Any? {
+        val destination = p1 as AppScreen
+        val step = mapActionToStep(destination)
+        val guarded = destination in setOf(
+            AppScreen.SESSIONS, AppScreen.NEW_SESSION, AppScreen.SESSION_MANAGE, AppScreen.BACKUPS, AppScreen.IMPORT,
+        )
+        if (importRunning.value && guarded) {
+            android.widget.Toast.makeText(
+                context,
+                "Import en cours : annulez-le ou attendez sa fin avant de changer de session ou de sujet.",
+                android.widget.Toast.LENGTH_LONG,
+            ).show()
+            return screen.value
+        }
+        if (step != null && !gate.isAllowed(step)) {
+            reason.value = CapabilityGate.reasonFor(step)
+            paywallShown.value = true
+            return AppScreen.SUBSCRIPTION
+        }
+        return destination
+    }
+}
+
+private val laterLabel = Q0.e_2(-1_771_205_002, { _: Any?, _: Any?, _: Any? -> Text("Plus tard") }, false)
+
+/**
+ * The per-screen switch. Its parameters are the root's holders in the order ScanScreenContent
+ * hands them down (ScreenContentFunction keeps that order); the HOME screen is shown here, every
+ * other destination shows its title until its screen is written, and SUBSCRIPTION also shows why
+ * the gate sent the user there.
+ */
+@Composable
+fun reviewScreen(
+    session: ExamSession?, copies: List<*>?, navigate: Function1<Any?, Any?>, sessionStore: SessionStore?,
+    runGated: Function2<*, *, *>?, context: Context, subject: MutableState<Any?>, screen: MutableState<Any?>,
+    gateReason: MutableState<Any?>, content: Function4<*, *, *, *, *>?, back: Function0<*>?, scope: CoroutineScope?,
+    packageStore: PackageStore?, clientUpdate: MutableState<Any?>, callback2: Function1<*, *>?, launcher: Any?,
+    settingsStore: SettingsStore?, callback3: Function1<*, *>?, accountApiClient: AccountApiClient?,
+    entitlementStore: EntitlementStore?, requestCounter: AtomicLong?, countdownTimer: CountdownTimer?,
+    callback4: Function1<*, *>?, action2: Function0<*>?, importRunning: MutableState<Any?>,
+    paywallShown: MutableState<Any?>, entitlement: MutableState<Any?>, isOnline: MutableState<Any?>,
+    refusedSteps: MutableState<Any?>, backStack: List<*>?, counter: Any?, themeMode: MutableState<Any?>,
+    sessionState: MutableState<Any?>, copiesState: MutableState<Any?>, anomalies: MutableState<Any?>,
+    state36: MutableState<Any?>, state37: MutableState<Any?>, state38: MutableState<Any?>,
+    state39: MutableState<Any?>, state40: MutableState<Any?>, state41: MutableState<Any?>,
+    state42: MutableState<Any?>, state43: MutableState<Any?>, state44: MutableState<Any?>,
+    state45: MutableState<Any?>, state46: MutableState<Any?>, state47: MutableState<Any?>,
+    state48: MutableState<Any?>, state49: MutableState<Any?>, state50: MutableState<Any?>,
+    state51: MutableState<Any?>, state52: MutableState<Any?>, state53: MutableState<Any?>,
+    state54: MutableState<Any?>, state55: MutableState<Any?>, state56: MutableState<Any?>,
+    state57: MutableState<Any?>, state58: MutableState<Any?>, state59: MutableState<Any?>,
+    state60: MutableState<Any?>,
+    composer: I0.o_2?, changed: Int,
+) {
+    val current = screen.value as AppScreen
+    // One group per destination, so each screen keeps its own remembered values.
+    composer!!.startReplaceGroup(7_000 + current.ordinal)
+    when (current) {
+        AppScreen.HOME -> showHomeScreen(
+            session, subject.value as AmcSubject?,
+            { navigate.invoke(if (session == null) AppScreen.NEW_SESSION else AppScreen.SESSION_MANAGE) },
+            NavigationItemClick(8, navigate as x3.c_2),
+            ScanModeUpdater(navigate as x3.c_2, z(subject), 1),
+            composer, 0,
+        )
+        AppScreen.SUBSCRIPTION -> Column(modifier = Modifier.padding(16.dp)) {
+            Text(titleOf(current), style = MaterialTheme.typography.g)
+            val reason = gateReason.value as String?
+            if (reason != null) {
+                Text(reason, modifier = Modifier.padding(top = 12.dp))
+            }
+        }
+        AppScreen.SESSIONS, AppScreen.NEW_SESSION, AppScreen.SESSION_READY, AppScreen.SESSION_MANAGE, AppScreen.IMPORT,
+        AppScreen.STUDENTS -> app.amc.session.sessionScreens(
+            current, context, scope!!, sessionStore!!, navigate, back, runGated, screen, backStack, gateReason,
+            paywallShown, entitlement, sessionState, subject, copiesState, anomalies, counter, composer, 0,
+        )
+        AppScreen.BACKUPS, AppScreen.SETTINGS, AppScreen.AUDIT, AppScreen.DIAGNOSTICS -> recordScreens(
+            current, context, scope!!, sessionStore!!, settingsStore!!, navigate, back, runGated, gateReason, paywallShown,
+            entitlement, sessionState, subject, copiesState, themeMode, composer, 0,
+        )
+        else -> Column(modifier = Modifier.padding(16.dp)) {
+            Text(titleOf(current), style = MaterialTheme.typography.g)
+        }
+    }
+    composer.endReplaceGroup()
+}
+
+/** A block of information: a title, a subtitle and a detail line in a lighter colour. */
+@Composable
+fun InfoBlock(title: String, subtitle: String, detail: String, composer: I0.o_2?, changed: Int) {
+    val colors = MaterialTheme.colorScheme
+    Column(modifier = Modifier.padding(top = 8.dp, bottom = 8.dp)) {
+        Text(title, style = MaterialTheme.typography.h)
+        Text(subtitle)
+        Text(detail, color = colors.s)
+    }
+}
+
+/** The title a destination shows at its top. */
+fun titleOf(screen: AppScreen): String = when (screen) {
+    AppScreen.HOME -> "Accueil"
+    AppScreen.SESSIONS -> "Sessions"
+    AppScreen.NEW_SESSION -> "Nouvelle session"
+    AppScreen.SESSION_READY -> "Session prête"
+    AppScreen.SESSION_MANAGE -> "Gérer la session"
+    AppScreen.BACKUPS -> "Sauvegardes"
+    AppScreen.IMPORT -> "Importer un sujet"
+    AppScreen.STUDENTS -> "Étudiants"
+    AppScreen.COPIES -> "Copies"
+    AppScreen.COPY_EDIT -> "Correction de la copie"
+    AppScreen.ANOMALIES -> "À vérifier"
+    AppScreen.SCAN -> "Scan"
+    AppScreen.DOCUMENT_IMPORT -> "Importer des documents"
+    AppScreen.PDF_IMPORT_REVIEW -> "Vérifier l’import"
+    AppScreen.RESULT -> "Résultat"
+    AppScreen.SETTINGS -> "Réglages"
+    AppScreen.SUBSCRIPTION -> "Abonnement"
+    AppScreen.AUDIT -> "Journal"
+    AppScreen.DIAGNOSTICS -> "Diagnostics"
+}
+
+
+/** The bottom bar section a screen belongs to. */
+/** The clocks and guards of the account refresh and the client-update check, kept across passes. */
+private class RootRefresh {
+    val lastTick = AtomicLong()
+    val running = AtomicBoolean()
+    val lastCheck = AtomicLong()
+    val checking = AtomicBoolean()
+}
+
+/** A root holder as the state type the decompiled classes take. */
+private fun z(state: Any?): I0.Z_2 = state as I0.Z_2
+
+private fun sectionFor(screen: AppScreen): NavSection = when (screen) {
+    AppScreen.COPIES, AppScreen.COPY_EDIT, AppScreen.RESULT -> NavSection.COPIES
+    AppScreen.ANOMALIES -> NavSection.REVIEW
+    AppScreen.SCAN, AppScreen.DOCUMENT_IMPORT, AppScreen.PDF_IMPORT_REVIEW -> NavSection.SCAN
+    AppScreen.SETTINGS, AppScreen.SUBSCRIPTION, AppScreen.AUDIT, AppScreen.DIAGNOSTICS -> NavSection.SETTINGS
+    else -> NavSection.HOME
+}
+
+private fun loadCopies(context: Context, session: ExamSession?): List<CorrectedCopy> =
+    if (session == null) emptyList() else ResultStore(context, session.id).loadCopies().filterIsInstance<CorrectedCopy>()

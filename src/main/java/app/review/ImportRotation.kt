@@ -1,0 +1,58 @@
+/*
+ * The gated action of a manual rotation on the import review screen (SyncActionHandler kind 0 hands
+ * it to the gate under SCAN_OR_IMPORT_COPY): the pages of one sheet are turned by -90, 90 or 180
+ * degrees and read again (ManualRotationJob), and the sheet replaces the old one in the review list.
+ */
+package app.review
+
+import amc.reader.CaptureAnalysis
+import android.content.Context
+import app.manifest.AmcSubject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Rotates the pages of sheet [index] of the review list ([sheets]: the sheets, each a list of
+ * CaptureAnalysis) by [angle] with the subject in [subject], while [busy] is true; [message]
+ * says what happened. A failure leaves the list as it was and shows its reason.
+ */
+class ImportResetCoroutine(
+    private val index: Int,
+    private val scope: CoroutineScope,
+    private val busy: I0.Z_2,
+    private val sheets: I0.Z_2,
+    private val subject: I0.Z_2,
+    private val angle: Float,
+    private val context: Context,
+    private val message: I0.Z_2,
+) : x3.a_2 {
+    override fun b(): Any {
+        val current = sheets.value as List<*>? ?: return Unit
+        val sheet = current.getOrNull(index) as List<*>? ?: return Unit
+        val amcSubject = subject.value as AmcSubject? ?: return Unit
+        busy.value = true
+        message.value = "Rotation de la page…"
+        scope.launch {
+            try {
+                @Suppress("UNCHECKED_CAST")
+                val rotated = withContext(Dispatchers.IO) {
+                    ManualRotationJob(sheet, angle, amcSubject, null).invoke(this, null) as List<CaptureAnalysis>
+                }
+                // The list may have changed while the pages were read again: the sheet is put back
+                // at its index only if that index still exists.
+                val latest = (sheets.value as List<*>?).orEmpty()
+                if (index < latest.size) {
+                    sheets.value = latest.toMutableList().also { it[index] = rotated }
+                }
+                message.value = "Page pivotée et relue."
+            } catch (error: Exception) {
+                message.value = error.message ?: "Rotation impossible."
+            } finally {
+                busy.value = false
+            }
+        }
+        return Unit
+    }
+}

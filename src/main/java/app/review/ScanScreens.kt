@@ -1,0 +1,246 @@
+/*
+ * The roots of the scanning screens that reviewScreen shows: SCAN (the camera capture,
+ * ImportScreens.CaptureScreen), DOCUMENT_IMPORT (picking images or a PDF, ImportScreens.ImportScreen,
+ * and following the background import) and PDF_IMPORT_REVIEW (the review of the imported sheets,
+ * ReviewScreens.ReviewContent). Each joins the decompiled screen to the project's own jobs:
+ * a capture goes behind the gate to the result flow (CopyListContent kind 0 -> CaptureResultHandler),
+ * an import is followed through WorkManager (findImportWorkStatus) until its draft is read
+ * (PdfImportJob) and reviewed; cancelling is TaskDispatcher kind 0, resuming the draft
+ * OnboardingStepAction kind 3; on the review, rotating a sheet (SyncActionHandler kind 0) and saving
+ * the chosen sheets (AccountCloseAction kind 0) go through the gate, cancelling is ExportJob kind 0.
+ * Composables called in compiled form: composer and changed flags last.
+ */
+package app.review
+
+import amc.reader.CaptureAnalysis
+import amc.reader.DocumentImporter
+import android.content.Context
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.work.WorkInfo
+import app.account.CapabilityGate
+import app.account.StepAction
+import app.manifest.AmcSubject
+import app.scan.ui.ImportScreens
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+/**
+ * The gate as the screens apply it (the rule of ContentLambda2 kind 1): a step the licence grants
+ * runs its action; a refused one does not run, its reason goes to [gateReason], [paywallShown] is
+ * set and the user is sent to SUBSCRIPTION.
+ */
+fun gateRunner(
+    gate: CapabilityGate, gateReason: MutableState<Any?>, paywallShown: MutableState<Any?>, navigate: Function1<Any?, Any?>,
+): x3.e_2 = x3.e_2 { step, action ->
+    if (gate.isAllowed(step as StepAction)) {
+        (action as x3.a_2).b()
+    } else {
+        gateReason.value = CapabilityGate.reasonFor(step)
+        paywallShown.value = true
+        navigate.invoke(AppScreen.SUBSCRIPTION)
+    }
+    Unit
+}
+
+/** The states the scan result flow shares with the RESULT screen (read and written by CaptureResultHandler). */
+class ScanFlow(
+    @JvmField val capture: MutableState<Any?>,
+    @JvmField val settings: MutableState<Any?>,
+    @JvmField val sessionId: MutableState<Any?>,
+    @JvmField val studentCode: MutableState<Any?>,
+    @JvmField val exemplar: MutableState<Any?>,
+    @JvmField val pages: MutableState<Any?>,
+    @JvmField val report: MutableState<Any?>,
+)
+
+/** The states the document import shares with its review. */
+class ImportFlow(
+    @JvmField val busy: MutableState<Any?>,
+    @JvmField val message: MutableState<Any?>,
+    @JvmField val sheets: MutableState<Any?>,
+    @JvmField val sessionId: MutableState<Any?>,
+    @JvmField val outcome: MutableState<Any?>,
+    @JvmField val progress: MutableState<Any?>,
+) {
+    init {
+        if (busy.value == null) busy.value = false
+        if (sheets.value == null) sheets.value = emptyList<Any>()
+    }
+}
+
+/** SCAN: the camera capture of a copy; a photo read goes behind the gate to the result flow. */
+@androidx.compose.runtime.Composable
+fun ScanScreen(
+    context: Context, scope: CoroutineScope, subject: MutableState<Any?>, flow: ScanFlow, imports: ImportFlow,
+    runGated: x3.e_2, navigate: Function1<Any?, Any?>, back: Function0<*>, onTechnicalError: Function1<Any?, Any?>,
+    autoCapture: Boolean, composer: I0.o_2?, changed: Int,
+) {
+    if (flow.pages.value == null) flow.pages.value = emptyMap<Any, Any>()
+    val onCaptured = remember(runGated, subject, flow) {
+        CopyListContent(
+            runGated, context, scope, x3.c_2 { navigate.invoke(it) }, z(flow.capture), z(flow.settings), z(flow.sessionId),
+            z(flow.studentCode), z(subject), z(flow.exemplar), z(flow.pages), z(flow.report),
+        )
+    }
+    val amcSubject = subject.value as AmcSubject?
+    val exemplar = flow.exemplar.value as Int?
+    val pageCount = exemplar?.let { amcSubject?.pageCountByExemplar?.get(it) } ?: 1
+    val collected = (flow.pages.value as Map<*, *>?)?.size ?: 0
+    val sheets = (imports.sheets.value as List<*>?).orEmpty()
+    ImportScreens.CaptureScreen(
+        x3.a_2 { back.invoke() }, amcSubject, autoCapture, collected + 1, pageCount,
+        x3.c_2 { onTechnicalError.invoke(it) }, onCaptured,
+        x3.a_2 { navigate.invoke(AppScreen.DOCUMENT_IMPORT) },
+        sheets.isNotEmpty() || imports.busy.value == true, sheets.isNotEmpty(),
+        x3.a_2 { navigate.invoke(if (sheets.isNotEmpty()) AppScreen.PDF_IMPORT_REVIEW else AppScreen.DOCUMENT_IMPORT) },
+        composer!!, 0,
+    )
+}
+
+/** DOCUMENT_IMPORT: pick the files, follow the background import, resume or cancel it. */
+@androidx.compose.runtime.Composable
+fun DocumentImportScreen(
+    context: Context, scope: CoroutineScope, subject: MutableState<Any?>, flow: ImportFlow, navigate: Function1<Any?, Any?>,
+    back: Function0<*>, onTechnicalError: Function1<Any?, Any?>, composer: I0.o_2?, changed: Int,
+) {
+    val sessionId = flow.sessionId.value as String?
+    val amcSubject = subject.value as AmcSubject
+    val busy = flow.busy.value == true
+    // While an import runs, its WorkManager status is read twice a second: the progress becomes the
+    // message, and the end of the work loads the draft it saved into the review.
+    LaunchedEffect(busy, sessionId) {
+        if (busy && sessionId != null) followImport(context, sessionId, amcSubject, flow, navigate)
+    }
+    val hasDraft = (flow.sheets.value as List<*>).isNotEmpty() ||
+        with(DocumentImporter) { context.hasDraftSession(sessionId) }
+    val resume = remember(flow, subject) {
+        OnboardingStepAction(x3.c_2 { navigate.invoke(it) }, scope, z(subject), z(flow.busy), z(flow.sheets), z(flow.sessionId), z(flow.message), context)
+    }
+    val cancel = remember(flow, sessionId) { TaskDispatcher(context, sessionId ?: "", flow.message, 0) }
+    ImportScreens.ImportScreen(
+        x3.a_2 { back.invoke() }, x3.a_2 { navigate.invoke(AppScreen.HOME) }, sessionId, amcSubject, busy,
+        flow.message.value as String?, x3.c_2 { flow.busy.value = it }, x3.c_2 { flow.message.value = it },
+        x3.c_2 { onTechnicalError.invoke(it) }, hasDraft, resume, x3.a_2 { flow.busy.value = true },
+        x3.a_2 { cancel.invoke() }, composer!!, 0,
+    )
+}
+
+/** Reads the import's status until its work ends, then shows the result (the review, or why it stopped). */
+suspend fun followImport(context: Context, sessionId: String, subject: AmcSubject, flow: ImportFlow, navigate: Function1<Any?, Any?>) {
+    while (true) {
+        val status = withContext(Dispatchers.IO) { findImportWorkStatus(context, sessionId) }
+        when (status?.state) {
+            WorkInfo.State.SUCCEEDED -> {
+                val sheets = withContext(Dispatchers.IO) { DocumentImporter.restoreDraft(context, sessionId, subject) }
+                flow.sheets.value = sheets
+                flow.busy.value = false
+                flow.message.value = "${sheets.size} copie(s) à contrôler."
+                navigate.invoke(AppScreen.PDF_IMPORT_REVIEW)
+                return
+            }
+            WorkInfo.State.FAILED -> {
+                flow.busy.value = false
+                flow.message.value = status.error ?: "Échec de l’import."
+                return
+            }
+            WorkInfo.State.CANCELLED -> {
+                flow.busy.value = false
+                flow.message.value = "Import annulé."
+                return
+            }
+            null -> {
+                flow.busy.value = false
+                return
+            }
+            else -> {
+                if (status.message != null) {
+                    flow.message.value = if (status.total > 0) "${status.message} (${status.current}/${status.total})" else status.message
+                }
+            }
+        }
+        delay(500)
+    }
+}
+
+/**
+ * The state of a sheet on the review: REJECTED when none of its pages was read (no accepted
+ * geometry with a correction), READY when every page was read with its code, all the pages of its
+ * exemplar are there, no answer is ambiguous and the student is known, REVIEW otherwise.
+ */
+fun sheetStatus(sheet: List<*>, subject: AmcSubject?): String {
+    val pages = sheet.filterIsInstance<CaptureAnalysis>()
+    val read = pages.filter { it.pageDetection.geometryAccepted && it.correctionResult != null }
+    if (read.isEmpty()) return "REJECTED"
+    val exemplar = read.first().correctionResult!!.exemplar
+    val expected = subject?.pageSets?.get(exemplar).orEmpty()
+    val allRead = read.size == pages.size && pages.all { it.codeResult.exemplarNumber != null }
+    val complete = read.mapTo(HashSet()) { it.correctionResult!!.page }.containsAll(expected)
+    val clear = read.none { it.correctionResult!!.ambiguousCount > 0 }
+    val identified = pages.any { it.identityResult?.code != null }
+    return if (allRead && complete && clear && identified) "READY" else "REVIEW"
+}
+
+/** PDF_IMPORT_REVIEW: the imported sheets to check, rotate and save. */
+@androidx.compose.runtime.Composable
+fun ImportReviewScreen(
+    context: Context, scope: CoroutineScope, subject: MutableState<Any?>, flow: ImportFlow, runGated: x3.e_2,
+    navigate: Function1<Any?, Any?>, backStack: S0.q_2, screen: MutableState<Any?>, onExamine: Function1<Any?, Any?>,
+    composer: I0.o_2?, changed: Int,
+) {
+    val sheets = (flow.sheets.value as List<*>?).orEmpty()
+    val amcSubject = subject.value as AmcSubject?
+    val statuses = sheets.map { sheetStatus(it as List<*>, amcSubject) }
+    val rotate = remember(flow, subject) {
+        SyncActionHandler(runGated, scope, z(flow.busy), z(flow.sheets), z(subject), context, z(flow.message))
+    }
+    val save = remember(flow, subject) {
+        AccountCloseAction(runGated, scope, z(flow.outcome), z(subject), z(flow.sheets), context,
+            x3.a_2 { if ((flow.sheets.value as List<*>).isEmpty()) navigate.invoke(AppScreen.COPIES); Unit },
+            z(flow.busy), z(flow.progress), z(flow.outcome))
+    }
+    val cancel = remember(flow) { ExportJob(scope, backStack, z(flow.sheets), z(flow.outcome), context, z(flow.message), z(screen)) }
+    val message = (flow.progress.value ?: flow.outcome.value ?: flow.message.value) as String?
+    ReviewScreens.ReviewContent(
+        sheets, statuses, message, cancel, save, x3.c_2 { onExamine.invoke(it) },
+        x3.c_2 { val (index, angle) = it as Pair<*, *>; rotate.e(index, angle) },
+        composer, 0,
+    )
+}
+
+/**
+ * The body of the import review (ReviewScreens.ReviewContent): the summary of the sheets (ready /
+ * to check / rejected), one card a sheet (its pages, the choice of READY sheets, preview, rotation)
+ * and the actions (choose all the ready sheets, save the chosen ones, cancel the import). The
+ * chosen and expanded sheets are remembered here; [onRotate] takes the sheet index and the angle as
+ * a Pair.
+ */
+@androidx.compose.runtime.Composable
+fun importReviewContent(
+    sheets: List<*>, statuses: List<*>, message: String?, onCancel: x3.a_2, onSave: x3.c_2, onExamine: x3.c_2,
+    onRotate: x3.c_2, composer: I0.o_2?, changed: Int,
+) {
+    val selection = remember { mutableStateOf<Any?>(emptySet<Int>()) }
+    val expanded = remember { mutableStateOf<Any?>(emptySet<Int>()) }
+    val busy = remember { mutableStateOf<Any?>(false) }
+    val error = remember { mutableStateOf<Any?>(null) }
+    // Sheets that left the review (saved, or the list replaced) cannot stay chosen.
+    @Suppress("UNCHECKED_CAST")
+    val chosen = (selection.value as Set<Int>).filterTo(HashSet()) { it < sheets.size }
+    if (chosen.size != (selection.value as Set<*>).size) selection.value = chosen
+    if (message != null) {
+        androidx.compose.material3.Text(message)
+    }
+    val colors = F0.n2.o(composer)
+    val onMove = x3.e_2 { index, angle -> onRotate.g(Pair(index, angle)) }
+    androidx.compose.foundation.lazy.LazyColumn { list ->
+        CopyListContent(sheets, onCancel, colors, ArrayList(statuses), z(selection), onExamine, z(busy), z(expanded), null,
+            onMove, onSave, z(error)).g(list)
+    }
+}
+
+private fun z(state: Any?): I0.Z_2 = state as I0.Z_2
