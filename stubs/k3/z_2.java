@@ -46,4 +46,14 @@ public final class z_2 {
     public static <K, V> Map<K, V> b0(Iterable<? extends kotlin.Pair<? extends K, ? extends V>> pairs) {
         return MapsKt.toMap(pairs);
     }
+
+    /** getValue: the value under key, or NoSuchElementException when the map lacks it. */
+    public static Object U(Object key, java.util.Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
+
+    /** mapOf(pairs...): a LinkedHashMap of the pairs, in order. */
+    public static java.util.Map X(kotlin.Pair... pairs) {
+        return kotlin.collections.MapsKt.mapOf(pairs);
+    }
 }

@@ -68,7 +68,7 @@ public abstract class NavigationDestinations {
         boolean b2=((0x92493 & i3)!=599186)?true:false;
         if(composer.O((i3 & 1), b2)) {
             // SCAN gets no Map entry, because its callback travels separately as onScan.
-            Map callbacks = z_2.X(new j3.h_2(NavSection.HOME, onHome), new j3.h_2(NavSection.REVIEW, onReview), new j3.h_2(NavSection.COPIES, onCopies), new j3.h_2(NavSection.SETTINGS, onSettings));
+            Map callbacks = z_2.X(new kotlin.Pair(NavSection.HOME, onHome), new kotlin.Pair(NavSection.REVIEW, onReview), new kotlin.Pair(NavSection.COPIES, onCopies), new kotlin.Pair(NavSection.SETTINGS, onSettings));
 
             M2_2.a(null, null, ((h0_2) composer.k(j0_2.a)).p, 0L, 0.0F, 12, null, k_2.d(670130399, new ComposeHostContent(navSection, onScan, i, callbacks), composer), composer, 12779520, 91);
 

@@ -261,15 +261,6 @@ fun reviewScreen(
                 Text(reason, modifier = Modifier.padding(top = 12.dp))
             }
         }
-        AppScreen.SESSIONS, AppScreen.NEW_SESSION, AppScreen.SESSION_READY, AppScreen.SESSION_MANAGE, AppScreen.IMPORT,
-        AppScreen.STUDENTS -> app.amc.session.sessionScreens(
-            current, context, scope!!, sessionStore!!, navigate, back, runGated, screen, backStack, gateReason,
-            paywallShown, entitlement, sessionState, subject, copiesState, anomalies, counter, composer, 0,
-        )
-        AppScreen.BACKUPS, AppScreen.SETTINGS, AppScreen.AUDIT, AppScreen.DIAGNOSTICS -> recordScreens(
-            current, context, scope!!, sessionStore!!, settingsStore!!, navigate, back, runGated, gateReason, paywallShown,
-            entitlement, sessionState, subject, copiesState, themeMode, composer, 0,
-        )
         else -> Column(modifier = Modifier.padding(16.dp)) {
             Text(titleOf(current), style = MaterialTheme.typography.g)
         }

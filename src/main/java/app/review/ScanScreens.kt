@@ -244,3 +244,62 @@ fun importReviewContent(
 }
 
 private fun z(state: Any?): I0.Z_2 = state as I0.Z_2
+
+/**
+ * The scanning destinations of reviewScreen (SCAN, DOCUMENT_IMPORT, PDF_IMPORT_REVIEW). The flows'
+ * states are root holders so that they outlive a screen: [capture], [studentCode], [exemplar],
+ * [pages] and [report] are the scan result flow's (the RESULT screen reads them too), [message],
+ * [sheets], [outcome] and [progress] the import's, whose busy flag is the root's [importRunning].
+ * Without a gate runner from the root, the gate is read from the saved entitlement.
+ */
+@androidx.compose.runtime.Composable
+fun scanScreens(
+    current: AppScreen, context: Context, scope: CoroutineScope, navigate: Function1<Any?, Any?>, back: Function0<*>?,
+    runGated: Function2<*, *, *>?, screen: MutableState<Any?>, backStack: List<*>?, gateReason: MutableState<Any?>,
+    paywallShown: MutableState<Any?>, session: app.exam.ExamSession?, subject: MutableState<Any?>,
+    settingsStore: app.exam.SettingsStore?, entitlementStore: app.account.EntitlementStore?, importRunning: MutableState<Any?>,
+    capture: MutableState<Any?>, studentCode: MutableState<Any?>, exemplar: MutableState<Any?>, pages: MutableState<Any?>,
+    report: MutableState<Any?>, message: MutableState<Any?>, sheets: MutableState<Any?>, outcome: MutableState<Any?>,
+    progress: MutableState<Any?>, composer: I0.o_2?, changed: Int,
+) {
+    val gate = (runGated as? x3.e_2) ?: remember(entitlementStore) {
+        gateRunner(entitlementStore?.let { CapabilityGate.fromStore(it) } ?: CapabilityGate(null), gateReason, paywallShown, navigate)
+    }
+    val settings = remember(settingsStore) { mutableStateOf<Any?>(settingsStore?.loadSettings()) }
+    val sessionId = remember(session) { mutableStateOf<Any?>(session?.id) }
+    val scanFlow = remember { ScanFlow(capture, settings, sessionId, studentCode, exemplar, pages, report) }
+    val importFlow = remember { ImportFlow(importRunning, message, sheets, sessionId, outcome, progress) }
+    val goBack: Function0<*> = back ?: { navigate.invoke(AppScreen.HOME) }
+    val onTechnicalError: Function1<Any?, Any?> = { error -> message.value = error; Unit }
+    if (subject.value == null) {
+        // Scanning needs the session's subject: none is chosen yet.
+        androidx.compose.material3.Text("Choisissez d’abord une session et son sujet AMC.")
+        return
+    }
+    when (current) {
+        AppScreen.SCAN -> ScanScreen(
+            context, scope, subject, scanFlow, importFlow, gate, navigate, goBack, onTechnicalError, false, composer, 0,
+        )
+        AppScreen.DOCUMENT_IMPORT -> DocumentImportScreen(context, scope, subject, importFlow, navigate, goBack, onTechnicalError, composer, 0)
+        else -> ImportReviewScreen(
+            context, scope, subject, importFlow, gate, navigate, backStack as S0.q_2, screen,
+            { index -> sheetForReview(index as Int, importFlow, scanFlow, navigate) }, composer, 0,
+        )
+    }
+}
+
+/**
+ * "Contrôler / Examiner" on the review: the pages of the sheet go to the scan result flow (as
+ * captures of the same copy) and the RESULT screen shows it.
+ */
+private fun sheetForReview(index: Int, imports: ImportFlow, scan: ScanFlow, navigate: Function1<Any?, Any?>): Any {
+    val sheet = (imports.sheets.value as List<*>?)?.getOrNull(index) as List<*>? ?: return Unit
+    val read = sheet.filterIsInstance<CaptureAnalysis>()
+    val first = read.firstOrNull { it.correctionResult != null } ?: read.firstOrNull() ?: return Unit
+    scan.capture.value = first
+    scan.exemplar.value = first.correctionResult?.exemplar
+    scan.pages.value = read.filter { it.correctionResult != null }.associateBy { it.correctionResult!!.page }
+    scan.studentCode.value = read.firstNotNullOfOrNull { it.identityResult?.code }
+    navigate.invoke(AppScreen.RESULT)
+    return Unit
+}

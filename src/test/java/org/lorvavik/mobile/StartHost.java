@@ -1,0 +1,135 @@
+/*
+ * The start: runs MainActivity under Robolectric (the host), with the stand-in account server, and gives a typed
+ * shell on standard input. It prints the shown screen's views as indented text after each command and takes
+ * `click TEXT`, `type N TEXT` (into the Nth field), `toggle TEXT`, `back`, `pick PATH...` (answers the pending
+ * document picker with files, or else sets the camera's picture) and `quit`. tools/start.sh runs it; it is not
+ * one of the tests.
+ */
+package org.lorvavik.mobile;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import standin.account.AccountServer;
+import standin.compose.ComposeHost;
+import standin.compose.ComposeViews;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartHost {
+    @Test
+    public void run() throws Exception {
+        String url = AccountServer.start(0);
+        AccountServer.trustInThisJvm();
+        System.setProperty("LORVAVIK_BACKEND_URL", url);
+        System.out.println("Stand-in account server: " + url);
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "org.lorvavik.mobile.androidx-startup");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        settle(activity);
+        show(activity);
+        for (String line = in.readLine(); line != null; line = in.readLine()) {
+            line = line.trim();
+            String[] words = line.split(" ", 2);
+            String rest = words.length > 1 ? words[1] : "";
+            boolean done = true;
+            switch (words[0]) {
+                case "quit":
+                    controller.pause().stop().destroy();
+                    AccountServer.stop();
+                    return;
+                case "click":
+                case "toggle":
+                    done = ComposeViews.click(view(activity), rest);
+                    break;
+                case "type": {
+                    String[] parts = rest.split(" ", 2);
+                    done = ComposeViews.type(view(activity), Integer.parseInt(parts[0]), parts.length > 1 ? parts[1] : "");
+                    break;
+                }
+                case "back":
+                    activity.getOnBackPressedDispatcher().onBackPressed();
+                    break;
+                case "pick":
+                    pick(activity, rest.split(" +"));
+                    break;
+                case "":
+                    break;
+                default:
+                    System.out.println("? click TEXT | type N TEXT | toggle TEXT | back | pick PATH... | quit");
+            }
+            if (!done) {
+                System.out.println("(nothing to do for: " + line + ")");
+            }
+            settle(activity);
+            show(activity);
+        }
+        AccountServer.stop();
+    }
+
+    private static android.view.View view(Activity activity) {
+        return ComposeHost.of(activity).view();
+    }
+
+    private static ShadowActivity.PermissionsRequest answered;
+
+    /** Runs the main looper a while, so work finished on other threads shows; a permission request is granted. */
+    private static void settle(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            if (request != null && request != answered) {
+                answered = request;
+                shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+                int[] results = new int[request.requestedPermissions.length];
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                System.out.println("(permission granted: " + String.join(", ", request.requestedPermissions) + ")");
+            }
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void show(Activity activity) {
+        System.out.println("----");
+        System.out.println(ComposeViews.describe(view(activity)));
+        System.out.flush();
+    }
+
+    /** Answers the pending activity result (a document picker) with the files; with none pending, the camera. */
+    private static void pick(Activity activity, String[] paths) {
+        ShadowActivity shadow = shadowOf(activity);
+        ShadowActivity.IntentForResult pending = shadow.getNextStartedActivityForResult();
+        if (pending == null) {
+            System.setProperty("lorvavik.camera.image", new File(paths[0]).getAbsolutePath());
+            System.out.println("(camera picture: " + paths[0] + ")");
+            return;
+        }
+        Intent data = new Intent();
+        Uri first = Uri.fromFile(new File(paths[0]).getAbsoluteFile());
+        data.setData(first);
+        ClipData clip = ClipData.newRawUri("", first);
+        for (int i = 1; i < paths.length; i++) {
+            clip.addItem(new ClipData.Item(Uri.fromFile(new File(paths[i]).getAbsoluteFile())));
+        }
+        data.setClipData(clip);
+        shadow.receiveResult(pending.intent, Activity.RESULT_OK, data);
+    }
+}
