@@ -1,0 +1,166 @@
+package app.review
+
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import app.backup.DatabaseManager
+import app.exam.AnomalyDecision
+import app.exam.CorrectedCopy
+import app.exam.ExamSession
+import app.exam.PersistedResponse
+import app.exam.ReviewStatus
+import app.exam.SessionBackup
+import app.exam.SessionRestoreResult
+import app.exam.SessionStore
+import app.exam.Student
+import app.manifest.PackageStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.lorvavik.mobile.database.LorvaVikDatabase
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * J25 a backup made by the export job and listed, J26 its restore into a new session (store, subject,
+ * database), J28 a backup saved to a place the user chose.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BackupJobsTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val store = SessionStore(context)
+
+    @After
+    fun closeDatabase() {
+        LorvaVikDatabase.instance?.close()
+        LorvaVikDatabase.instance = null
+    }
+
+    private fun <T> state(value: T) = mutableStateOf<Any?>(value) as I0.Z_2
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    private val students = listOf(Student("00123456789", "Dupont", "Marie"), Student("00987654321", "Martin", "Paul"))
+
+    private fun copy(): CorrectedCopy = CorrectedCopy(
+        7L, "EX1", "Bac blanc", 1, 15.5, 3.1, 4.0, 3, 4, 1, true, 1, 1_700_000_000_000L, "00123456789", false,
+        emptyList(), listOf(PersistedResponse(1, 2, true, true, false, 0.8f, 0.4f, false)),
+    )
+
+    private val decisions = linkedMapOf("ambiguous:7" to AnomalyDecision(ReviewStatus.IGNORED, "Rature", 5L))
+
+    private fun session(): ExamSession = SessionStore.createSession(store, "Groupe A", "EX1", "Bac blanc").also {
+        PackageStore(context, it.id).save(SessionBackupFixture.MANIFEST)
+    }
+
+    @Test
+    fun theExportJobWritesTheBackupAndListsItUnderTheSession() {
+        val session = session()
+        val backups = mutableStateOf(emptyList<File>())
+        val message = mutableStateOf<String?>(null)
+        val busy = mutableStateOf(true)
+        val created = mutableListOf<File>()
+        val exporter = SnapshotExporter(context, SessionBackupFixture.MANIFEST, mutableStateOf(students),
+            mutableStateOf(listOf(copy())), mutableStateOf<Map<String, AnomalyDecision>>(decisions),
+            mutableStateOf<String?>(session.id), { file: File -> created.add(file) }, backups, message, busy, null)
+
+        CoroutineScope(Dispatchers.IO).launch { exporter.invoke(this) }
+        await { busy.value == false }
+
+        assertEquals(1, created.size)
+        assertEquals("Sauvegarde créée : " + created[0].name, message.value)
+        assertEquals(listOf(created[0]), backups.value)
+        assertTrue(created[0].name.startsWith(session.id + "-Bac_blanc-"))
+    }
+
+    @Test
+    fun anExportThatFailsShowsTheError() {
+        val message = mutableStateOf<String?>(null)
+        val busy = mutableStateOf(true)
+        val exporter = SnapshotExporter(context, "{}", mutableStateOf(students), mutableStateOf(emptyList<CorrectedCopy>()),
+            mutableStateOf(emptyMap<String, AnomalyDecision>()), mutableStateOf<String?>("s1"), { _: File -> Unit },
+            mutableStateOf(emptyList<File>()), message, busy, null)
+
+        CoroutineScope(Dispatchers.IO).launch { exporter.invoke(this) }
+        await { busy.value == false }
+
+        assertTrue(message.value!!, message.value!!.startsWith("Erreur : "))
+    }
+
+    @Test
+    fun aRestoredBackupBecomesANewActiveSessionInTheStoreAndTheDatabase() = runBlocking {
+        val source = session()
+        val backup = SessionBackup.exportSession(context, SessionBackupFixture.MANIFEST, students, listOf(copy()), decisions, source.id)
+        val restored: SessionRestoreResult = SessionBackup.importSession(context, context.contentResolver, Uri.fromFile(backup))
+        val sessions = state(null)
+        val activeId = state(null)
+        val subject = state(null)
+        val copies = state(null)
+        val backups = state(null)
+        val job = SupervisorJob()
+
+        SessionRestorer(store, context, CoroutineScope(job), sessions, activeId, subject, state(null), copies, state(null),
+            state(null), state(null), state(null), backups).g(restored)
+        job.children.toList().joinAll()
+
+        val id = activeId.value as String
+        val created = store.loadSessions().filterIsInstance<ExamSession>().single { it.id == id }
+        assertEquals("Bac blanc (restaurée)", created.name)
+        assertEquals(id, store.prefs.getString("active_session_id", null))
+        assertEquals("EX1", PackageStore(context, id).load()!!.examId)
+        val restoredCopy = (copies.value as List<*>).single() as CorrectedCopy
+        val snapshot = DatabaseManager.DEFAULT.loadSnapshot(context, id)!!
+        assertEquals(2, snapshot.students.size)
+        assertEquals(restoredCopy.id, (snapshot.copies.single() as CorrectedCopy).id)
+        assertEquals(ReviewStatus.IGNORED, (snapshot.anomalyDecisions["ambiguous:" + restoredCopy.id] as AnomalyDecision).status)
+        val events = LorvaVikDatabase.getDatabase(context).appDao().getAuditEvents(id)
+        assertEquals(listOf("RESTORE"), events.map { it.action })
+    }
+
+    @Test
+    fun aBackupIsCopiedToTheChosenPlaceOrTheFailureIsSaid() = runBlocking {
+        val backup = SessionBackup.exportSession(context, SessionBackupFixture.MANIFEST, students, listOf(copy()), decisions, "s1")
+        val chosen = File(context.cacheDir, "copie-externe.lorvavik-session")
+        val messages = mutableListOf<String>()
+
+        BackupExportCoroutine({ text: String -> messages.add(text) }, context, Uri.fromFile(chosen), backup, null).invoke(this)
+        BackupExportCoroutine({ text: String -> messages.add(text) }, context, Uri.parse("content://nulle.part/x"), backup, null)
+            .invoke(this)
+
+        assertArrayEquals(backup.readBytes(), chosen.readBytes())
+        assertEquals(
+            listOf(
+                "Sauvegarde enregistrée dans l’emplacement choisi.",
+                "Copie impossible dans l’emplacement choisi. La sauvegarde reste disponible dans LorvaVik.",
+            ),
+            messages,
+        )
+    }
+}
+
+/** The subject manifest the backup tests use. */
+object SessionBackupFixture {
+    const val MANIFEST = "{\"schemaVersion\":1,\"exam\":{\"id\":\"EX1\",\"title\":\"Bac blanc\"}," +
+        "\"amcVersion\":\"1.6.0\"," +
+        "\"code\":{\"rows\":1,\"columns\":4,\"region\":{\"left\":0.1,\"top\":0.02,\"right\":0.5,\"bottom\":0.06}}," +
+        "\"exemplars\":[{\"number\":1,\"signature\":\"1000\"," +
+        "\"questions\":[{\"internalQuestion\":1,\"correctAnswers\":[2]}]}]}"
+}
