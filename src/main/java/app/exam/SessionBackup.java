@@ -192,10 +192,10 @@ public final class SessionBackup {
                                 }
                             }
                         }
-                        // Files are sorted with RecordComparator before numbering, so the page
-                        // numbers in entry names follow that order rather than the directory
-                        // listing order.
-                        List<File> sortedOriginals = CollectionUtils.sortedWith(originalsMatching, new RecordComparator(11));
+                        // Files are sorted by the page number in their names (SortComparator
+                        // kind 7) before numbering, so "-page-10" follows "-page-9" rather than
+                        // "-page-1" and the page numbers in entry names keep the pages' order.
+                        List<File> sortedOriginals = CollectionUtils.sortedWith(originalsMatching, new app.sync.SortComparator(7));
                         int originalIndex = 0;
                         for (File original : sortedOriginals) {
                             int nextOriginalIndex = originalIndex + 1;

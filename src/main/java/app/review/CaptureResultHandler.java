@@ -21,8 +21,6 @@ import androidx.compose.runtime.MutableState;
 import app.manifest.AmcSubject;
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.collections.EmptyMap;
-import kotlin.collections.EmptySet;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -151,7 +149,7 @@ public final class CaptureResultHandler implements x3.a_2 {
                 }
                 // The set is empty when there is no exemplar, no loaded package, or no entry for
                 // that exemplar. The contains check below then fails, so the page is never added.
-                Set iterator = hello == null ? EmptySet.INSTANCE : hello;
+                Set iterator = hello == null ? kotlin.collections.SetsKt.emptySet() : hello;
 
                 // A page is collected only if detection found it and its number is listed for the
                 // exemplar. For example, exemplar 3 with pages {1, 2} accepts page 2 but ignores
@@ -162,7 +160,7 @@ public final class CaptureResultHandler implements x3.a_2 {
                         MutableState checkPermissionAndGetLocation = viewModel.selectedState;
                         Integer targetExemplar = (Integer) checkPermissionAndGetLocation.getValue();
                         MutableState map2 = viewModel.pagesState;
-                        Map emptyMap = EmptyMap.INSTANCE;
+                        Map emptyMap = MapsKt.emptyMap();
 
                         Map data;
 

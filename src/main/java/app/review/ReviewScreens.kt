@@ -24,14 +24,6 @@ object ReviewScreens {
         }
     }
 
-    /** The import review body (PDF_IMPORT_REVIEW): see importReviewContent in ScanScreens.kt. */
-    @JvmStatic
-    @Composable
-    fun ReviewContent(
-        sheets: List<*>, statuses: List<*>, message: String?, onCancel: x3.a_2, onSave: x3.c_2, onExamine: x3.c_2,
-        onRotate: x3.c_2, composer: I0.o_2?, changed: Int,
-    ) = importReviewContent(sheets, statuses, message, onCancel, onSave, onExamine, onRotate, composer, changed)
-
     private val backLabel = Q0.e_2(1_361_524_009, { _: Any?, _: Any?, _: Any? -> Text("← Retour") }, false)
 
     /** Colours of the result counts: correct, incorrect, to check. */

@@ -17,6 +17,10 @@ fun setFlagState2(state: MutableState<Any?>, value: Boolean) {
     state.value = value
 }
 
+fun setFlagState(state: MutableState<Any?>, value: Boolean) {
+    state.value = value
+}
+
 fun setLoading(state: MutableState<Any?>, loading: Boolean) {
     state.value = loading
 }

@@ -2,10 +2,10 @@
  * The roots of the scanning screens that reviewScreen shows: SCAN (the camera capture,
  * ImportScreens.CaptureScreen), DOCUMENT_IMPORT (picking images or a PDF, ImportScreens.ImportScreen,
  * and following the background import) and PDF_IMPORT_REVIEW (the review of the imported sheets,
- * ReviewScreens.ReviewContent). Each joins the decompiled screen to the project's own jobs:
+ * importReviewContent). Each joins the decompiled screen to the project's own jobs:
  * a capture goes behind the gate to the result flow (CopyListContent kind 0 -> CaptureResultHandler),
- * an import is followed through WorkManager (findImportWorkStatus) until its draft is read
- * (PdfImportJob) and reviewed; cancelling is TaskDispatcher kind 0, resuming the draft
+ * an import is followed through WorkManager (followImport, ScanFlows.kt) until its draft is read
+ * and reviewed; cancelling is TaskDispatcher kind 0, resuming the draft
  * OnboardingStepAction kind 3; on the review, rotating a sheet (SyncActionHandler kind 0) and saving
  * the chosen sheets (AccountCloseAction kind 0) go through the gate, cancelling is ExportJob kind 0.
  * Composables called in compiled form: composer and changed flags last.
@@ -19,59 +19,10 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.work.WorkInfo
 import app.account.CapabilityGate
-import app.account.StepAction
 import app.manifest.AmcSubject
 import app.scan.ui.ImportScreens
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
-
-/**
- * The gate as the screens apply it (the rule of ContentLambda2 kind 1): a step the licence grants
- * runs its action; a refused one does not run, its reason goes to [gateReason], [paywallShown] is
- * set and the user is sent to SUBSCRIPTION.
- */
-fun gateRunner(
-    gate: CapabilityGate, gateReason: MutableState<Any?>, paywallShown: MutableState<Any?>, navigate: Function1<Any?, Any?>,
-): x3.e_2 = x3.e_2 { step, action ->
-    if (gate.isAllowed(step as StepAction)) {
-        (action as x3.a_2).b()
-    } else {
-        gateReason.value = CapabilityGate.reasonFor(step)
-        paywallShown.value = true
-        navigate.invoke(AppScreen.SUBSCRIPTION)
-    }
-    Unit
-}
-
-/** The states the scan result flow shares with the RESULT screen (read and written by CaptureResultHandler). */
-class ScanFlow(
-    @JvmField val capture: MutableState<Any?>,
-    @JvmField val settings: MutableState<Any?>,
-    @JvmField val sessionId: MutableState<Any?>,
-    @JvmField val studentCode: MutableState<Any?>,
-    @JvmField val exemplar: MutableState<Any?>,
-    @JvmField val pages: MutableState<Any?>,
-    @JvmField val report: MutableState<Any?>,
-)
-
-/** The states the document import shares with its review. */
-class ImportFlow(
-    @JvmField val busy: MutableState<Any?>,
-    @JvmField val message: MutableState<Any?>,
-    @JvmField val sheets: MutableState<Any?>,
-    @JvmField val sessionId: MutableState<Any?>,
-    @JvmField val outcome: MutableState<Any?>,
-    @JvmField val progress: MutableState<Any?>,
-) {
-    init {
-        if (busy.value == null) busy.value = false
-        if (sheets.value == null) sheets.value = emptyList<Any>()
-    }
-}
 
 /** SCAN: the camera capture of a copy; a photo read goes behind the gate to the result flow. */
 @androidx.compose.runtime.Composable
@@ -130,61 +81,6 @@ fun DocumentImportScreen(
     )
 }
 
-/** Reads the import's status until its work ends, then shows the result (the review, or why it stopped). */
-suspend fun followImport(context: Context, sessionId: String, subject: AmcSubject, flow: ImportFlow, navigate: Function1<Any?, Any?>) {
-    while (true) {
-        val status = withContext(Dispatchers.IO) { findImportWorkStatus(context, sessionId) }
-        when (status?.state) {
-            WorkInfo.State.SUCCEEDED -> {
-                val sheets = withContext(Dispatchers.IO) { DocumentImporter.restoreDraft(context, sessionId, subject) }
-                flow.sheets.value = sheets
-                flow.busy.value = false
-                flow.message.value = "${sheets.size} copie(s) à contrôler."
-                navigate.invoke(AppScreen.PDF_IMPORT_REVIEW)
-                return
-            }
-            WorkInfo.State.FAILED -> {
-                flow.busy.value = false
-                flow.message.value = status.error ?: "Échec de l’import."
-                return
-            }
-            WorkInfo.State.CANCELLED -> {
-                flow.busy.value = false
-                flow.message.value = "Import annulé."
-                return
-            }
-            null -> {
-                flow.busy.value = false
-                return
-            }
-            else -> {
-                if (status.message != null) {
-                    flow.message.value = if (status.total > 0) "${status.message} (${status.current}/${status.total})" else status.message
-                }
-            }
-        }
-        delay(500)
-    }
-}
-
-/**
- * The state of a sheet on the review: REJECTED when none of its pages was read (no accepted
- * geometry with a correction), READY when every page was read with its code, all the pages of its
- * exemplar are there, no answer is ambiguous and the student is known, REVIEW otherwise.
- */
-fun sheetStatus(sheet: List<*>, subject: AmcSubject?): String {
-    val pages = sheet.filterIsInstance<CaptureAnalysis>()
-    val read = pages.filter { it.pageDetection.geometryAccepted && it.correctionResult != null }
-    if (read.isEmpty()) return "REJECTED"
-    val exemplar = read.first().correctionResult!!.exemplar
-    val expected = subject?.pageSets?.get(exemplar).orEmpty()
-    val allRead = read.size == pages.size && pages.all { it.codeResult.exemplarNumber != null }
-    val complete = read.mapTo(HashSet()) { it.correctionResult!!.page }.containsAll(expected)
-    val clear = read.none { it.correctionResult!!.ambiguousCount > 0 }
-    val identified = pages.any { it.identityResult?.code != null }
-    return if (allRead && complete && clear && identified) "READY" else "REVIEW"
-}
-
 /** PDF_IMPORT_REVIEW: the imported sheets to check, rotate and save. */
 @androidx.compose.runtime.Composable
 fun ImportReviewScreen(
@@ -205,7 +101,7 @@ fun ImportReviewScreen(
     }
     val cancel = remember(flow) { ExportJob(scope, backStack, z(flow.sheets), z(flow.outcome), context, z(flow.message), z(screen)) }
     val message = (flow.progress.value ?: flow.outcome.value ?: flow.message.value) as String?
-    ReviewScreens.ReviewContent(
+    importReviewContent(
         sheets, statuses, message, cancel, save, x3.c_2 { onExamine.invoke(it) },
         x3.c_2 { val (index, angle) = it as Pair<*, *>; rotate.e(index, angle) },
         composer, 0,
@@ -213,7 +109,8 @@ fun ImportReviewScreen(
 }
 
 /**
- * The body of the import review (ReviewScreens.ReviewContent): the summary of the sheets (ready /
+ * The body of the import review (the ReviewScreens.ReviewContent that SyncActionHandler kind 1 replays
+ * with the same seven values): the summary of the sheets (ready /
  * to check / rejected), one card a sheet (its pages, the choice of READY sheets, preview, rotation)
  * and the actions (choose all the ready sheets, save the chosen ones, cancel the import). The
  * chosen and expanded sheets are remembered here; [onRotate] takes the sheet index and the angle as

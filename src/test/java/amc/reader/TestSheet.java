@@ -27,7 +27,7 @@ import java.util.Set;
  */
 public final class TestSheet {
     public static final String SIGNATURE = "101100111010";
-    static final int PAPER = 200;
+    public static final int PAPER = 200;
     static final int INK = 30;
     public static final int WIDTH = 1000;
     public static final int HEIGHT = 1414;

@@ -60,6 +60,9 @@ class AccountJobsTest {
 
     @Before
     fun startServer() {
+        // FileProvider keeps each authority's roots in a static cache; every test has its own data folder.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .get(null) as HashMap<*, *>).clear()
         System.setProperty("LORVAVIK_BACKEND_URL", AccountServer.start(0))
         AccountServer.trustInThisJvm()
         client = AccountApiClient(context)

@@ -1,5 +1,7 @@
 package app.review
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
@@ -27,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.lorvavik.mobile.database.LorvaVikDatabase
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,7 +37,7 @@ import java.io.File
 
 /**
  * J25 a backup made by the export job and listed, J26 its restore into a new session (store, subject,
- * database), J28 a backup saved to a place the user chose.
+ * database), J27 a protected copy shared, J28 a backup saved to a place the user chose.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackupJobsTest {
@@ -133,6 +136,27 @@ class BackupJobsTest {
         assertEquals(ReviewStatus.IGNORED, (snapshot.anomalyDecisions["ambiguous:" + restoredCopy.id] as AnomalyDecision).status)
         val events = LorvaVikDatabase.getDatabase(context).appDao().getAuditEvents(id)
         assertEquals(listOf("RESTORE"), events.map { it.action })
+    }
+
+    @Test
+    fun aProtectedCopyIsSharedThroughTheChooser() {
+        val cache = androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+        (cache.get(null) as HashMap<*, *>).clear()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val backup = SessionBackup.exportSession(context, SessionBackupFixture.MANIFEST, students, listOf(copy()), decisions, "s1")
+
+        // TaskRunner kind 0 (behind the gate): the encrypted copy, then the share.
+        val protectedCopy = SessionBackup.encryptBackup(activity, backup, "une phrase de passe")
+        ReviewUi.shareFile(activity, protectedCopy, "Partager la sauvegarde LorvaVik chiffrée")
+
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        @Suppress("DEPRECATION")
+        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("org.lorvavik.mobile.files", uri.authority)
+        assertTrue(uri.path!!.endsWith(backup.name + ".enc"))
     }
 
     @Test
