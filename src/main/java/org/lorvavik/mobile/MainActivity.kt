@@ -18,7 +18,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.account.AccountApiClient
 import app.account.CountdownTimer
 import app.account.EntitlementStore
-import app.backup.DatabaseManager
+import app.backup.BackupRepository
 import app.exam.ExamSession
 import app.exam.SessionStore
 import app.exam.SettingsStore
@@ -27,7 +27,6 @@ import app.review.ThemeRoot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.lorvavik.mobile.database.LorvaVikDatabase
 
 class MainActivity : ComponentActivity() {
     lateinit var settingsStore: SettingsStore
@@ -95,13 +94,10 @@ class MainActivity : ComponentActivity() {
         }
     }
 
-    /** Opens the database; while it holds no session, the legacy stores are moved into it. */
+    /** Opens the database and cleans it (BackupRepository.cleanupOrphans): while it holds no session, the legacy stores are moved into it. */
     private fun openDatabase() {
         CoroutineScope(Dispatchers.IO).launch {
-            val dao = LorvaVikDatabase.getDatabase(applicationContext).appDao()
-            if (dao.findAnySession() == null) {
-                DatabaseManager.DEFAULT.migrateLegacyData(applicationContext)
-            }
+            BackupRepository.cleanupOrphans(applicationContext)
         }
     }
 

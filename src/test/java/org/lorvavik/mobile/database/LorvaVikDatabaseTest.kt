@@ -9,6 +9,9 @@ import app.backup.ResponseEntity
 import app.backup.ScanDiagnosticEntity
 import app.backup.SessionEntity
 import app.backup.SubjectEntity
+import app.exam.SessionStore
+import app.manifest.PackageStore
+import app.review.SessionBackupFixture
 import app.security.DatabaseKeyProvider
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -19,6 +22,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.lorvavik.mobile.MainActivity
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
@@ -57,6 +62,21 @@ class LorvaVikDatabaseTest {
         assertEquals(emptyList<CopyEntity>(), dao.getCopies("s1"))
         assertEquals(emptyList<ResponseEntity>(), dao.getResponses("s1"))
         assertNull(dao.getSubject("hash"))
+    }
+
+    @Test
+    fun theStartMovesTheLegacySessionsIntoTheDatabase() = runBlocking {
+        val session = SessionStore.createSession(SessionStore(context), "Groupe A", "EX1", "Bac blanc")
+        PackageStore(context, session.id).save(SessionBackupFixture.MANIFEST)
+
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val dao = LorvaVikDatabase.getDatabase(context).appDao()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (dao.getSession(session.id) == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+        }
+        assertEquals("Groupe A", dao.getSession(session.id)?.name)
+        assertEquals("EX1", dao.getSubject(dao.getSession(session.id)!!.subjectId)?.examId)
     }
 
     @Test
