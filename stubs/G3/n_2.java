@@ -15,6 +15,11 @@ public final class n_2 {
         return kotlin.text.StringsKt.replace(text, oldChar, newChar, false);
     }
 
+    /* J = equals(text, other, ignoreCase = true). */
+    public static boolean J(String text, String other) {
+        return kotlin.text.StringsKt.equals(text, other, true);
+    }
+
     public static boolean O(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
     }

@@ -15,9 +15,22 @@ public final class h_2 {
         return standin.compose.Icons.named("Outlined.DocumentScanner");
     }
 
+    /* A = a material icon (Compose), known by its name. */
+    public static h1.f_2 A() {
+        return standin.compose.Icons.named("Outlined.Folder");
+    }
+
+    /* y = a material icon (Compose), known by its name. */
+    public static h1.f_2 y() {
+        return standin.compose.Icons.named("Outlined.Inbox");
+    }
+
     public static TableInfo L(SQLiteConnection connection, String tableName) {
         return TableInfo.read(connection, tableName);
     }
+
+    /* a (field) = CameraX's MainThreadExecutor instance (an executor on the main looper's handler). */
+    public static volatile P.e_2 a;
 
     /* q = kotlin.io.CloseableKt.closeFinally. */
     public static void q(Closeable closeable, Throwable cause) {

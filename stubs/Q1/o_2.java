@@ -6,6 +6,9 @@ public final class o_2 {
     private o_2() {
     }
 
+    /* b (field) = TextUnit's TextUnitTypes array: Unspecified, Sp, Em, boxed. */
+    public static final Q1.p_2[] b = {Q1.p_2.box(0L), Q1.p_2.box(0x100000000L), Q1.p_2.box(0x200000000L)};
+
     public static long b(long textUnit) {
         return textUnit & 0xFF00000000L;
     }

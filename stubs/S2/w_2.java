@@ -22,6 +22,11 @@ public final class w_2 {
         logger.debug(tag, message);
     }
 
+    /* h = warning(tag, message). */
+    public void h(String tag, String message) {
+        logger.warning(tag, message);
+    }
+
     /* d = error(tag, message, throwable). */
     public void d(String tag, String message, Throwable throwable) {
         logger.error(tag, message, throwable);

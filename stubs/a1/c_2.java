@@ -13,4 +13,11 @@ public final class c_2 {
         this.c = c;
         this.d = d;
     }
+
+    /** getCenter(): the centre as a packed Offset (x in the high, y in the low 32 bits). */
+    public long a() {
+        float x = (a + c) / 2f;
+        float y = (b + d) / 2f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

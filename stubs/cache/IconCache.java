@@ -9,4 +9,6 @@ public final class IconCache {
 
     public static vector.ImageVector roundedCamera;
     public static vector.ImageVector arrowBack;
+    /* roundedDocumentScanner = the cache of Icons.Rounded.DocumentScanner. */
+    public static vector.ImageVector roundedDocumentScanner;
 }

@@ -18,6 +18,11 @@ public final class ComposeHelper {
         return (hash + Integer.hashCode(value)) * multiplier;
     }
 
+    /* concat = an outlined string concatenation: text followed by the number. */
+    public static String concat(String text, int value) {
+        return text + value;
+    }
+
     public static void appendAll(StringBuilder builder, String value, String label, String nextValue,
                                  String nextLabel) {
         builder.append(value).append(label).append(nextValue).append(nextLabel);
@@ -25,6 +30,12 @@ public final class ComposeHelper {
 
     public static String finish(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    /* concat = the outlined string template "$firstLabel$first$secondLabel$second" (two numbers, their labels last
+       in the argument list). */
+    public static String concat(int first, int second, String firstLabel, String secondLabel) {
+        return firstLabel + first + secondLabel + second;
     }
 
     /* applyCompositeKeyHash / applyKeyHash = the outlined "set composite key hash" step of a layout node (Compose):

@@ -19,6 +19,11 @@ public final class o_2 {
         return CollectionsKt.contains(items, element);
     }
 
+    /* D0 = last (of a list that must not be empty). */
+    public static <T> T D0(List<? extends T> items) {
+        return CollectionsKt.last(items);
+    }
+
     /* E0 = lastOrNull. */
     public static <T> T E0(List<? extends T> items) {
         return CollectionsKt.lastOrNull(items);

@@ -8,5 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public abstract class Q_2 {
+    /* a (field) = the camera's metadata, read by an R8-merged lambda (app.review.MultiAction kind 20). */
+    public y.r_2 a;
+
     public abstract Object a(P_2 config, ArrayList first, LinkedHashMap byKey, List list, ArrayList second);
 }

@@ -13,6 +13,13 @@ public abstract class G_2 {
 
     public abstract Object u();
 
+    /** placeOrder: the node's place in its parent's drawing order. */
+    public abstract int w();
+
+    /** LayoutNode.ZComparator: by zIndex, then placeOrder; the stand-in has no z-index (all nodes at 0), so by
+        placeOrder. */
+    public static final java.util.Comparator<G_2> Y = (first, second) -> Integer.compare(first.w(), second.w());
+
     /** LayoutNode.nodes (NodeChain): d is its outer coordinator (a t1.c0_2). */
     public static final class Nodes {
         public Object d;

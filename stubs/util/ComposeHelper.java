@@ -9,4 +9,9 @@ public final class ComposeHelper {
     public static String format(String prefix, int number) {
         return prefix + number;
     }
+
+    /* format(number, prefix, suffix) = the prefix, the number, then the suffix. */
+    public static String format(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for a renamed library name: kotlin.jvm.internal.Intrinsics (equal = areEqual). */
+/* Stand-in for a renamed library name: kotlin.jvm.internal.Intrinsics (equal = areEqual, checkParam = checkNotNullParameter). */
 package app.lang;
 
 public final class Checks {
@@ -7,5 +7,10 @@ public final class Checks {
 
     public static boolean equal(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /* checkParam = checkNotNullParameter, with the name first. */
+    public static void checkParam(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 }

@@ -38,6 +38,12 @@ public final class ComposeHelper {
         composer.setKeyHash(hash, setter);
     }
 
+    /* builderOf = the outlined start of a string template: a StringBuilder holding first, a, second, b, third in
+       order, for the caller to go on appending. */
+    public static StringBuilder builderOf(String first, int a, String second, int b, String third) {
+        return new StringBuilder().append(first).append(a).append(second).append(b).append(third);
+    }
+
     /* formatStats = the outlined string template "$firstLabel$first$secondLabel$second" (two numbers, their labels
        first). */
     public static String formatStats(int first, int second, String firstLabel, String secondLabel) {

@@ -52,7 +52,10 @@ public class ComposableLambda implements Function0<Object>, Function1<Object, Ob
     public final Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startGroup(key);
-        Object result = ((Function2<Object, Object, Object>) block).invoke(composer, changed);
+        // A Kotlin @Composable () -> Unit class (the stand-in has no compiler plugin) is a plain Function0.
+        Object result = block instanceof Function2
+                ? ((Function2<Object, Object, Object>) block).invoke(composer, changed)
+                : ((kotlin.jvm.functions.Function0<?>) block).invoke();
         c.endGroup();
         return result;
     }

@@ -22,6 +22,9 @@ public final class Painter {
         if (image instanceof Painter) {
             return ((Painter) image).drawable;
         }
+        if (image instanceof g1.a_2) {
+            return ((g1.a_2) image).image.a;
+        }
         if (image instanceof b1.e_2) {
             return ((b1.e_2) image).a;
         }

@@ -6,7 +6,7 @@ package app.backup;
 
 import android.content.Context;
 
-import exam.Exam;
+import app.exam.ExamSession;
 import app.manifest.AmcSubject;
 
 import java.io.IOException;
@@ -14,14 +14,14 @@ import java.security.NoSuchAlgorithmException;
 import java.util.List;
 import java.util.Map;
 
-import storage.SessionStore;
+import app.exam.SessionStore;
 
 // Suspended state of BackupRepository.restoreSession.
 public final class BuildSnapshotState extends p3.c_2 {
     public Map anomalyDecisions;
     public Context context;
     public List copies;
-    public Exam exam;
+    public ExamSession exam;
     public final BackupRepository repository;
     public String sessionId;
     public SessionStore store;
@@ -42,7 +42,7 @@ public final class BuildSnapshotState extends p3.c_2 {
      * unchanged.
      */
     @Override
-    public final Object q(Object obj) throws IOException, NoSuchAlgorithmException {
+    public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.repository.restoreSession(null, null, null, null, null, null, null, this);

@@ -5,7 +5,7 @@ package app.backup;
 
 import android.content.Context;
 
-import storage.SessionStore;
+import app.exam.SessionStore;
 
 // Suspended state of BackupRepository.cleanupOrphans.
 public final class CloseSessionState extends p3.c_2 {

@@ -5,6 +5,7 @@
  */
 package app.backup;
 
+import app.exam.ExamSession;
 import java.util.Collection;
 import java.util.Iterator;
 

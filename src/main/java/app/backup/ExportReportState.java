@@ -13,7 +13,7 @@ import java.security.NoSuchAlgorithmException;
 
 import org.json.JSONException;
 
-import storage.SessionStore;
+import app.exam.SessionStore;
 
 // Suspended state of BackupRepository.saveScanResult.
 public final class ExportReportState extends p3.c_2 {
@@ -37,7 +37,7 @@ public final class ExportReportState extends p3.c_2 {
      * straight through.
      */
     @Override
-    public final Object q(Object obj) throws IOException, NoSuchAlgorithmException, JSONException {
+    public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.repository.saveScanResult(null, null, null, this);

@@ -5,11 +5,12 @@
 package app.backup;
 
 import android.content.Context;
+import app.exam.ExamSession;
 
 import java.io.IOException;
 import java.util.List;
 
-import storage.SessionStore;
+import app.exam.SessionStore;
 
 // Suspended state of BackupRepository.purgeBackupFiles.
 public final class ImportSessionState extends p3.c_2 {
@@ -34,7 +35,7 @@ public final class ImportSessionState extends p3.c_2 {
      * again with two nulls and this object; an IOException from that call propagates out of here.
      */
     @Override
-    public final Object q(Object obj) throws IOException {
+    public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.repository.purgeBackupFiles(null, null, this);

@@ -6,6 +6,7 @@
 package app.backup;
 
 import android.content.Context;
+import app.exam.ExamSession;
 
 import java.util.Iterator;
 import java.util.List;
@@ -14,7 +15,7 @@ import java.util.Set;
 // Suspended state of DatabaseManager.migrateLegacyData.
 public final class LoadAnomaliesState extends p3.c_2 {
     public Context context;
-    public y3.s_2 entry;
+    public kotlin.jvm.internal.Ref.IntRef entry;
     public ExamSession exam;
     public final DatabaseManager databaseManager;
     public Set keys;

@@ -5,7 +5,7 @@ package app.backup;
 
 import android.content.Context;
 
-import storage.SessionStore;
+import app.exam.SessionStore;
 
 // Suspended state of BackupRepository.purgeOlderThan.
 public final class LoadPageState extends p3.c_2 {

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import storage.SessionStore;
+import app.exam.SessionStore;
 
 // Suspended state of BackupRepository.importStudentRoster.
 public final class LoadStudentsState extends p3.c_2 {

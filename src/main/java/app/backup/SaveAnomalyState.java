@@ -8,7 +8,7 @@ import android.content.Context;
 
 import java.util.Map;
 
-import storage.SessionStore;
+import app.exam.SessionStore;
 
 // Suspended state of BackupRepository.saveAnomalies.
 public final class SaveAnomalyState extends p3.c_2 {

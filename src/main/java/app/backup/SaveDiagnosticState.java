@@ -7,7 +7,7 @@ import android.content.Context;
 
 import app.exam.CorrectedCopy;
 
-import storage.SessionStore;
+import app.exam.SessionStore;
 
 // Suspended state of BackupRepository.saveCopy.
 public final class SaveDiagnosticState extends p3.c_2 {

@@ -7,7 +7,7 @@ public final class SaveResponsesContinuation extends ContinuationImpl {
     public Answer spilledAnswer;
     public final Answer answer;
     public Object result;
-    public ResponsesSnapshot snapshot;
+    public RoomSessionSnapshot snapshot;
     public int label;
 
     public SaveResponsesContinuation(Answer answer, Continuation completion) {

@@ -6,15 +6,15 @@ package app.backup;
 
 import android.content.Context;
 
-import exam.Exam;
+import app.exam.ExamSession;
 
-import storage.SessionStore;
+import app.exam.SessionStore;
 
 // Suspended state of BackupRepository.updateCopyStatus.
 public final class SaveSubjectState extends p3.c_2 {
     public String anomalyKey;
     public Context context;
-    public Exam exam;
+    public ExamSession exam;
     public String note;
     public final BackupRepository repository;
     public SessionStore store;

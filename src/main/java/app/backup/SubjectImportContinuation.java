@@ -5,6 +5,7 @@
  */
 package app.backup;
 
+import app.exam.ExamSession;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -7,7 +7,7 @@ import android.content.Context;
 
 import org.json.JSONException;
 
-import storage.SessionStore;
+import app.exam.SessionStore;
 
 // Suspended state of BackupRepository.saveTechnicalError.
 public final class SubmitAnswersState extends p3.c_2 {
@@ -31,7 +31,7 @@ public final class SubmitAnswersState extends p3.c_2 {
      * nulls plus this state; a JSONException from that call propagates out of here.
      */
     @Override
-    public final Object q(Object obj) throws JSONException {
+    public final Object q(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.repository.saveTechnicalError(null, null, null, null, this);

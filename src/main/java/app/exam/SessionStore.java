@@ -163,6 +163,28 @@ public final class SessionStore {
         return found;
     }
 
+    /**
+     * Retire la session d'identifiant id de la liste enregistrée et oublie la session active si
+     * c'était elle ; false, sans rien écrire, si aucune session enregistrée ne porte cet id.
+     */
+    public final boolean delete(String id) {
+        List sessions = loadSessions();
+        ArrayList remaining = new ArrayList();
+        for (Object session : sessions) {
+            if (!y3.j_2.a(((ExamSession) session).id, id)) {
+                remaining.add(session);
+            }
+        }
+        if (remaining.size() == sessions.size()) {
+            return false;
+        }
+        saveSessions(remaining);
+        if (y3.j_2.a(this.prefs.getString("active_session_id", null), id)) {
+            this.prefs.edit().remove("active_session_id").apply();
+        }
+        return true;
+    }
+
     /** Applique callback à la session d'identifiant str et enregistre la liste si elle existe. */
     public final ExamSession updateSession(String str, kotlin.jvm.functions.Function1 callback) {
         Iterable iterable = (Iterable) loadSessions();

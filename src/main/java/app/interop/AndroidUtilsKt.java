@@ -10,7 +10,6 @@
 package app.interop;
 
 import util.ComposeHelper;
-import util.ExpressionEvaluator;
 
 import B1.l_2;
 import B1.r_2;
@@ -39,9 +38,6 @@ import Q1.p_2;
 
 import S2.E_2;
 
-import amc.layout.AnswerBox;
-import amc.layout.PageLayout;
-import amc.layout.QuestionScoring;
 
 import amc.reader.PageCorrectionResult;
 import amc.reader.QuestionObservation;
@@ -83,7 +79,6 @@ import java.util.NavigableSet;
 import java.util.Set;
 import java.util.TreeMap;
 
-import k0.N_2;
 
 import k3.w_2;
 import k3.x_2;
@@ -94,7 +89,6 @@ import m0.P0_2;
 import t1.i_2;
 
 import y3.j_2;
-import y3.q_2;
 
 public abstract class AndroidUtilsKt {
    public static f_2 iconCache;
@@ -165,13 +159,13 @@ public abstract class AndroidUtilsKt {
     * k to be true and from to be absent from the set m, where a null m counts as an empty set. For
     * example, with k true, l false and m = {3}, from 3 gives false and from 4 gives true.
     */
-   public static final boolean isSlotEnabled(B2.b_2 $this$isSlotEnabled, int from, int to) {
+   public static final boolean isSlotEnabled(androidx.room.DatabaseConfiguration $this$isSlotEnabled, int from, int to) {
       j_2.e("<this>", $this$isSlotEnabled);
-      if (from > to && $this$isSlotEnabled.l) {
+      if (from > to && $this$isSlotEnabled.allowDestructiveMigrationOnDowngrade) {
          return false;
       } else {
-         Set disabledSlots = $this$isSlotEnabled.m;
-         return $this$isSlotEnabled.k && (disabledSlots == null || !disabledSlots.contains(from));
+         Set disabledSlots = $this$isSlotEnabled.getMigrationNotRequiredFrom$room_runtime_release();
+         return $this$isSlotEnabled.requireMigration && (disabledSlots == null || !disabledSlots.contains(from));
       }
    }
 
@@ -455,7 +449,7 @@ public abstract class AndroidUtilsKt {
 
       // Drawn centered at full opacity. The mask 0x3ffff0 clears the lowest four bits of $changed
       // and everything above bit 21 before passing the rest on.
-      drawPainterComposable((g1.a_2) remembered, contentDescription, modifier, center, colorFilter, 1.0F, $composer, $changed & 0x3ffff0, 0);
+      l1.c_2.a((g1.a_2) remembered, contentDescription, modifier, center, colorFilter, 1.0F, $composer, $changed & 0x3ffff0, 0);
    }
 
    /**
@@ -521,7 +515,7 @@ public abstract class AndroidUtilsKt {
                         Uri uri = Uri.parse(ois.readUTF());
                         boolean isPersistable = ois.readBoolean();
                         j_2.d("uri", uri);
-                        result.add(new S2.c_2(isPersistable, uri));
+                        result.add(new androidx.work.Constraints.ContentUriTrigger(uri, isPersistable));
                      }
                   } catch (Throwable e) {
                      // close the object stream with the original cause attached, then rethrow
@@ -645,7 +639,7 @@ public abstract class AndroidUtilsKt {
     * carries r_2.G. If the parent has an r_2.f value, both its a and b must be non-negative. Every
     * other case returns without touching info.
     */
-   public static final void setCollectionItemInfo(B1.o_2 node, j2.h_2 info) {
+   public static final void setCollectionItemInfo(B1.o_2 node, androidx.core.view.accessibility.AccessibilityNodeInfoCompat info) {
       B1.j_2 config = node.i();
       u_2 key = r_2.g;
       Object value = config.g.g(key);
@@ -697,7 +691,7 @@ public abstract class AndroidUtilsKt {
                      Object selected = selectedConfig.g.g(selectedKey);
                      AccessibilityNodeInfo.CollectionItemInfo itemInfo = AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex,
                            1, columnIndex, 1, false, ((Boolean) (selected == null ? Boolean.FALSE : selected)).booleanValue());
-                     info.a.setCollectionItemInfo(itemInfo);
+                     info.unwrap().setCollectionItemInfo(itemInfo);
                   }
                }
             }
@@ -891,7 +885,13 @@ public abstract class AndroidUtilsKt {
       return 5;
    }
 
-   public static DatabaseRefHolderHelper.Placeholder unusedPlaceholder() {
+   public static Object unusedPlaceholder() {
       return null;
+   }
+
+   /** Rethrows a throwable unchecked, as the Kotlin original does (Kotlin has no checked exceptions). */
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
    }
 }

@@ -70,7 +70,7 @@ public final class Action implements CardContent {
                 int intValue = (Integer) obj3;
                 // The string is the receiver name handed to the null check. Apart from this check,
                 // the plain label cases never use the scope.
-                Intrinsics.checkNotNullParameter("$this$TextButton", TextButton);
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 // The second argument is false only when bit 16 is set and bit 1 is clear. A flag
                 // word of 16 gives 16 & 17 = 16, so false; 17 gives 17, so true; 0 gives 0, so
                 // true. The low bit alone is passed as the first argument.
@@ -91,7 +91,7 @@ public final class Action implements CardContent {
                 ColumnScope OutlinedButton = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$OutlinedButton", OutlinedButton);
+                Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // Same shape as case 0, with an OutlinedButton receiver name in the null check
                     // and a different label.
@@ -104,7 +104,7 @@ public final class Action implements CardContent {
                 ColumnScope OutlinedButton2 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$OutlinedButton", OutlinedButton2);
+                Intrinsics.checkNotNullParameter(OutlinedButton2, "$this$OutlinedButton");
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // Kinds 2 and 23 draw the same label through separate cases, so editing one
                     // leaves the other unchanged.
@@ -117,7 +117,7 @@ public final class Action implements CardContent {
                 ColumnScope Button = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$Button", Button);
+                Intrinsics.checkNotNullParameter(Button, "$this$Button");
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     // Longest of the plain labels. Text.draw receives it with no width or overflow
                     // arguments set, so its layout depends on the button's defaults.
@@ -130,7 +130,7 @@ public final class Action implements CardContent {
                 ColumnScope OutlinedButton3 = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$OutlinedButton", OutlinedButton3);
+                Intrinsics.checkNotNullParameter(OutlinedButton3, "$this$OutlinedButton");
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     // Précédente is drawn by kinds 4, 7 and 27 through three separate cases. A
                     // wording change must be made in each kind that should follow it.
@@ -143,7 +143,7 @@ public final class Action implements CardContent {
                 ColumnScope OutlinedButton4 = (ColumnScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$OutlinedButton", OutlinedButton4);
+                Intrinsics.checkNotNullParameter(OutlinedButton4, "$this$OutlinedButton");
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
                     // The label keeps the upper-case AMC exactly as written; nothing here
                     // transforms the string.
@@ -156,7 +156,7 @@ public final class Action implements CardContent {
                 ColumnScope OutlinedButton5 = (ColumnScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$OutlinedButton", OutlinedButton5);
+                Intrinsics.checkNotNullParameter(OutlinedButton5, "$this$OutlinedButton");
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
                     // Suivante is drawn by kinds 6 and 8, each through its own case.
                     Text.draw("Suivante", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 6, 0, 131070);
@@ -168,7 +168,7 @@ public final class Action implements CardContent {
                 ColumnScope OutlinedButton6 = (ColumnScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$OutlinedButton", OutlinedButton6);
+                Intrinsics.checkNotNullParameter(OutlinedButton6, "$this$OutlinedButton");
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
                     Text.draw("Précédente", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 6, 0, 131070);
                 } else {
@@ -179,7 +179,7 @@ public final class Action implements CardContent {
                 ColumnScope OutlinedButton7 = (ColumnScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$OutlinedButton", OutlinedButton7);
+                Intrinsics.checkNotNullParameter(OutlinedButton7, "$this$OutlinedButton");
                 if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
                     Text.draw("Suivante", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 6, 0, 131070);
                 } else {
@@ -190,7 +190,7 @@ public final class Action implements CardContent {
                 ColumnScope Button2 = (ColumnScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$Button", Button2);
+                Intrinsics.checkNotNullParameter(Button2, "$this$Button");
                 if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
                     // Paired with kind 3's label. Both use the Button receiver name, unlike the
                     // outlined and text variants around them.
@@ -203,7 +203,7 @@ public final class Action implements CardContent {
                 ColumnScope TextButton2 = (ColumnScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$TextButton", TextButton2);
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
                     // TextButton body. The receiver name differs from the Button cases, but the
                     // drawing call is identical.
@@ -216,7 +216,7 @@ public final class Action implements CardContent {
                 ColumnScope Button3 = (ColumnScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$Button", Button3);
+                Intrinsics.checkNotNullParameter(Button3, "$this$Button");
                 if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
                     Text.draw("Résoudre", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 6, 0, 131070);
                 } else {
@@ -227,7 +227,7 @@ public final class Action implements CardContent {
                 ColumnScope OutlinedButton8 = (ColumnScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$OutlinedButton", OutlinedButton8);
+                Intrinsics.checkNotNullParameter(OutlinedButton8, "$this$OutlinedButton");
                 if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
                     // Kinds 11, 12 and 13 are independent of one another; this case shares only
                     // the call shape with its neighbours.
@@ -240,7 +240,7 @@ public final class Action implements CardContent {
                 ColumnScope Button4 = (ColumnScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$Button", Button4);
+                Intrinsics.checkNotNullParameter(Button4, "$this$Button");
                 if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 17) != 16)) {
                     Text.draw("Confirmer la résolution", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 6, 0, 131070);
                 } else {
@@ -251,7 +251,7 @@ public final class Action implements CardContent {
                 ColumnScope TextButton3 = (ColumnScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$TextButton", TextButton3);
+                Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if (composer15.shouldExecute(intValue15 & 1, (intValue15 & 17) != 16)) {
                     // Annuler is drawn by kinds 14, 17, 19, 21, 22 and 26, each a separate case
                     // with identical code.
@@ -264,7 +264,7 @@ public final class Action implements CardContent {
                 ColumnScope Button5 = (ColumnScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$Button", Button5);
+                Intrinsics.checkNotNullParameter(Button5, "$this$Button");
                 if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
                     // Button body like kinds 3, 9, 11 and 13; only the label distinguishes it.
                     Text.draw("Partager", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 6, 0, 131070);
@@ -276,7 +276,7 @@ public final class Action implements CardContent {
                 ColumnScope TextButton4 = (ColumnScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$TextButton", TextButton4);
+                Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if (composer17.shouldExecute(intValue17 & 1, (intValue17 & 17) != 16)) {
                     // Confirmer is a TextButton body here, while kind 13's confirmation label uses
                     // the Button receiver name.
@@ -289,7 +289,7 @@ public final class Action implements CardContent {
                 ColumnScope TextButton5 = (ColumnScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$TextButton", TextButton5);
+                Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
                 if (composer18.shouldExecute(intValue18 & 1, (intValue18 & 17) != 16)) {
                     Text.draw("Annuler", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 131070);
                 } else {
@@ -300,7 +300,7 @@ public final class Action implements CardContent {
                 ColumnScope TextButton6 = (ColumnScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$TextButton", TextButton6);
+                Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
                 if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
                     // The label contains its own capital À and is passed through unchanged.
                     Text.draw("Ouvrir À vérifier", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 6, 0, 131070);
@@ -312,7 +312,7 @@ public final class Action implements CardContent {
                 ColumnScope TextButton7 = (ColumnScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$TextButton", TextButton7);
+                Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
                 if (composer20.shouldExecute(intValue20 & 1, (intValue20 & 17) != 16)) {
                     Text.draw("Annuler", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer20, 6, 0, 131070);
                 } else {
@@ -323,7 +323,7 @@ public final class Action implements CardContent {
                 ColumnScope TextButton8 = (ColumnScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$TextButton", TextButton8);
+                Intrinsics.checkNotNullParameter(TextButton8, "$this$TextButton");
                 if (composer21.shouldExecute(intValue21 & 1, (intValue21 & 17) != 16)) {
                     // This is the only plain case that passes a colour, AmcScreensKt.DangerColor,
                     // in the third position. Its two trailing integers, 390 and 131066, also
@@ -338,7 +338,7 @@ public final class Action implements CardContent {
                 ColumnScope TextButton9 = (ColumnScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$TextButton", TextButton9);
+                Intrinsics.checkNotNullParameter(TextButton9, "$this$TextButton");
                 if (composer22.shouldExecute(intValue22 & 1, (intValue22 & 17) != 16)) {
                     Text.draw("Annuler", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer22, 6, 0, 131070);
                 } else {
@@ -349,7 +349,7 @@ public final class Action implements CardContent {
                 ColumnScope TextButton10 = (ColumnScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$TextButton", TextButton10);
+                Intrinsics.checkNotNullParameter(TextButton10, "$this$TextButton");
                 if (composer23.shouldExecute(intValue23 & 1, (intValue23 & 17) != 16)) {
                     Text.draw("Annuler", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 131070);
                 } else {
@@ -360,7 +360,7 @@ public final class Action implements CardContent {
                 ColumnScope OutlinedButton9 = (ColumnScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$OutlinedButton", OutlinedButton9);
+                Intrinsics.checkNotNullParameter(OutlinedButton9, "$this$OutlinedButton");
                 if (composer24.shouldExecute(intValue24 & 1, (intValue24 & 17) != 16)) {
                     // Identical to kind 2. A change to one does not reach the other.
                     Text.draw("Exporter", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 131070);
@@ -375,7 +375,7 @@ public final class Action implements CardContent {
                 BoxScope Card = (BoxScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$Card", Card);
+                Intrinsics.checkNotNullParameter(Card, "$this$Card");
                 if (composer25.shouldExecute(intValue25 & 1, (intValue25 & 17) != 16)) {
                     // Every modifier in this body is built from this one companion: the row's, the
                     // divider's and the nested column's.
@@ -465,7 +465,7 @@ public final class Action implements CardContent {
                 ColumnScope Button6 = (ColumnScope) obj;
                 Composer composer26 = (Composer) obj2;
                 int intValue26 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$Button", Button6);
+                Intrinsics.checkNotNullParameter(Button6, "$this$Button");
                 if (composer26.shouldExecute(intValue26 & 1, (intValue26 & 17) != 16)) {
                     Text.draw("Importer et créer la session", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 6, 0, 131070);
                 } else {
@@ -476,7 +476,7 @@ public final class Action implements CardContent {
                 ColumnScope TextButton11 = (ColumnScope) obj;
                 Composer composer27 = (Composer) obj2;
                 int intValue27 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$TextButton", TextButton11);
+                Intrinsics.checkNotNullParameter(TextButton11, "$this$TextButton");
                 if (composer27.shouldExecute(intValue27 & 1, (intValue27 & 17) != 16)) {
                     Text.draw("Annuler", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 131070);
                 } else {
@@ -487,7 +487,7 @@ public final class Action implements CardContent {
                 ColumnScope OutlinedButton10 = (ColumnScope) obj;
                 Composer composer28 = (Composer) obj2;
                 int intValue28 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$OutlinedButton", OutlinedButton10);
+                Intrinsics.checkNotNullParameter(OutlinedButton10, "$this$OutlinedButton");
                 if (composer28.shouldExecute(intValue28 & 1, (intValue28 & 17) != 16)) {
                     Text.draw("Précédente", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 131070);
                 } else {
@@ -500,7 +500,7 @@ public final class Action implements CardContent {
                 BoxScope Card2 = (BoxScope) obj;
                 Composer composer29 = (Composer) obj2;
                 int intValue29 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$Card", Card2);
+                Intrinsics.checkNotNullParameter(Card2, "$this$Card");
                 if (composer29.shouldExecute(intValue29 & 1, (intValue29 & 17) != 16)) {
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
                     Modifier paddingModifier2 = androidx.compose.foundation.layout.a_2.j(modifierCompanion2, 20);
@@ -550,7 +550,7 @@ public final class Action implements CardContent {
                 ColumnScope Button7 = (ColumnScope) obj;
                 Composer composer30 = (Composer) obj2;
                 int intValue30 = (Integer) obj3;
-                Intrinsics.checkNotNullParameter("$this$Button", Button7);
+                Intrinsics.checkNotNullParameter(Button7, "$this$Button");
                 if (composer30.shouldExecute(intValue30 & 1, (intValue30 & 17) != 16)) {
                     Text.draw("Utiliser cette liste", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer30, 6, 0, 131070);
                 } else {

@@ -11,7 +11,7 @@ package app.review;
 import amc.reader.AnswerBoxZoom;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.MutableState;
-import app.account.legal.AccountButtonContents;
+import app.account.legal.AccountScreenKt;
 import app.account.legal.ResetFlagAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -314,13 +314,13 @@ public final class ActionCardContent implements Function3 {
                         // ResetFlagAction built with flagState and stored through composer.g0; on
                         // later passes the stored handler is reused.
                         if (remembered == I0.k_2.a) {
-                            remembered = new ResetFlagAction(1, flagState);
+                            remembered = new ResetFlagAction(1, (I0.Z_2) flagState);
                             composer.g0(remembered);
                         }
-                        F0.n2.b((Function0) remembered, fillMaxWidth, resetEnabled, null, null, null, null, null, AccountButtonContents.reset, composer, 805306422, 504);
+                        F0.n2.b((Function0) remembered, fillMaxWidth, resetEnabled, null, null, null, null, null, AccountScreenKt.cachedLambda16, composer, 805306422, 504);
                         // The action button calls the caller's Function0 directly and recomputes
                         // the enabled condition instead of reading resetEnabled.
-                        F0.n2.i(action, fillMaxWidth, B2.G_2.F() && !blocked, null, null, null, null, AccountButtonContents.action, composer, 805306416, 504);
+                        F0.n2.i(action, fillMaxWidth, B2.G_2.F() && !blocked, null, null, null, null, AccountScreenKt.cachedLambda17, composer, 805306416, 504);
                     } else {
                         composer.R();
                     }

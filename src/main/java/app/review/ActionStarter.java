@@ -2,18 +2,18 @@
  * Starts one of two confirmed account operations: kind 0 replaces the phone and any other kind
  * leaves the team. Both paths first turn on loading with a matching message, clear the previous
  * error and hide the confirmation dialog. They then hand a new job to J3.F_2.y with the captured
- * scope; the job receives the repository, the API client and the same state holders.
+ * scope; the job receives the account client, the entitlement store and the same state holders.
  */
 package app.review;
 
 import androidx.compose.runtime.MutableState;
 import app.account.AccountApiClient;
-import app.data.AmcRepository;
+import app.account.EntitlementStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ActionStarter implements Function0 {
+public final class ActionStarter implements x3.a_2 {
     /**
      * 0 selects phone replacement; every other value selects leaving the team, through the default
      * branch.
@@ -24,8 +24,8 @@ public final class ActionStarter implements Function0 {
     public final MutableState $loadingMessage;
     public final MutableState $errorMessage;
     public final MutableState $confirmDialogVisible;
-    public final AmcRepository $repository;
-    public final AccountApiClient $apiClient;
+    public final AccountApiClient $repository;
+    public final EntitlementStore $apiClient;
     public final MutableState $workspace$delegate;
     public final MutableState $user$delegate;
 
@@ -33,7 +33,7 @@ public final class ActionStarter implements Function0 {
      * The selector comes last here but is stored first. Several arguments share the MutableState
      * type, so swapping two of them compiles but wires the wrong state.
      */
-    public ActionStarter(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, AmcRepository amcRepository, AccountApiClient accountApiClient, MutableState mutableState5, MutableState mutableState6, int i) {
+    public ActionStarter(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, AccountApiClient amcRepository, EntitlementStore accountApiClient, MutableState mutableState5, MutableState mutableState6, int i) {
         this.kind = i;
         this.$scope = coroutineScope;
         this.$loading = mutableState;
@@ -47,7 +47,7 @@ public final class ActionStarter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0: {
                 MutableState loading = this.$loading;
@@ -60,7 +60,7 @@ public final class ActionStarter implements Function0 {
                 MutableState errorMessage = this.$errorMessage;
                 errorMessage.setValue(null);
                 MutableState confirmDialogVisible = this.$confirmDialogVisible;
-                AmcScreensKt.setConfirmDialogVisible(confirmDialogVisible, false);
+                AmcScreensKt.setDialogVisible(confirmDialogVisible, false);
                 // The two jobs take their arguments in different orders: ReplacePhoneJob gets
                 // errorMessage and confirmDialogVisible before $user$delegate, while LeaveTeamJob
                 // gets $user$delegate first.
@@ -76,7 +76,7 @@ public final class ActionStarter implements Function0 {
                 MutableState errorMessage = this.$errorMessage;
                 errorMessage.setValue(null);
                 MutableState confirmDialogVisible = this.$confirmDialogVisible;
-                AmcScreensKt.setConfirmDialogVisible(confirmDialogVisible, false);
+                AmcScreensKt.setDialogVisible(confirmDialogVisible, false);
                 LeaveTeamJob leaveTeamJob = new LeaveTeamJob(this.$repository, this.$apiClient, this.$workspace$delegate, this.$user$delegate, errorMessage, confirmDialogVisible, loading, loadingMessage, null);
                 J3.F_2.y(this.$scope, null, null, leaveTeamJob, 3);
                 return Unit.INSTANCE;

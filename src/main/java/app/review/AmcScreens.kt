@@ -2,9 +2,9 @@
  * The app's root screen. AmcScreen owns what every screen shares: the shown destination and its
  * back stack, the active session and its subject, the licence gate read from the saved
  * entitlement and the client-update notice. It lays them out in a scaffold whose bottom bar is the
- * navigation host and whose body is the per-screen switch, reviewScreen (through ScanScreenContent
- * and ScreenContentFunction). A requested destination is decided by NavigationDecision (the rule
- * of NavigationHandler mode 1: import-running guard, then the licence gate, which sends a refused
+ * navigation host (ReviewScreenContent mode 2) and whose body is the per-screen switch, reviewScreen
+ * (through ScanScreenContent and ScreenContentFunction). A requested destination is decided by
+ * NavigationHandler mode 1 (import-running guard, then the licence gate, which sends a refused
  * destination to SUBSCRIPTION with its reason) and shown by BackStackNavigator kind 0 (push the
  * current screen, show the next); back is ScreenNavigator kind 0, the bar's home ScreenNavigator
  * kind 5. The composables here are called from decompiled Java in compiled form, so each takes the
@@ -42,7 +42,6 @@ import app.account.StepSet
 import app.amc.session.showHomeScreen
 import app.exam.CopyAnomaly
 import app.exam.CorrectedCopy
-import app.exam.ReviewStatus
 import app.exam.ExamSession
 import app.exam.ResultStore
 import app.exam.SessionStore
@@ -50,8 +49,6 @@ import app.exam.SettingsStore
 import app.exam.ThemeMode
 import app.manifest.AmcSubject
 import app.manifest.PackageStore
-import app.navigation.NavSection
-import app.navigation.NavigationDestinations
 import kotlinx.coroutines.CoroutineScope
 import org.lorvavik.mobile.MainActivity
 import java.util.concurrent.atomic.AtomicBoolean
@@ -81,7 +78,7 @@ fun AmcScreen(themeMode: MutableState<ThemeMode>, composer: I0.o_2?, changed: In
 
     val gate = remember(entitlement.value) { CapabilityGate(entitlement.value) }
     val allowedSteps = remember(gate) { StepSet.allowedBy(gate) }
-    val decide = remember(gate) { NavigationDecision(context, gate, importRunning, screen, gateReason, paywallShown) }
+    val decide = remember(gate) { NavigationHandler(context, gate, z(importRunning), z(screen), z(gateReason), z(paywallShown), 1) }
     val navigate = remember(decide) { BackStackNavigator(decide, backStack, z(screen), 0) }
     val back = remember { ScreenNavigator(backStack, screen, 0) }
 
@@ -107,17 +104,7 @@ fun AmcScreen(themeMode: MutableState<ThemeMode>, composer: I0.o_2?, changed: In
 
     Scaffold(
         bottomBar = {
-            NavigationDestinations.NavigationHost(
-                sectionFor(screen.value),
-                anomalies.value.count { it.status == ReviewStatus.TO_REVIEW },
-                ScreenNavigator(backStack, screen, 5),
-                NavigationItemClick(3, navigate),
-                ScanModeUpdater(navigate, z(subject), 0),
-                NavigationItemClick(4, navigate),
-                NavigationItemClick(5, navigate),
-                composer!!,
-                384,
-            )
+            ReviewScreenContent(anomalies.value, ScreenNavigator(backStack, screen, 5), navigate, z(screen), z(subject)).e(composer, 0)
         },
     ) { padding ->
         ScanScreenContent(
@@ -154,61 +141,6 @@ fun AmcScreen(themeMode: MutableState<ThemeMode>, composer: I0.o_2?, changed: In
             }, false),
             null, UpdateBanner(update, 0), UpdateBanner(update, 1), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0,
         )
-    }
-}
-
-/**
- * The theme root (the body of ComposeLambda kind 0, which joins the build with MultiAction): the
- * theme mode from the settings, kept in state so the settings screen can change it; the system
- * bars follow the theme; AppTheme shows the root screen through PageDetection kind 0.
- */
-@Composable
-fun ThemeRoot(activity: MainActivity, initialMode: ThemeMode, composer: I0.o_2?, changed: Int) {
-    val themeMode = remember { mutableStateOf(initialMode) }
-    val darkTheme = when (themeMode.value) {
-        ThemeMode.SYSTEM -> a.a_2.u(composer)
-        ThemeMode.LIGHT -> false
-        ThemeMode.DARK -> true
-    }
-    val systemBars = remember(activity, darkTheme) { app.main.ActivityAction(1, activity, darkTheme) }
-    I0.b_2.i(systemBars, composer)
-    app.theme.AppTheme(darkTheme, Q0.k_2.d(-204_465_473, PageDetection(0, z(themeMode)), composer), composer, 0x30)
-}
-
-/**
- * Where a requested destination leads (the rule of NavigationHandler mode 1, which joins the
- * build once its other modes' jobs do): while an import runs, the screens that would change the
- * session or the subject are refused with a toast and the current screen stays; a destination
- * whose step the licence gate refuses leads to SUBSCRIPTION, with the reason kept for that screen.
- */
-private class NavigationDecision(
-    private val context: Context,
-    private val gate: CapabilityGate,
-    private val importRunning: MutableState<Boolean>,
-    private val screen: MutableState<AppScreen>,
-    private val reason: MutableState<String?>,
-    private val paywallShown: MutableState<Boolean>,
-) : x3.c_2 {
-    override fun g(p1: Any?): Any? {
-        val destination = p1 as AppScreen
-        val step = mapActionToStep(destination)
-        val guarded = destination in setOf(
-            AppScreen.SESSIONS, AppScreen.NEW_SESSION, AppScreen.SESSION_MANAGE, AppScreen.BACKUPS, AppScreen.IMPORT,
-        )
-        if (importRunning.value && guarded) {
-            android.widget.Toast.makeText(
-                context,
-                "Import en cours : annulez-le ou attendez sa fin avant de changer de session ou de sujet.",
-                android.widget.Toast.LENGTH_LONG,
-            ).show()
-            return screen.value
-        }
-        if (step != null && !gate.isAllowed(step)) {
-            reason.value = CapabilityGate.reasonFor(step)
-            paywallShown.value = true
-            return AppScreen.SUBSCRIPTION
-        }
-        return destination
     }
 }
 
@@ -254,15 +186,33 @@ fun reviewScreen(
             ScanModeUpdater(navigate as x3.c_2, z(subject), 1),
             composer, 0,
         )
+        AppScreen.SESSIONS, AppScreen.NEW_SESSION, AppScreen.SESSION_READY, AppScreen.SESSION_MANAGE,
+        AppScreen.IMPORT, AppScreen.STUDENTS -> app.amc.session.sessionScreens(
+            current, context, scope!!, sessionStore!!, navigate, back, runGated, screen, backStack, gateReason,
+            paywallShown, entitlement, sessionState, subject, copiesState, anomalies, counter, composer, 0,
+        )
+        AppScreen.BACKUPS, AppScreen.SETTINGS, AppScreen.AUDIT, AppScreen.DIAGNOSTICS -> recordScreens(
+            current, context, scope!!, sessionStore!!, settingsStore!!, navigate, back, runGated, gateReason,
+            paywallShown, entitlement, sessionState, subject, copiesState, themeMode, composer, 0,
+        )
+        AppScreen.SCAN, AppScreen.DOCUMENT_IMPORT, AppScreen.PDF_IMPORT_REVIEW -> scanScreens(
+            current, context, scope!!, navigate, back, runGated, screen, backStack, gateReason, paywallShown,
+            // The scan's capture, student code, exemplar, pages and result are the RESULT screen's holders.
+            session, subject, settingsStore, entitlementStore, importRunning, state45, state43, state41, state40,
+            state39, state52, state53, state54, state55, composer, 0,
+        )
+        AppScreen.COPIES, AppScreen.COPY_EDIT, AppScreen.RESULT, AppScreen.ANOMALIES -> copiesDestination(
+            current, session, navigate, runGated, context, subject, copiesState, anomalies, entitlement, gateReason,
+            paywallShown, packageStore, state36, state37, state38, state39, state40, state41, state42, state43,
+            state44, state45, state46, state47, composer, 0,
+        )
         AppScreen.SUBSCRIPTION -> Column(modifier = Modifier.padding(16.dp)) {
-            Text(titleOf(current), style = MaterialTheme.typography.g)
             val reason = gateReason.value as String?
             if (reason != null) {
-                Text(reason, modifier = Modifier.padding(top = 12.dp))
+                Text(reason, modifier = Modifier.padding(bottom = 12.dp))
             }
-        }
-        else -> Column(modifier = Modifier.padding(16.dp)) {
-            Text(titleOf(current), style = MaterialTheme.typography.g)
+            subscriptionScreen(context, accountApiClient!!, entitlementStore!!, scope!!, requestCounter!!, entitlement,
+                isOnline, { back?.invoke() }, composer, 0)
         }
     }
     composer.endReplaceGroup()
@@ -315,13 +265,6 @@ private class RootRefresh {
 /** A root holder as the state type the decompiled classes take. */
 private fun z(state: Any?): I0.Z_2 = state as I0.Z_2
 
-private fun sectionFor(screen: AppScreen): NavSection = when (screen) {
-    AppScreen.COPIES, AppScreen.COPY_EDIT, AppScreen.RESULT -> NavSection.COPIES
-    AppScreen.ANOMALIES -> NavSection.REVIEW
-    AppScreen.SCAN, AppScreen.DOCUMENT_IMPORT, AppScreen.PDF_IMPORT_REVIEW -> NavSection.SCAN
-    AppScreen.SETTINGS, AppScreen.SUBSCRIPTION, AppScreen.AUDIT, AppScreen.DIAGNOSTICS -> NavSection.SETTINGS
-    else -> NavSection.HOME
-}
 
 private fun loadCopies(context: Context, session: ExamSession?): List<CorrectedCopy> =
     if (session == null) emptyList() else ResultStore(context, session.id).loadCopies().filterIsInstance<CorrectedCopy>()

@@ -636,10 +636,10 @@ public final class AttendanceCardContent implements x3.f_2 {
                             dismiss = new FlagSetterAction(3, menuState);
                             composer.g0(dismiss);
                         }
-                        // The menu content is a MultiComposable over onSelect, this session,
+                        // The menu content is CardContent2 kind 5 over onSelect, this session,
                         // onMenuAction and menuState, shown while expanded is true.
                         F0.q_2.a(expanded, (x3.a_2) dismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                                Q0.k_2.d(-477631634, new MultiComposable(onSelect, session, onMenuAction, menuState, 5), composer), composer, 48);
+                                Q0.k_2.d(-477631634, new CardContent2(onSelect, session, onMenuAction, menuState, 5), composer), composer, 48);
                         // These two composer.p(true) calls close the menu box first and then the
                         // session row.
                         composer.p(true);

@@ -204,7 +204,7 @@ public final class CardContent implements Function3 {
                         composer.updateRememberedValue(confirmAction);
                     }
                     Action onConfirm = (Action) confirmAction;
-                    ComposableLambda confirmContent = ComposableLambdas.create(666712142, new CardContent3(colors, 4), composer);
+                    ComposableLambda confirmContent = ComposableLambdas.create(666712142, new CardContent3((F0.h0_2) colors, 4), composer);
                     // The confirm button is enabled exactly when clickable is true, and
                     // CardContent3 builds its label from the colors.
                     ActionButtons.textButton(onConfirm, null, this.clickable, null, null, null, confirmContent, composer, 805306374, 506);

@@ -120,9 +120,9 @@ public final class CardContent2 implements x3.f_2 {
         int kind = this.kind;
         // Shape, the empty sentinel from I0.k_2.a and the unit result are read once here and
         // shared by all branches; every cached-handler check below compares against this sentinel.
-        L.P0_2 shape = b1.D_2.a;
+        androidx.compose.ui.graphics.Shape shape = b1.D_2.a;
         I0.U_2 empty = I0.k_2.a;
-        j3.p_2 unit = j3.p_2.a;
+        kotlin.Unit unit = j3.p_2.a;
         Object fourth = this.fourth;
         Object second = this.second;
         Object third = this.third;
@@ -251,16 +251,16 @@ public final class CardContent2 implements x3.f_2 {
                         U0.r_2 previousModifier = p0.U_2.a(rowScope, modifierCompanion);
                         // The previous handler is reused unless composer.g(pageIndex) reports a
                         // change or the value from composer.L() is still the empty sentinel; only
-                        // then is a new UiActionHandler tagged 11 built and given to g0.
+                        // then is a new StateResetter tagged 11 built and given to g0.
                         boolean previousChanged = composer.g(pageIndex);
                         Object previousAction = composer.L();
                         if (previousChanged || previousAction == empty) {
-                            previousAction = new UiActionHandler(11, pageIndex);
+                            previousAction = new StateResetter(11, pageIndex);
                             composer.g0(previousAction);
                         }
                         // Both buttons get the same row-scope modifier from p0.U_2.a, and the
                         // fixed lambdas cachedLambda15 and cachedLambda16 supply their contents.
-                        F0.n2.i((x3.a_2) previousAction, previousModifier, hasPrevious, null, null, null, null,
+                        F0.n2.i((kotlin.jvm.functions.Function0) previousAction, previousModifier, hasPrevious, null, null, null, null,
                                 ComposableLambdas.cachedLambda15, composer, 805306368, 504);
                         // hasNext compares the current index with F.c_2.E(pages) and is read from
                         // pageIndex again, so after a page change both flags follow the new index
@@ -272,10 +272,10 @@ public final class CardContent2 implements x3.f_2 {
                         // Same reuse rule as the previous handler, keyed on pageIndex, but the
                         // handler is built with tag 12.
                         if (nextChanged || nextAction == empty) {
-                            nextAction = new UiActionHandler(12, pageIndex);
+                            nextAction = new StateResetter(12, pageIndex);
                             composer.g0(nextAction);
                         }
-                        F0.n2.i((x3.a_2) nextAction, nextModifier, hasNext, null, null, null, null,
+                        F0.n2.i((kotlin.jvm.functions.Function0) nextAction, nextModifier, hasNext, null, null, null, null,
                                 ComposableLambdas.cachedLambda16, composer, 805306368, 504);
                         // p(true) pairs with the row's Z() and p(false) with the W(1146649369) key
                         // that opened the navigation branch.
@@ -365,7 +365,7 @@ public final class CardContent2 implements x3.f_2 {
                         subjectLabel = "S\u00e9lectionnez le paquet g\u00e9n\u00e9r\u00e9 par LorvaVik Desktop";
                     } else {
                         AmcSubject subject = (AmcSubject) subjectState.getValue();
-                        subjectLabel = subject.label;
+                        subjectLabel = subject.title;
                     }
                     long subtitleColor = colors.s;
                     // P1.k_2(3) is passed in the text-style position, and the padding puts 12
@@ -693,11 +693,11 @@ public final class CardContent2 implements x3.f_2 {
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         // The select handler is rebuilt when either selectedFile or this row's
                         // file changes, or when the cached value is the empty sentinel; it is a
-                        // FileStateAction tagged 12 over the file and selectedFile.
+                        // MultiAction tagged 12 over the file and selectedFile.
                         boolean selectChanged = composer.g(selectedFile) | composer.i(file);
                         Object selectAction = composer.L();
                         if (selectChanged || selectAction == empty) {
-                            selectAction = new FileStateAction(12, file, selectedFile);
+                            selectAction = new MultiAction(12, file, selectedFile);
                             composer.g0(selectAction);
                         }
                         // The selection handler is passed to androidx.compose.foundation.a_2.f on
@@ -956,13 +956,13 @@ public final class CardContent2 implements x3.f_2 {
                             U0.r_2 clickable = androidx.compose.foundation.a_2.f(
                                     androidx.compose.foundation.layout.c_2.a, null, onCopyClick, 7);
                             // The semantics block is rebuilt when the student, the code, the copy
-                            // or the click handler changes; it is a CopyRowSemantics tagged 4
+                            // or the click handler changes; it is a UiActionHandler tagged 4
                             // built from all four.
                             boolean semanticsChanged = composer.i(student) | composer.g(code) | composer.i(copy)
                                     | composer.g(onCopyClick);
                             Object semantics = composer.L();
                             if (semanticsChanged || semantics == empty) {
-                                semantics = new CopyRowSemantics(student, code, copy, onCopyClick, 4);
+                                semantics = new UiActionHandler(student, code, copy, onCopyClick, 4);
                                 composer.g0(semantics);
                             }
                             x3.c_2 semanticsBlock = (x3.c_2) semantics;
@@ -1100,9 +1100,9 @@ public final class CardContent2 implements x3.f_2 {
                                     ((F0.w3) composer.k(F0.x3_2.a)).l, composer, 0, 0, 65530);
                             // Closes the text column so the score is the last child of the row.
                             composer.p(true);
-                            // The score is formatted by F.c_2.U with scoreOn20 and true and drawn
+                            // The score is formatted by NumberFormats.formatDecimal with scoreOn20 and true and drawn
                             // in colors.q with semi-bold weight.
-                            F0.q3_2.b(F.c_2.U(copy.scoreOn20, true), null, colors.q, 0L, semiBold, 0L, null, 0L, 0,
+                            F0.q3_2.b(app.format.NumberFormats.formatDecimal(copy.scoreOn20, true), null, colors.q, 0L, semiBold, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 196608, 0, 131034);
                             // Closes the row and moves the loop index on for the next divider
                             // check.

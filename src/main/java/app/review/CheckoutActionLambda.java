@@ -26,12 +26,12 @@ import app.account.EntitlementStore;
 import app.account.StepAction;
 import app.account.SubscriptionPlan;
 import app.manifest.AmcSubject;
-import reviews.ReviewRepository;
-import reviews.ReviewSession;
-import reviews.SavedCopy;
-import scan.PageHeader;
-import scan.ScannedPage;
-import scan.StudentRef;
+import app.exam.SessionStore;
+import app.exam.ExamSession;
+import app.exam.CorrectedCopy;
+import amc.reader.StudentIdentityResult;
+import amc.reader.CaptureAnalysis;
+import amc.reader.PageCorrectionResult;
 
 public final class CheckoutActionLambda implements x3.c_2 {
    /**
@@ -41,7 +41,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
    public final int kind;
    /**
     * The slots hold different objects per kind: capture5, for example, is a CapabilityGate for
-    * kind 0, a variant state for kind 1, a ReviewRepository for kind 2, an AccountService for
+    * kind 0, a variant state for kind 1, a SessionStore for kind 2, an AccountService for
     * kinds 3 to 5, a requireAccess function for kind 6 and an Executor for the default kind.
     */
    public final Object capture0;
@@ -126,7 +126,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
     * Kind 2 session-deletion handler; deleteCount is an I0.f0_2 rather than an I0.Z_2 and is read
     * and written through g and h.
     */
-   public CheckoutActionLambda(ReviewRepository repository, x3.a_2 onDeleted, I0.Z_2 refreshState, I0.Z_2 selectedState, I0.Z_2 deletedIdState, I0.f0_2 deleteCount, I0.Z_2 resultsState, I0.Z_2 openedState, I0.Z_2 detailState) {
+   public CheckoutActionLambda(SessionStore repository, x3.a_2 onDeleted, I0.Z_2 refreshState, I0.Z_2 selectedState, I0.Z_2 deletedIdState, I0.f0_2 deleteCount, I0.Z_2 resultsState, I0.Z_2 openedState, I0.Z_2 detailState) {
       this.kind = 2;
       this.capture5 = repository;
       this.capture8 = onDeleted;
@@ -225,10 +225,10 @@ public final class CheckoutActionLambda implements x3.c_2 {
                pages = k3.v_2.g;
             }
             // An empty group changes no state and does not navigate; only a non-empty one updates
-            // the selection and reaches navigate.g(Destination.RESULT).
+            // the selection and reaches navigate.g(AppScreen.RESULT).
             if(!pages.isEmpty()) {
                selectedIndexState.setValue(selected);
-               currentPageState.setValue((ScannedPage)k3.o_2.D0(pages));
+               currentPageState.setValue((CaptureAnalysis)k3.o_2.D0(pages));
                // First header title found among the selected pages
                Iterator iterator = pages.iterator();
                String title;
@@ -240,9 +240,9 @@ public final class CheckoutActionLambda implements x3.c_2 {
                      title = null;
                      break;
                   }
-                  PageHeader header = ((ScannedPage)iterator.next()).header;
+                  StudentIdentityResult header = ((CaptureAnalysis)iterator.next()).identityResult;
                   if(header != null) {
-                     title = header.title;
+                     title = header.code;
                   } else {
                      title = null;
                   }
@@ -253,17 +253,17 @@ public final class CheckoutActionLambda implements x3.c_2 {
                while(pageIterator.hasNext()) {
                   Object element;
                   Object candidate = element = pageIterator.next();
-                  ScannedPage page = (ScannedPage)element;
+                  CaptureAnalysis page = (CaptureAnalysis)element;
                   // A page counts only when its status is complete and it has both a student and a
                   // layout variant.
-                  if(page.status.complete && page.student != null && page.layout.variant != null) {
+                  if(page.pageDetection.geometryAccepted && page.correctionResult != null && page.codeResult.exemplarNumber != null) {
                      matchedPages.add(candidate);
                   }
                }
-               ScannedPage firstMatched = (ScannedPage)k3.o_2.x0(matchedPages);
+               CaptureAnalysis firstMatched = (CaptureAnalysis)k3.o_2.x0(matchedPages);
                Integer variant;
                if(firstMatched != null) {
-                  variant = firstMatched.layout.variant;
+                  variant = firstMatched.codeResult.exemplarNumber;
                } else {
                   variant = null;
                }
@@ -280,7 +280,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
                   while(position < matchedCount) {
                      Object element = matchedPages.get(position);
                      position++;
-                     Integer pageVariant = ((ScannedPage)element).layout.variant;
+                     Integer pageVariant = ((CaptureAnalysis)element).codeResult.exemplarNumber;
                      int variantValue = variant;
                      if(pageVariant == null || pageVariant.intValue() != variantValue) {
                         continue;
@@ -294,12 +294,12 @@ public final class CheckoutActionLambda implements x3.c_2 {
                   while(pairIndex < pairCount) {
                      Object element = sameVariant.get(pairIndex);
                      pairIndex++;
-                     ScannedPage page = (ScannedPage)element;
-                     StudentRef student = page.student;
-                     j3.h_2 pair;
+                     CaptureAnalysis page = (CaptureAnalysis)element;
+                     PageCorrectionResult student = page.correctionResult;
+                     kotlin.Pair pair;
                      if(student != null) {
-                        Integer number = student.number;
-                        pair = new j3.h_2(number, page);
+                        Integer number = student.page;
+                        pair = new kotlin.Pair(number, page);
                      } else {
                         pair = null;
                      }
@@ -317,27 +317,27 @@ public final class CheckoutActionLambda implements x3.c_2 {
                      // pagesByStudentState, not from sameVariant directly.
                      Iterable studentPages = (Iterable)((Map)pagesByStudentState.getValue()).values();
                      ArrayList students = new ArrayList<>();
-                     for(ScannedPage page : (Iterable<ScannedPage>)studentPages) {
-                        StudentRef student = page.student;
+                     for(CaptureAnalysis page : (Iterable<CaptureAnalysis>)studentPages) {
+                        PageCorrectionResult student = page.correctionResult;
                         if(student != null) {
                            students.add(student);
                         }
                      }
                      Map keys = (Map)project.answerKey.get(variant);
                      // A variant missing from answerKey or questions gets emptyMap
-                     // instead of null, so l1.c_2.g always receives two non-null maps.
+                     // instead of null, so mergeResults always receives two non-null maps.
                      Map variantKeys = keys == null ? emptyMap : keys;
                      Map scales = (Map)project.questions.get(variant);
-                     resultState.setValue(l1.c_2.g(variantValue, students, variantKeys, scales != null ? scales : emptyMap));
+                     resultState.setValue(app.interop.QuizScoringKt.mergeResults(variantValue, students, variantKeys, scales != null ? scales : emptyMap));
                   }
                }
-               navigate.g(Destination.RESULT);
+               navigate.g(AppScreen.RESULT);
             }
             return j3.p_2.a;
          }
       case 2:
          {
-            ReviewRepository repository = (ReviewRepository)this.capture5;
+            SessionStore repository = (SessionStore)this.capture5;
             x3.a_2 onDeleted = (x3.a_2)this.capture8;
             I0.Z_2 refreshState = this.capture1;
             I0.Z_2 selectedState = (I0.Z_2)this.capture2;
@@ -346,7 +346,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
             I0.Z_2 resultsState = (I0.Z_2)this.capture4;
             I0.Z_2 openedState = (I0.Z_2)this.capture0;
             I0.Z_2 detailState = (I0.Z_2)this.capture6;
-            ReviewSession session = (ReviewSession)p;
+            ExamSession session = (ExamSession)p;
             String id = session.id;
             // State changes only when repository.delete returns true; on false nothing is reset
             // and onDeleted is not called.
@@ -440,11 +440,11 @@ public final class CheckoutActionLambda implements x3.c_2 {
             I0.Z_2 pagesByStudentState = (I0.Z_2)this.capture8;
             I0.Z_2 projectState = (I0.Z_2)this.capture0;
             I0.Z_2 resultState = (I0.Z_2)this.capture6;
-            SavedCopy savedCopy = (SavedCopy)p;
-            // Nothing changes directly here: a SaveManager built from the saved copy and the kind
+            CorrectedCopy savedCopy = (CorrectedCopy)p;
+            // Nothing changes directly here: a StateResetAction built from the saved copy and the kind
             // 1 states, minus the variant state, is handed to requireAccess with
             // StepAction.MODIFY_COPY.
-            requireAccess.e(StepAction.MODIFY_COPY, new SaveManager(savedCopy, navigate, pagesByIndexState, selectedIndexState, currentPageState, titleState, pagesByStudentState, projectState, resultState));
+            requireAccess.e(StepAction.MODIFY_COPY, new StateResetAction(savedCopy, navigate, pagesByIndexState, selectedIndexState, currentPageState, titleState, pagesByStudentState, projectState, resultState));
             return j3.p_2.a;
          }
       default:

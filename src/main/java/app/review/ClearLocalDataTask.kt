@@ -1,5 +1,5 @@
 /*
- * Runs the clearLocalDataBlock work against the app database, then looks up DatabaseManager
+ * Runs the scan-diagnostics query (SessionQuery operation 12) against the app database, then looks up DatabaseManager
  * entries by the user id, and returns both results untyped as a pair.
  */
 package app.review
@@ -15,7 +15,7 @@ class ClearLocalDataTask(
 ) {
   suspend fun run(): Pair<Any?, Any?> {
     val db = LorvaVikDatabase.getInstance(context)
-    val first = performSuspending(db, true, false, clearLocalDataBlock(userId, 12))
+    val first = performSuspending(db, true, false, SessionQuery(userId, 12))
     val second = DatabaseManager.DEFAULT.findEntriesByName(context, userId)
     return Pair(first, second)
   }

@@ -1,5 +1,5 @@
 /*
- * Calls AmcScreensKt.TitledSheet with the stored title, callback, flag and two int values, plus
+ * Calls AmcScreensKt.actionButton with the stored title, callback, flag and two int values, plus
  * the composer received as the first argument; the second argument of e is ignored.
  */
 package app.review;
@@ -27,7 +27,7 @@ public final class ComposableInvoker implements x3.e_2 {
 
         // The low bit is always set before I0.b_2.y: changedFlags 6 becomes 7, and 7 stays 7.
         int flags = I0.b_2.y(this.changedFlags | 1);
-        AmcScreensKt.TitledSheet(this.title, this.callback, this.flag, composer, flags, this.defaultFlags);
+        AmcScreensKt.actionButton(this.title, this.callback, this.flag, composer, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@
 package app.review;
 
 import functions.ComposeFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ComposeUpdater;
 import runtime.Composer;
 

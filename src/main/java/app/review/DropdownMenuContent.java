@@ -6,12 +6,12 @@
  */
 package app.review;
 
-import app.core.NoValue;
+import kotlin.Unit;
 import app.exam.CorrectedCopy;
 import app.exam.Student;
-import app.function.Action;
-import app.function.Callback;
-import app.function.CardContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.lang.Checks;
 import app.layout.MenuScope;
 import app.material.MenuEntry;
@@ -20,14 +20,14 @@ import app.runtime.ComposerConstants;
 import app.runtime.EmptySlot;
 import app.runtime.ValueState;
 
-public final class DropdownMenuContent implements CardContent {
+public final class DropdownMenuContent implements Function3 {
     public final Student student;
     public final CorrectedCopy selectedOffer;
-    public final Callback onSelect;
+    public final Function1 onSelect;
     public final ValueState valueState;
     public final ValueState pendingState;
 
-    public DropdownMenuContent(Student student, CorrectedCopy selectedOffer, Callback onSelect,
+    public DropdownMenuContent(Student student, CorrectedCopy selectedOffer, Function1 onSelect,
                                ValueState valueState, ValueState pendingState) {
         this.student = student;
         this.selectedOffer = selectedOffer;
@@ -57,7 +57,7 @@ public final class DropdownMenuContent implements CardContent {
                 next = new TaskDispatcher(7, student, mutableState, this.pendingState, false);
                 composer.updateRememberedValue(next);
             }
-            Action action = (Action) next;
+            Function0 action = (Function0) next;
             MenuEntry.render(ComposableLambdas.cachedLambda50, action, null,
                     ComposableLambdas.cachedLambda51, false,
                     null, null, composer, 3078, 500
@@ -66,7 +66,7 @@ public final class DropdownMenuContent implements CardContent {
             // With no selected copy the second entry is still shown but disabled.
             boolean enabled = selectedOffer != null;
             boolean changed3 = composer.changed(selectedOffer);
-            final Callback onSelect2 = this.onSelect;
+            final Function1 onSelect2 = this.onSelect;
             // Both the copy's equality change and a new callback instance force a fresh reset
             // action, so the entry never calls an outdated callback.
             boolean changed4 = changed3 | composer.changedInstance(onSelect2);
@@ -76,12 +76,12 @@ public final class DropdownMenuContent implements CardContent {
                 composer.updateRememberedValue(next2);
             }
             MenuEntry.render(ComposableLambdas.cachedLambda52,
-                    (Action) next2, null, ComposableLambdas.cachedLambda53,
+                    (Function0) next2, null, ComposableLambdas.cachedLambda53,
                     enabled, null, null, composer, 3078, 468
             );
         } else {
             composer.skipToGroupEnd();
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,9 +14,9 @@ public final class ExportFileWriter extends p3.i_2 implements x3.e_2 {
     public final String json;
 
     public ExportFileWriter(Context context, String json, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.json = json;
-        super(2, continuation);
     }
 
     @Override

@@ -7,11 +7,11 @@
 package app.review;
 
 import androidx.compose.foundation.layout.PaddingKt;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import font.FontStyle;
-import functions.ComposeFunction3;
+import kotlin.jvm.functions.Function3;
 import helper.ComposeHelper;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangement;
 import layout.BoxScope;
 import layout.ColumnLayout;
@@ -34,7 +34,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
 
-public final class InfoCardContent implements ComposeFunction3 {
+public final class InfoCardContent implements Function3 {
 
     public final String title;
 
@@ -60,7 +60,7 @@ public final class InfoCardContent implements ComposeFunction3 {
         BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        Intrinsics.checkNotNullParameter("$this$Card", boxScope);
+        Intrinsics.checkNotNullParameter(boxScope, "$this$Card");
         // When shouldExecute rejects the flags, skipToGroupEnd keeps the last output and nothing
         // below runs.
         if (composer.shouldExecute(1 & intValue, (intValue & 17) != 16)) {

@@ -5,8 +5,10 @@
 package app.review
 
 import android.content.Context
+import app.exam.CorrectedCopy
 import app.exam.ExamSession
 import app.exam.ResultsExporter
+import app.exam.Student
 import app.manifest.AmcSubject
 
-internal suspend fun initializeStorageAction(appContext: Context, examSession: ExamSession?, amcSubject: AmcSubject?, keys: List<Any?>, values: List<Any?>) = ResultsExporter.exportArchive(appContext, examSession!!, amcSubject!!, keys, values)
+internal suspend fun initializeStorageAction(appContext: Context, examSession: ExamSession?, amcSubject: AmcSubject?, keys: List<Student>, values: List<CorrectedCopy>) = ResultsExporter.exportArchive(appContext, examSession!!, amcSubject!!, keys, values)

@@ -7,6 +7,7 @@
 package app.review;
 
 import amc.reader.CaptureAnalysis;
+import amc.reader.CaptureAnalyzer;
 import amc.reader.DocumentImporter;
 import app.manifest.AmcSubject;
 import checks.NullChecks;
@@ -15,7 +16,6 @@ import kotlin.coroutines.Continuation;
 import functions.ComposeFunction2;
 import kotlin.Unit;
 import kotlin.ResultKt;
-import app.scan.ScanHelpers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.IntParser;
@@ -71,7 +71,7 @@ public final class ManualRotationJob extends SuspendLambda implements ComposeFun
                 AmcSubject settings = this.settings;
                 // The rotated file goes through processScanImageDefaults with the subject's mode,
                 // quality, threshold and resolution, and withImportSource tags the result.
-                Object processed = CaptureAnalysis.withImportSource(ScanHelpers.processScanImageDefaults(file, settings.codeProfile, settings.blocks, settings.answerKey, settings.questions, 4, 0.0f, 0.0f, 3584));
+                Object processed = CaptureAnalysis.withImportSource(CaptureAnalyzer.processScanImageDefaults(file, settings.codeProfile, settings.blocks, settings.answerKey, settings.questions, 4, 0.0f, 0.0f, 3584));
                 rotated.add(processed);
             } else {
                 throw new IllegalArgumentException("Rotation non prise en charge.");

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import runtime.MutableIntState;
 
 // Applies the page counter change selected by the kind
-public final class PageNavigation implements Function0 {
+public final class PageNavigation implements x3.a_2 {
     public final int type;
     public final MutableIntState pager;
 
@@ -20,7 +20,7 @@ public final class PageNavigation implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.type) {
             case 0: {
                 MutableIntState state = this.pager;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class PendingItemReset implements Function0 {
+public final class PendingItemReset implements x3.a_2 {
     public final CorrectedCopy copy;
     public final MutableState state;
     public final Function1 callback;
@@ -35,7 +35,7 @@ public final class PendingItemReset implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.variant) {
             case 0:
                 Function1 onBack = this.callback;

@@ -18,23 +18,21 @@ import app.exam.SettingsStore;
 import app.manifest.AmcSubject;
 import app.task.LauncherBridge;
 import channels.Receiver;
-import core.Done;
-import core.Outcome;
+import kotlin.Unit;
 import env.Environment;
-import errors.Failures;
 import flow.Pipeline;
 import flow.Source;
 import flow.Stage;
 import functions.Action;
 import functions.Callback;
-import jobs.JobHolder;
-import jobs.PendingResult;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Deferred;
 import org.lorvavik.mobile.MainActivity;
 import semantics.SemanticsProps;
 import semantics.SemanticsTarget;
 import session.Session;
 import state.StateHolder;
-import tasks.Resumable;
+import kotlin.coroutines.Continuation;
 import ui.ClickAdapter;
 import util.Handle;
 
@@ -150,7 +148,7 @@ public final class ResultCallback implements Callback {
                     Pipeline pipeline = (Pipeline) this.first;
                     Source source = (Source) this.second;
                     Stage stage = (Stage) this.third;
-                    Resumable continuation = (Resumable) o;
+                    Continuation continuation = (Continuation) o;
                     // Delegates wholly to Pipeline.run with o as the continuation, so this branch
                     // returns whatever that call yields.
                     return Pipeline.run(pipeline, source, stage, continuation);
@@ -186,7 +184,7 @@ public final class ResultCallback implements Callback {
                     SemanticsProps.setDescription(target, "Session " + sessionName + ". Sujet " + subjectTitle + ". Ouvrir la liste des sessions");
                     SemanticsProps.setRole(target, 0);
                     SemanticsProps.setClickAction(target, "Ouvrir la liste des sessions", new ClickAdapter(2, onOpen));
-                    return Done.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -213,23 +211,23 @@ public final class ResultCallback implements Callback {
                 }
             default:
                 {
-                    PendingResult pending = (PendingResult) this.first;
-                    JobHolder job = (JobHolder) this.second;
+                    Deferred pending = (Deferred) this.first;
+                    CompletableDeferred job = (CompletableDeferred) this.second;
                     Receiver receiver = (Receiver) this.third;
                     Throwable e = (Throwable) o;
-                    Done done = Done.INSTANCE;
+                    Unit done = Unit.INSTANCE;
                     // A null throwable means success. A CancellationException goes to cancel
                     // rather than fail, so the job can tell cancellation apart from other errors.
                     if (e != null) {
                         if (e instanceof CancellationException) {
                             job.cancel((CancellationException) e);
                         } else {
-                            job.fail(e);
+                            job.completeExceptionally(e);
                         }
                     } else {
-                        // pending.get() is read only on success, and the receiver gets the value
+                        // pending.getCompleted() is read only on success, and the receiver gets the value
                         // before complete marks the job done.
-                        receiver.accept(pending.get());
+                        receiver.accept(pending.getCompleted());
                         job.complete(done);
                     }
                     return done;

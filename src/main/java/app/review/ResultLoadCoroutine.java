@@ -5,44 +5,44 @@
  */
 package app.review;
 
-import app.concurrent.TaskScope;
-import app.core.NoValue;
-import app.coroutine.Resumable;
-import app.function.ComposeFunction2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.manifest.PackageStore;
-import app.result.Results;
-import app.runtime.ValueState;
-import app.suspend.SuspendBlock;
+import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ResultLoadCoroutine extends SuspendBlock implements ComposeFunction2 {
-    public final ValueState textState;
+public final class ResultLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState textState;
     public final PackageStore loader;
 
-    public ResultLoadCoroutine(ValueState textState, PackageStore packageStore,
-                               Resumable continuation) {
+    public ResultLoadCoroutine(MutableState textState, PackageStore packageStore,
+                               Continuation continuation) {
+        super(2, continuation);
         this.textState = textState;
         this.loader = packageStore;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A new instance is made per call, so the loader and state are read as they are at that
         // moment.
-        return ((ResultLoadCoroutine) create((TaskScope) obj,
-                (Resumable) obj2)).invokeSuspend(NoValue.INSTANCE);
+        return ((ResultLoadCoroutine) create((CoroutineScope) obj,
+                (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable completion) {
-        final ValueState mutableState = this.textState;
+    public final Continuation create(Object obj, Continuation completion) {
+        final MutableState mutableState = this.textState;
         final PackageStore packageStore = this.loader;
         return new ResultLoadCoroutine(mutableState, packageStore, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Results.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int stability = AmcScreensKt.stability;
         // A null text value means there is nothing to load yet, so the step finishes with null and
         // the loader is never called.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Review key handlers
-public final class RotateAction implements Function0 {
+public final class RotateAction implements x3.a_2 {
     public final int type;
     public final Function2 host;
     public final int index;
@@ -25,7 +25,7 @@ public final class RotateAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.type) {
             case 0:
                 Float floatY = -90.0f;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Navigation retour : revient à l'écran précédent de la pile, ou à un écran par défaut selon le cas. */
-public final class ScreenNavigator implements Function0 {
+public final class ScreenNavigator implements x3.a_2 {
     /**
      * Chosen once in the constructor and never changed, so a given instance always applies the
      * same rule; any value other than 0 to 13 takes the default branch.
@@ -36,7 +36,7 @@ public final class ScreenNavigator implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         AppScreen value;
         switch (this.kind) {
             case 0:

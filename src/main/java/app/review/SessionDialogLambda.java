@@ -3,7 +3,7 @@
  * branch for each slot. The caller picks a slot through the index given to the constructor, then
  * calls invoke with a composer and an integer flag word. Most branches draw one Icon or Text and
  * return Unit.INSTANCE. One branch instead turns a page list into a string key. Two branches build
- * vector icons on first use and store them in static fields (AppUtils.cachedIconC and
+ * vector icons on first use and store them in static fields (IconCache.roundedDocumentScanner and
  * IntRanges.searchIcon), so later calls from any instance reuse them. Instances hold no mutable
  * state of their own.
  */
@@ -32,7 +32,7 @@ import amc.reader.CaptureAnalysis;
 import app.backup.AppUtils;
 import app.interop.AndroidUtilsKt;
 import app.sync.PaddingHelper;
-import app.work.constraints.PathNodeBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import autoclose.AutoCloseKt;
 import graphics.Colors;
 import graphics.RectShape;
@@ -50,7 +50,7 @@ import node.ComposeUiNode;
 import node.ComposeUiSetter;
 import shapes.RoundedShapes;
 import functions.ComposeFunction2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.List;
 
@@ -171,7 +171,7 @@ public final class SessionDialogLambda implements ComposeFunction2 {
                 if ($this$invoke8.shouldExecute(((Integer) p1) & 1, (((Integer) p1) & 3) != 2)) {
                     // Decorative icon: the content description is null and the size comes from a
                     // modifier built with 18, unlike the labelled back-arrow branches.
-                    Icon.render(PaddingHelper.icon(), null, androidx.compose.foundation.layout.c_2.k(ModifierCompanion.INSTANCE, 18), 0L, $this$invoke8, 432, 8);
+                    Icon.render(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.c_2.k(ModifierCompanion.INSTANCE, 18), 0L, $this$invoke8, 432, 8);
                 } else {
                     $this$invoke8.skipToGroupEnd();
                 }
@@ -189,7 +189,7 @@ public final class SessionDialogLambda implements ComposeFunction2 {
                 // unboxing.
                 int index = (Integer) p0;
                 List pages = (List) p1;
-                Intrinsics.checkNotNull("pages", pages);
+                Intrinsics.checkNotNullParameter(pages, "pages");
                 // Only the first element is consulted; an empty list yields null and takes the
                 // fallback below.
                 CaptureAnalysis page = (CaptureAnalysis) CollectionUtils.firstOrNull(pages);
@@ -212,7 +212,7 @@ public final class SessionDialogLambda implements ComposeFunction2 {
                     // The modifier chain is applied in order: an offset of -8, a size of 54, then
                     // a clip to a rounded shape of 15, so the background drawn next is cut to the
                     // rounded outline.
-                    Modifier $this$setBinding$iv = PaddingHelper.clip(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.h(ModifierCompanion.INSTANCE, -8), 54), RoundedShapes.rounded(15));
+                    Modifier $this$setBinding$iv = draw.ClipHelper.clip(androidx.compose.foundation.layout.c_2.k(androidx.compose.foundation.layout.a_2.h(ModifierCompanion.INSTANCE, -8), 54), RoundedShapes.rounded(15));
                     // Kept in a local because the same ContentColors local is read twice: once
                     // here for the background and again for the icon tint below.
                     CompositionLocal this_$iv = ContentColors.local;
@@ -255,7 +255,7 @@ public final class SessionDialogLambda implements ComposeFunction2 {
                     // node is still open.
                     ComposeUpdater.set($this$invoke10, $this$with$iv$iv, ComposeUi.setModifier);
                     // The icon is built once and then cached
-                    ImageVector bin = AppUtils.cachedIconC;
+                    ImageVector bin = cache.IconCache.roundedDocumentScanner;
                     // The null check is the only guard, and the cache is a static field, so once
                     // one instance fills it every later call and every instance draws the same
                     // vector.
@@ -268,7 +268,7 @@ public final class SessionDialogLambda implements ComposeFunction2 {
                         // Each moveTo starts a subpath that its matching close() ends; the fill is
                         // the black SolidColor, and the real colour is applied later as the icon
                         // tint.
-                        PathNodeBuilder pathBuilder = new PathNodeBuilder(4);
+                        PathBuilder pathBuilder = new PathBuilder();
                         pathBuilder.moveTo(3.0f, 6.0f);
                         pathBuilder.curveTo(2.45f, 6.0f, 2.0f, 5.55f, 2.0f, 5.0f);
                         pathBuilder.verticalLineTo(2.0f);
@@ -353,7 +353,7 @@ public final class SessionDialogLambda implements ComposeFunction2 {
                         // build() runs only on the first pass; afterwards the cached vector is
                         // reused and these path calls are skipped.
                         bin = imageVectorBuilder.build();
-                        AppUtils.cachedIconC = bin;
+                        cache.IconCache.roundedDocumentScanner = bin;
                     }
                     // The tint comes from the content colour of the current theme, so the black
                     // fill never shows; the label "Scanner une copie" gives the icon its
@@ -507,7 +507,7 @@ public final class SessionDialogLambda implements ComposeFunction2 {
                         ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.Search", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType2 = VectorDefaults.defaultFillType;
                         SolidColor solidColor2 = new SolidColor(Colors.black);
-                        PathNodeBuilder pathBuilder2 = new PathNodeBuilder(4);
+                        PathBuilder pathBuilder2 = new PathBuilder();
                         pathBuilder2.moveTo(15.5f, 14.0f);
                         pathBuilder2.horizontalLineToRelative(-0.79f);
                         pathBuilder2.lineToRelative(-0.28f, -0.27f);

@@ -18,6 +18,8 @@ import app.backup.ScanDiagnosticEntity;
 import app.backup.SessionEntity;
 import app.backup.StudentEntity;
 import app.backup.SubjectEntity;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 
 public final class SessionQuery implements x3.c_2 {
@@ -45,14 +47,14 @@ public final class SessionQuery implements x3.c_2 {
      */
     private final Object findSubject(Object dbo) throws Exception {
         Object subject;
-        J2.a_2 _connection = (J2.a_2) dbo;
-        J2.c_2 compiled = _connection.M("SELECT * FROM subjects WHERE id = ?");
+        SQLiteConnection _connection = (SQLiteConnection) dbo;
+        SQLiteStatement compiled = _connection.prepare("SELECT * FROM subjects WHERE id = ?");
         String sessionId = this.sessionId;
         try {
             if (sessionId == null) {
                 compiled.bindNull(1);
             } else {
-                compiled.z(1, sessionId);
+                compiled.bindText(1, sessionId);
             }
             // Positions are looked up by name once, before the first J, so the mapping below does
             // not depend on the column order that SELECT * produces.
@@ -65,8 +67,8 @@ public final class SessionQuery implements x3.c_2 {
             int importedAtIndex = B2.G_2.A(compiled, "importedAt");
             // J both moves to the first row and reports whether one exists, so false here means no
             // subject matched.
-            if (compiled.J()) {
-                subject = new SubjectEntity(compiled.isNull(idIndex) ? null : compiled.h(idIndex), compiled.isNull(examIdIndex) ? null : compiled.h(examIdIndex), compiled.isNull(titleIndex) ? null : compiled.h(titleIndex), compiled.isNull(amcVersionIndex) ? null : compiled.h(amcVersionIndex), (int) compiled.getLong(schemaVersionIndex), compiled.isNull(manifestJsonIndex) ? null : compiled.h(manifestJsonIndex), compiled.getLong(importedAtIndex));
+            if (compiled.step()) {
+                subject = new SubjectEntity(compiled.isNull(idIndex) ? null : compiled.getText(idIndex), compiled.isNull(examIdIndex) ? null : compiled.getText(examIdIndex), compiled.isNull(titleIndex) ? null : compiled.getText(titleIndex), compiled.isNull(amcVersionIndex) ? null : compiled.getText(amcVersionIndex), (int) compiled.getLong(schemaVersionIndex), compiled.isNull(manifestJsonIndex) ? null : compiled.getText(manifestJsonIndex), compiled.getLong(importedAtIndex));
             } else {
                 subject = null;
             }
@@ -89,39 +91,39 @@ public final class SessionQuery implements x3.c_2 {
                     // Operation 0 only passes the B1.j_2 argument and sessionId to B1.t_2.e and
                     // returns j3.p_2.a. No statement is prepared here.
                     B1.t_2.e((B1.j_2) obj, this.sessionId);
-                    j3.p_2 unit = j3.p_2.a;
+                    kotlin.Unit unit = j3.p_2.a;
                     return unit;
                 }
                 case 1: {
-                    J2.a_2 _connection = (J2.a_2) obj;
-                    J2.c_2 compiled = _connection.M("DELETE FROM audit_events WHERE sessionId = ?");
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    SQLiteStatement compiled = _connection.prepare("DELETE FROM audit_events WHERE sessionId = ?");
                     String sessionId = this.sessionId;
                     try {
                         if (sessionId == null) {
                             compiled.bindNull(1);
                         } else {
-                            compiled.z(1, sessionId);
+                            compiled.bindText(1, sessionId);
                         }
                         // One J call runs the delete, and its result is ignored, so deleting zero
                         // rows looks the same to the caller as deleting many.
-                        compiled.J();
-                        j3.p_2 unit = j3.p_2.a;
+                        compiled.step();
+                        kotlin.Unit unit = j3.p_2.a;
                         return unit;
                     } finally {
                         compiled.close();
                     }
                 }
                 case 2: {
-                    J2.a_2 _connection = (J2.a_2) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     // Rows are sorted by lastName, then firstName, then code, so students who
                     // share both names are still ordered by code.
-                    J2.c_2 compiled = _connection.M("SELECT * FROM students WHERE sessionId = ? ORDER BY lastName, firstName, code");
+                    SQLiteStatement compiled = _connection.prepare("SELECT * FROM students WHERE sessionId = ? ORDER BY lastName, firstName, code");
                     String sessionId = this.sessionId;
                     try {
                         if (sessionId == null) {
                             compiled.bindNull(1);
                         } else {
-                            compiled.z(1, sessionId);
+                            compiled.bindText(1, sessionId);
                         }
                         int sessionIdIndex = B2.G_2.A(compiled, "sessionId");
                         int codeIndex = B2.G_2.A(compiled, "code");
@@ -130,8 +132,8 @@ public final class SessionQuery implements x3.c_2 {
                         // A new list is built on each call, and a session with no students yields
                         // this empty list rather than null.
                         ArrayList students = new ArrayList();
-                        while (compiled.J()) {
-                            students.add(new StudentEntity(compiled.isNull(sessionIdIndex) ? null : compiled.h(sessionIdIndex), compiled.isNull(codeIndex) ? null : compiled.h(codeIndex), compiled.isNull(lastNameIndex) ? null : compiled.h(lastNameIndex), compiled.isNull(firstNameIndex) ? null : compiled.h(firstNameIndex)));
+                        while (compiled.step()) {
+                            students.add(new StudentEntity(compiled.isNull(sessionIdIndex) ? null : compiled.getText(sessionIdIndex), compiled.isNull(codeIndex) ? null : compiled.getText(codeIndex), compiled.isNull(lastNameIndex) ? null : compiled.getText(lastNameIndex), compiled.isNull(firstNameIndex) ? null : compiled.getText(firstNameIndex)));
                         }
                         return students;
                     } finally {
@@ -139,16 +141,16 @@ public final class SessionQuery implements x3.c_2 {
                     }
                 }
                 case 3: {
-                    J2.a_2 _connection = (J2.a_2) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     // Sorting by copyId, question, answer keeps all answers of one copy next to
                     // each other and in question order.
-                    J2.c_2 compiled = _connection.M("SELECT * FROM responses WHERE sessionId = ? ORDER BY copyId, question, answer");
+                    SQLiteStatement compiled = _connection.prepare("SELECT * FROM responses WHERE sessionId = ? ORDER BY copyId, question, answer");
                     String sessionId = this.sessionId;
                     try {
                         if (sessionId == null) {
                             compiled.bindNull(1);
                         } else {
-                            compiled.z(1, sessionId);
+                            compiled.bindText(1, sessionId);
                         }
                         int sessionIdIndex = B2.G_2.A(compiled, "sessionId");
                         int copyIdIndex = B2.G_2.A(compiled, "copyId");
@@ -161,8 +163,8 @@ public final class SessionQuery implements x3.c_2 {
                         int decisionThresholdIndex = B2.G_2.A(compiled, "decisionThreshold");
                         int manuallyReviewedIndex = B2.G_2.A(compiled, "manuallyReviewed");
                         ArrayList responses = new ArrayList();
-                        while (compiled.J()) {
-                            String rowSessionId = compiled.isNull(sessionIdIndex) ? null : compiled.h(sessionIdIndex);
+                        while (compiled.step()) {
+                            String rowSessionId = compiled.isNull(sessionIdIndex) ? null : compiled.getText(sessionIdIndex);
                             // copyId stays long, while question and answer are cast to int, so a
                             // stored value outside int range would wrap under Java's narrowing
                             // rules.
@@ -187,121 +189,121 @@ public final class SessionQuery implements x3.c_2 {
                     }
                 }
                 case 4: {
-                    J2.a_2 _connection = (J2.a_2) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     // Removes the sessions row whose id matches. The other deletes instead match
                     // the sessionId column of a child table.
-                    J2.c_2 compiled = _connection.M("DELETE FROM sessions WHERE id = ?");
+                    SQLiteStatement compiled = _connection.prepare("DELETE FROM sessions WHERE id = ?");
                     String sessionId = this.sessionId;
                     try {
                         if (sessionId == null) {
                             compiled.bindNull(1);
                         } else {
-                            compiled.z(1, sessionId);
+                            compiled.bindText(1, sessionId);
                         }
-                        compiled.J();
-                        j3.p_2 unit = j3.p_2.a;
+                        compiled.step();
+                        kotlin.Unit unit = j3.p_2.a;
                         return unit;
                     } finally {
                         compiled.close();
                     }
                 }
                 case 5: {
-                    J2.a_2 _connection = (J2.a_2) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     // Operation 5 uses the same bind, single J and close pattern as operation 1.
                     // Each delete touches exactly one table, and this class never chains them
                     // together.
-                    J2.c_2 compiled = _connection.M("DELETE FROM scan_diagnostics WHERE sessionId = ?");
+                    SQLiteStatement compiled = _connection.prepare("DELETE FROM scan_diagnostics WHERE sessionId = ?");
                     String sessionId = this.sessionId;
                     try {
                         if (sessionId == null) {
                             compiled.bindNull(1);
                         } else {
-                            compiled.z(1, sessionId);
+                            compiled.bindText(1, sessionId);
                         }
-                        compiled.J();
-                        j3.p_2 unit = j3.p_2.a;
+                        compiled.step();
+                        kotlin.Unit unit = j3.p_2.a;
                         return unit;
                     } finally {
                         compiled.close();
                     }
                 }
                 case 6: {
-                    J2.a_2 _connection = (J2.a_2) obj;
-                    J2.c_2 compiled = _connection.M("DELETE FROM responses WHERE sessionId = ?");
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    SQLiteStatement compiled = _connection.prepare("DELETE FROM responses WHERE sessionId = ?");
                     String sessionId = this.sessionId;
                     try {
                         if (sessionId == null) {
                             compiled.bindNull(1);
                         } else {
-                            compiled.z(1, sessionId);
+                            compiled.bindText(1, sessionId);
                         }
-                        compiled.J();
-                        j3.p_2 unit = j3.p_2.a;
+                        compiled.step();
+                        kotlin.Unit unit = j3.p_2.a;
                         return unit;
                     } finally {
                         compiled.close();
                     }
                 }
                 case 7: {
-                    J2.a_2 _connection = (J2.a_2) obj;
-                    J2.c_2 compiled = _connection.M("DELETE FROM students WHERE sessionId = ?");
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    SQLiteStatement compiled = _connection.prepare("DELETE FROM students WHERE sessionId = ?");
                     String sessionId = this.sessionId;
                     try {
                         if (sessionId == null) {
                             compiled.bindNull(1);
                         } else {
-                            compiled.z(1, sessionId);
+                            compiled.bindText(1, sessionId);
                         }
-                        compiled.J();
-                        j3.p_2 unit = j3.p_2.a;
+                        compiled.step();
+                        kotlin.Unit unit = j3.p_2.a;
                         return unit;
                     } finally {
                         compiled.close();
                     }
                 }
                 case 8: {
-                    J2.a_2 _connection = (J2.a_2) obj;
-                    J2.c_2 compiled = _connection.M("DELETE FROM copies WHERE sessionId = ?");
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    SQLiteStatement compiled = _connection.prepare("DELETE FROM copies WHERE sessionId = ?");
                     String sessionId = this.sessionId;
                     try {
                         if (sessionId == null) {
                             compiled.bindNull(1);
                         } else {
-                            compiled.z(1, sessionId);
+                            compiled.bindText(1, sessionId);
                         }
-                        compiled.J();
-                        j3.p_2 unit = j3.p_2.a;
+                        compiled.step();
+                        kotlin.Unit unit = j3.p_2.a;
                         return unit;
                     } finally {
                         compiled.close();
                     }
                 }
                 case 9: {
-                    J2.a_2 _connection = (J2.a_2) obj;
-                    J2.c_2 compiled = _connection.M("DELETE FROM anomaly_decisions WHERE sessionId = ?");
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    SQLiteStatement compiled = _connection.prepare("DELETE FROM anomaly_decisions WHERE sessionId = ?");
                     String sessionId = this.sessionId;
                     try {
                         if (sessionId == null) {
                             compiled.bindNull(1);
                         } else {
-                            compiled.z(1, sessionId);
+                            compiled.bindText(1, sessionId);
                         }
-                        compiled.J();
-                        j3.p_2 unit = j3.p_2.a;
+                        compiled.step();
+                        kotlin.Unit unit = j3.p_2.a;
                         return unit;
                     } finally {
                         compiled.close();
                     }
                 }
                 case 10: {
-                    J2.a_2 _connection = (J2.a_2) obj;
-                    J2.c_2 compiled = _connection.M("SELECT * FROM sessions WHERE id = ?");
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    SQLiteStatement compiled = _connection.prepare("SELECT * FROM sessions WHERE id = ?");
                     String sessionId = this.sessionId;
                     try {
                         if (sessionId == null) {
                             compiled.bindNull(1);
                         } else {
-                            compiled.z(1, sessionId);
+                            compiled.bindText(1, sessionId);
                         }
                         int idIndex = B2.G_2.A(compiled, "id");
                         int subjectIdIndex = B2.G_2.A(compiled, "subjectId");
@@ -311,10 +313,10 @@ public final class SessionQuery implements x3.c_2 {
                         int closedAtIndex = B2.G_2.A(compiled, "closedAt");
                         // Only the first matching row is mapped, and a missing session returns
                         // null instead of throwing.
-                        if (compiled.J()) {
-                            String id = compiled.isNull(idIndex) ? null : compiled.h(idIndex);
-                            String subjectId = compiled.isNull(subjectIdIndex) ? null : compiled.h(subjectIdIndex);
-                            String name = compiled.isNull(nameIndex) ? null : compiled.h(nameIndex);
+                        if (compiled.step()) {
+                            String id = compiled.isNull(idIndex) ? null : compiled.getText(idIndex);
+                            String subjectId = compiled.isNull(subjectIdIndex) ? null : compiled.getText(subjectIdIndex);
+                            String name = compiled.isNull(nameIndex) ? null : compiled.getText(nameIndex);
                             long createdAt = compiled.getLong(createdAtIndex);
                             long updatedAt = compiled.getLong(updatedAtIndex);
                             // closedAt is the only nullable number in this row, kept as a boxed
@@ -339,20 +341,20 @@ public final class SessionQuery implements x3.c_2 {
                     // null sessionId both placeholders are NULL, the first test holds for every
                     // row, and events from all sessions come back. With an id, only that session's
                     // events match.
-                    J2.c_2 compiled = ((J2.a_2) obj).M("SELECT * FROM audit_events WHERE (? IS NULL OR sessionId = ?) ORDER BY createdAt DESC");
+                    SQLiteStatement compiled = ((SQLiteConnection) obj).prepare("SELECT * FROM audit_events WHERE (? IS NULL OR sessionId = ?) ORDER BY createdAt DESC");
                     String sessionId = this.sessionId;
                     try {
                         if (sessionId == null) {
                             compiled.bindNull(1);
                         } else {
-                            compiled.z(1, sessionId);
+                            compiled.bindText(1, sessionId);
                         }
                         // The same value goes to both placeholders, positions 1 and 2, so the NULL
                         // test and the equality test always see the same input.
                         if (sessionId == null) {
                             compiled.bindNull(2);
                         } else {
-                            compiled.z(2, sessionId);
+                            compiled.bindText(2, sessionId);
                         }
                         int idIndex = B2.G_2.A(compiled, "id");
                         int sessionIdIndex = B2.G_2.A(compiled, "sessionId");
@@ -365,8 +367,8 @@ public final class SessionQuery implements x3.c_2 {
                         // createdAt DESC puts the most recent event first, and events with equal
                         // createdAt have no defined order between them.
                         ArrayList events = new ArrayList();
-                        while (compiled.J()) {
-                            events.add(new AuditEventEntity(compiled.getLong(idIndex), compiled.isNull(sessionIdIndex) ? null : compiled.h(sessionIdIndex), compiled.isNull(entityTypeIndex) ? null : compiled.h(entityTypeIndex), compiled.isNull(entityIdIndex) ? null : compiled.h(entityIdIndex), compiled.isNull(actionIndex) ? null : compiled.h(actionIndex), compiled.isNull(summaryIndex) ? null : compiled.h(summaryIndex), compiled.getLong(createdAtIndex), compiled.isNull(detailsJsonIndex) ? null : compiled.h(detailsJsonIndex)));
+                        while (compiled.step()) {
+                            events.add(new AuditEventEntity(compiled.getLong(idIndex), compiled.isNull(sessionIdIndex) ? null : compiled.getText(sessionIdIndex), compiled.isNull(entityTypeIndex) ? null : compiled.getText(entityTypeIndex), compiled.isNull(entityIdIndex) ? null : compiled.getText(entityIdIndex), compiled.isNull(actionIndex) ? null : compiled.getText(actionIndex), compiled.isNull(summaryIndex) ? null : compiled.getText(summaryIndex), compiled.getLong(createdAtIndex), compiled.isNull(detailsJsonIndex) ? null : compiled.getText(detailsJsonIndex)));
                         }
                         return events;
                     } finally {
@@ -376,18 +378,18 @@ public final class SessionQuery implements x3.c_2 {
                 case 12: {
                     // Uses the same optional filter as the audit query, so a null sessionId lists
                     // diagnostics from every session, newest first.
-                    J2.c_2 compiled = ((J2.a_2) obj).M("SELECT * FROM scan_diagnostics WHERE (? IS NULL OR sessionId = ?) ORDER BY createdAt DESC");
+                    SQLiteStatement compiled = ((SQLiteConnection) obj).prepare("SELECT * FROM scan_diagnostics WHERE (? IS NULL OR sessionId = ?) ORDER BY createdAt DESC");
                     String sessionId = this.sessionId;
                     try {
                         if (sessionId == null) {
                             compiled.bindNull(1);
                         } else {
-                            compiled.z(1, sessionId);
+                            compiled.bindText(1, sessionId);
                         }
                         if (sessionId == null) {
                             compiled.bindNull(2);
                         } else {
-                            compiled.z(2, sessionId);
+                            compiled.bindText(2, sessionId);
                         }
                         // Twenty-three columns are looked up by name here. Adding a field to
                         // ScanDiagnosticEntity needs both a lookup here and a read in the
@@ -416,11 +418,11 @@ public final class SessionQuery implements x3.c_2 {
                         int resultStatusIndex = B2.G_2.A(compiled, "resultStatus");
                         int detailsJsonIndex = B2.G_2.A(compiled, "detailsJson");
                         ArrayList diagnostics = new ArrayList();
-                        while (compiled.J()) {
+                        while (compiled.step()) {
                             // exemplar and page become nullable Integer, so an absent value stays
                             // null. Accepted and corrected flags use the nonzero-means-true rule,
                             // and geometryConfidence and rotationDegrees are narrowed to float.
-                            diagnostics.add(new ScanDiagnosticEntity(compiled.getLong(idIndex), compiled.isNull(sessionIdIndex) ? null : compiled.h(sessionIdIndex), compiled.getLong(createdAtIndex), compiled.isNull(appVersionIndex) ? null : compiled.h(appVersionIndex), compiled.isNull(deviceModelIndex) ? null : compiled.h(deviceModelIndex), compiled.isNull(androidVersionIndex) ? null : compiled.h(androidVersionIndex), (int) compiled.getLong(imageWidthIndex), (int) compiled.getLong(imageHeightIndex), (int) compiled.getLong(brightnessIndex), (int) compiled.getLong(sharpnessIndex), ((int) compiled.getLong(qualityAcceptedIndex)) != 0, (int) compiled.getLong(markerCountIndex), (float) compiled.getDouble(geometryConfidenceIndex), ((int) compiled.getLong(geometryAcceptedIndex)) != 0, ((int) compiled.getLong(perspectiveCorrectedIndex)) != 0, (float) compiled.getDouble(rotationDegreesIndex), compiled.isNull(signatureIndex) ? null : compiled.h(signatureIndex), compiled.isNull(exemplarIndex) ? null : Integer.valueOf((int) compiled.getLong(exemplarIndex)), compiled.isNull(pageIndex) ? null : Integer.valueOf((int) compiled.getLong(pageIndex)), compiled.isNull(identityHashIndex) ? null : compiled.h(identityHashIndex), compiled.getLong(analysisDurationMsIndex), compiled.isNull(resultStatusIndex) ? null : compiled.h(resultStatusIndex), compiled.isNull(detailsJsonIndex) ? null : compiled.h(detailsJsonIndex)));
+                            diagnostics.add(new ScanDiagnosticEntity(compiled.getLong(idIndex), compiled.isNull(sessionIdIndex) ? null : compiled.getText(sessionIdIndex), compiled.getLong(createdAtIndex), compiled.isNull(appVersionIndex) ? null : compiled.getText(appVersionIndex), compiled.isNull(deviceModelIndex) ? null : compiled.getText(deviceModelIndex), compiled.isNull(androidVersionIndex) ? null : compiled.getText(androidVersionIndex), (int) compiled.getLong(imageWidthIndex), (int) compiled.getLong(imageHeightIndex), (int) compiled.getLong(brightnessIndex), (int) compiled.getLong(sharpnessIndex), ((int) compiled.getLong(qualityAcceptedIndex)) != 0, (int) compiled.getLong(markerCountIndex), (float) compiled.getDouble(geometryConfidenceIndex), ((int) compiled.getLong(geometryAcceptedIndex)) != 0, ((int) compiled.getLong(perspectiveCorrectedIndex)) != 0, (float) compiled.getDouble(rotationDegreesIndex), compiled.isNull(signatureIndex) ? null : compiled.getText(signatureIndex), compiled.isNull(exemplarIndex) ? null : Integer.valueOf((int) compiled.getLong(exemplarIndex)), compiled.isNull(pageIndex) ? null : Integer.valueOf((int) compiled.getLong(pageIndex)), compiled.isNull(identityHashIndex) ? null : compiled.getText(identityHashIndex), compiled.getLong(analysisDurationMsIndex), compiled.isNull(resultStatusIndex) ? null : compiled.getText(resultStatusIndex), compiled.isNull(detailsJsonIndex) ? null : compiled.getText(detailsJsonIndex)));
                         }
                         return diagnostics;
                     } finally {
@@ -429,13 +431,13 @@ public final class SessionQuery implements x3.c_2 {
                 }
                 case 13: {
                     // Copies are returned newest first by createdAt.
-                    J2.c_2 compiled = ((J2.a_2) obj).M("SELECT * FROM copies WHERE sessionId = ? ORDER BY createdAt DESC");
+                    SQLiteStatement compiled = ((SQLiteConnection) obj).prepare("SELECT * FROM copies WHERE sessionId = ? ORDER BY createdAt DESC");
                     String sessionId = this.sessionId;
                     try {
                         if (sessionId == null) {
                             compiled.bindNull(1);
                         } else {
-                            compiled.z(1, sessionId);
+                            compiled.bindText(1, sessionId);
                         }
                         int sessionIdIndex = B2.G_2.A(compiled, "sessionId");
                         int idIndex = B2.G_2.A(compiled, "id");
@@ -453,11 +455,11 @@ public final class SessionQuery implements x3.c_2 {
                         int manuallyReviewedIndex = B2.G_2.A(compiled, "manuallyReviewed");
                         int annotatedFilesJsonIndex = B2.G_2.A(compiled, "annotatedFilesJson");
                         ArrayList copies = new ArrayList();
-                        while (compiled.J()) {
+                        while (compiled.step()) {
                             // scoreOn20, rawScore and maximumScore stay double, while counts and
                             // exemplar are narrowed to int. sessionId, studentCode and
                             // annotatedFilesJson become null when their column is NULL.
-                            copies.add(new CopyEntity(compiled.isNull(sessionIdIndex) ? null : compiled.h(sessionIdIndex), compiled.getLong(idIndex), compiled.isNull(studentCodeIndex) ? null : compiled.h(studentCodeIndex), (int) compiled.getLong(exemplarIndex), compiled.getDouble(scoreOn20Index), compiled.getDouble(rawScoreIndex), compiled.getDouble(maximumScoreIndex), (int) compiled.getLong(correctCountIndex), (int) compiled.getLong(totalQuestionsIndex), (int) compiled.getLong(ambiguousCountIndex), ((int) compiled.getLong(definitiveIndex)) != 0, (int) compiled.getLong(scannedPagesIndex), compiled.getLong(createdAtIndex), ((int) compiled.getLong(manuallyReviewedIndex)) != 0, compiled.isNull(annotatedFilesJsonIndex) ? null : compiled.h(annotatedFilesJsonIndex)));
+                            copies.add(new CopyEntity(compiled.isNull(sessionIdIndex) ? null : compiled.getText(sessionIdIndex), compiled.getLong(idIndex), compiled.isNull(studentCodeIndex) ? null : compiled.getText(studentCodeIndex), (int) compiled.getLong(exemplarIndex), compiled.getDouble(scoreOn20Index), compiled.getDouble(rawScoreIndex), compiled.getDouble(maximumScoreIndex), (int) compiled.getLong(correctCountIndex), (int) compiled.getLong(totalQuestionsIndex), (int) compiled.getLong(ambiguousCountIndex), ((int) compiled.getLong(definitiveIndex)) != 0, (int) compiled.getLong(scannedPagesIndex), compiled.getLong(createdAtIndex), ((int) compiled.getLong(manuallyReviewedIndex)) != 0, compiled.isNull(annotatedFilesJsonIndex) ? null : compiled.getText(annotatedFilesJsonIndex)));
                         }
                         return copies;
                     } finally {
@@ -465,14 +467,14 @@ public final class SessionQuery implements x3.c_2 {
                     }
                 }
                 case 14: {
-                    J2.a_2 _connection = (J2.a_2) obj;
-                    J2.c_2 compiled = _connection.M("SELECT * FROM import_drafts WHERE sessionId = ?");
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
+                    SQLiteStatement compiled = _connection.prepare("SELECT * FROM import_drafts WHERE sessionId = ?");
                     String sessionId = this.sessionId;
                     try {
                         if (sessionId == null) {
                             compiled.bindNull(1);
                         } else {
-                            compiled.z(1, sessionId);
+                            compiled.bindText(1, sessionId);
                         }
                         int sessionIdIndex = B2.G_2.A(compiled, "sessionId");
                         int subjectFingerprintIndex = B2.G_2.A(compiled, "subjectFingerprint");
@@ -480,13 +482,13 @@ public final class SessionQuery implements x3.c_2 {
                         int updatedAtIndex = B2.G_2.A(compiled, "updatedAt");
                         // At most one draft is read. Further rows with the same sessionId are
                         // ignored, and no row at all gives null.
-                        if (compiled.J()) {
-                            String draftSessionId = compiled.isNull(sessionIdIndex) ? null : compiled.h(sessionIdIndex);
-                            String subjectFingerprint = compiled.isNull(subjectFingerprintIndex) ? null : compiled.h(subjectFingerprintIndex);
+                        if (compiled.step()) {
+                            String draftSessionId = compiled.isNull(sessionIdIndex) ? null : compiled.getText(sessionIdIndex);
+                            String subjectFingerprint = compiled.isNull(subjectFingerprintIndex) ? null : compiled.getText(subjectFingerprintIndex);
                             // The constructor takes updatedAt first, before the session id,
                             // fingerprint and payload, so its argument order differs from the
                             // column lookups above.
-                            draft = new ImportDraftEntity(compiled.getLong(updatedAtIndex), draftSessionId, subjectFingerprint, compiled.isNull(payloadJsonIndex) ? null : compiled.h(payloadJsonIndex));
+                            draft = new ImportDraftEntity(compiled.getLong(updatedAtIndex), draftSessionId, subjectFingerprint, compiled.isNull(payloadJsonIndex) ? null : compiled.getText(payloadJsonIndex));
                         } else {
                             draft = null;
                         }
@@ -496,13 +498,13 @@ public final class SessionQuery implements x3.c_2 {
                     }
                 }
                 case 15: {
-                    J2.c_2 compiled = ((J2.a_2) obj).M("SELECT * FROM anomaly_decisions WHERE sessionId = ?");
+                    SQLiteStatement compiled = ((SQLiteConnection) obj).prepare("SELECT * FROM anomaly_decisions WHERE sessionId = ?");
                     String sessionId = this.sessionId;
                     try {
                         if (sessionId == null) {
                             compiled.bindNull(1);
                         } else {
-                            compiled.z(1, sessionId);
+                            compiled.bindText(1, sessionId);
                         }
                         int sessionIdIndex = B2.G_2.A(compiled, "sessionId");
                         int anomalyKeyIndex = B2.G_2.A(compiled, "anomalyKey");
@@ -512,8 +514,8 @@ public final class SessionQuery implements x3.c_2 {
                         ArrayList decisions = new ArrayList();
                         // All decisions for the session are returned in whatever order the query
                         // produces, since it has no ORDER BY.
-                        while (compiled.J()) {
-                            decisions.add(new AnomalyDecisionEntity(compiled.isNull(sessionIdIndex) ? null : compiled.h(sessionIdIndex), compiled.isNull(anomalyKeyIndex) ? null : compiled.h(anomalyKeyIndex), compiled.isNull(statusIndex) ? null : compiled.h(statusIndex), compiled.isNull(noteIndex) ? null : compiled.h(noteIndex), compiled.getLong(updatedAtIndex)));
+                        while (compiled.step()) {
+                            decisions.add(new AnomalyDecisionEntity(compiled.isNull(sessionIdIndex) ? null : compiled.getText(sessionIdIndex), compiled.isNull(anomalyKeyIndex) ? null : compiled.getText(anomalyKeyIndex), compiled.isNull(statusIndex) ? null : compiled.getText(statusIndex), compiled.isNull(noteIndex) ? null : compiled.getText(noteIndex), compiled.getLong(updatedAtIndex)));
                         }
                         return decisions;
                     } finally {
@@ -525,15 +527,15 @@ public final class SessionQuery implements x3.c_2 {
                     // to the subjects id placeholder.
                     return findSubject(obj);
                 default: {
-                    J2.a_2 _connection = (J2.a_2) obj;
+                    SQLiteConnection _connection = (SQLiteConnection) obj;
                     // Every operation value not matched above, including negatives and values over
                     // 16, ends here and deletes the session's import_drafts rows.
-                    J2.c_2 compiled = _connection.M("DELETE FROM import_drafts WHERE sessionId = ?");
+                    SQLiteStatement compiled = _connection.prepare("DELETE FROM import_drafts WHERE sessionId = ?");
                     String sessionId = this.sessionId;
                     try {
-                        compiled.z(1, sessionId);
-                        compiled.J();
-                        j3.p_2 unit = j3.p_2.a;
+                        compiled.bindText(1, sessionId);
+                        compiled.step();
+                        kotlin.Unit unit = j3.p_2.a;
                         return unit;
                     } finally {
                         compiled.close();

@@ -6,7 +6,7 @@
 package app.review;
 
 import functions.Action;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 
 public final class SetValueAction implements Action {

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class StateResetter implements Function0 {
+public final class StateResetter implements x3.a_2 {
     /**
      * kind must agree with the type the state holds: the toggling and counting kinds cast the
      * current value, so pairing them with a state of another type fails at invoke time.
@@ -25,12 +25,12 @@ public final class StateResetter implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0:
                 // Kind 0 is the only branch that does not write the state itself; it hands the
-                // state and true to AmcScreensKt.AmcScreen$lambda$31.
-                AmcScreensKt.AmcScreen$lambda$31(this.state, true);
+                // state and true to AmcScreensKt.setBooleanState.
+                AmcScreensKt.setBooleanState(this.state, true);
                 return Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.FALSE);

@@ -6,6 +6,7 @@ package app.review
 
 import app.manifest.AmcSubject
 import app.manifest.PackageStore
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -17,9 +18,8 @@ private suspend fun statusRefresher(
 ) {
     // With a null input the flag stays false, yet the load below still runs.
     statusState.value = inputState.value != null
-    withContext(Dispatchers.IO) {
-        ResultLoadCoroutine(inputState, source)
-    }.also { result ->
+    @Suppress("UNCHECKED_CAST")
+    withContext(Dispatchers.IO, ResultLoadCoroutine(inputState, source, null) as suspend CoroutineScope.() -> AmcSubject?).also { result ->
         resultState.value = result
         statusState.value = false
     }

@@ -150,7 +150,7 @@ public final class SwitchTask implements x3.e_2 {
                 ((Integer) optionB).intValue();
                 // The flag passed on is the fixed I0.b_2.y(49); nothing here is derived from
                 // optionB.
-                AmcScreensKt.StatItem(str, str2, modifier, composer, I0.b_2.y(49));
+                SessionScreensKt.showStatItem(str, str2, modifier, false, composer, I0.b_2.y(49), 0);
                 break;
             }
             case 4: {
@@ -171,13 +171,13 @@ public final class SwitchTask implements x3.e_2 {
             }
             case 5: {
                 x3.e_2 composeFunction2 = (x3.e_2) this.target;
-                y3.s_2 offset = (y3.s_2) this.payload;
-                y3.s_2 total = (y3.s_2) this.extra;
+                kotlin.jvm.internal.Ref.IntRef offset = (kotlin.jvm.internal.Ref.IntRef) this.payload;
+                kotlin.jvm.internal.Ref.IntRef total = (kotlin.jvm.internal.Ref.IntRef) this.extra;
                 int intValue = (Integer) optionA;
                 ((Integer) optionB).intValue();
-                // Shifts the received int by offset.g and forwards total.g unchanged. For example,
-                // offset.g = 20 and optionA = 3 give 23; the int sum wraps on overflow.
-                composeFunction2.e(offset.g + intValue, total.g);
+                // Shifts the received int by offset.element and forwards total.element unchanged. For example,
+                // offset.element = 20 and optionA = 3 give 23; the int sum wraps on overflow.
+                composeFunction2.e(offset.element + intValue, total.element);
                 break;
             }
             case 6: {

@@ -2,7 +2,7 @@
  * Serves two roles picked by constructor. Kind 0 receives an Integer and a Float and builds an
  * ImportResetCoroutine from them plus the stored scope, holders and context. It passes that to the
  * stored handler under Feature.SCAN_OR_IMPORT_COPY. Kind 1 receives a composer and draws
- * ReviewScreens.ReviewContent with the stored lists, text and callbacks. The seven Object fields
+ * ScanScreensKt.importReviewContent with the stored lists, text and callbacks. The seven Object fields
  * are shared slots whose meaning depends on kind, and each branch casts them back in its own
  * order.
  */
@@ -74,7 +74,7 @@ public final class SyncActionHandler implements x3.e_2 {
                 x3.c_2 thirdCallback = (x3.c_2) this.context;
                 I0.o_2 composer = (I0.o_2) first;
                 ((Integer) second).intValue();
-                ReviewScreens.ReviewContent(firstList, secondList, text, action, firstCallback, secondCallback, thirdCallback, composer, I0.b_2.y(3073));
+                ScanScreensKt.importReviewContent(firstList, secondList, text, action, firstCallback, secondCallback, thirdCallback, composer, I0.b_2.y(3073));
                 return j3.p_2.a;
         }
     }

@@ -34,7 +34,7 @@ import java.io.File;
 import java.util.Map;
 import java.util.UUID;
 
-public final class TaskDispatcher implements Function0 {
+public final class TaskDispatcher implements x3.a_2 {
     /**
      * The types held in target, extra and payload depend entirely on kind; a mismatch surfaces as
      * ClassCastException at invoke time, not at construction.
@@ -66,7 +66,7 @@ public final class TaskDispatcher implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         switch (this.kind) {
             case 0: {
                 Context context = (Context) this.target;
@@ -151,50 +151,42 @@ public final class TaskDispatcher implements Function0 {
             case 8: {
                 S0.q_2 backStack = (S0.q_2) this.target;
                 Function1 navigate = (Function1) this.payload;
-                ((MutableState) this.extra).setValue((Screen) navigate.invoke(!backStack.isEmpty() ? (Screen) backStack.remove(F.c_2.E(backStack)) : Screen.HOME));
+                ((MutableState) this.extra).setValue((AppScreen) navigate.invoke(!backStack.isEmpty() ? (AppScreen) backStack.remove(F.c_2.E(backStack)) : AppScreen.HOME));
                 return Unit.INSTANCE;
             }
             case 9: {
                 c3.n_2 updater = (c3.n_2) this.target;
                 UUID id = (UUID) this.payload;
-                S2.i_2 data = (S2.i_2) this.extra;
+                androidx.work.Data data = (androidx.work.Data) this.extra;
                 updater.getClass();
                 String workSpecId = id.toString();
                 S2.w_2 logger = S2.w_2.e();
                 String tag = c3.n_2.c;
                 logger.a(tag, "Updating progress for " + id + " (" + data + ")");
                 WorkDatabase database = updater.a;
-                // database.c() is matched by database.g() on both the normal and the error path,
-                // and database.r() is reached only when nothing was thrown.
-                database.c();
+                // beginTransaction() is matched by endTransaction() on both the normal and the
+                // error path, and setTransactionSuccessful() is reached only when nothing was thrown.
+                database.beginTransaction();
                 try {
-                    b3.q_2 workSpec = database.y().j(workSpecId);
+                    androidx.work.impl.model.WorkSpec workSpec = database.workSpecDao().getWorkSpec(workSpecId);
                     // As the message states, progress must be set before the worker reports
                     // completion; a missing work spec is rejected.
                     if (workSpec == null) {
                         throw new IllegalStateException("Calls to setProgressAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                     }
-                    // state 2 is the running state
-                    if (workSpec.b == 2) {
-                        b3.m_2 progress = new b3.m_2(workSpecId, data);
-                        b3.n_2 progressDao = database.x();
-                        // The progress row is written inside a second bracket on the progress
-                        // DAO's database, which is also ended in a finally block.
-                        B2.C_2 roomDatabase = (WorkDatabase_Impl) progressDao.g;
-                        roomDatabase.b();
-                        roomDatabase.c();
-                        try {
-                            ((b3.b_2) progressDao.h).f(progress);
-                            roomDatabase.r();
-                        } finally {
-                            roomDatabase.g();
-                        }
+                    // only a running work spec takes progress
+                    if (workSpec.state == androidx.work.WorkInfo.State.RUNNING) {
+                        androidx.work.impl.model.WorkProgress progress = new androidx.work.impl.model.WorkProgress(workSpecId, data);
+                        androidx.work.impl.model.WorkProgressDao progressDao = database.workProgressDao();
+                        // The progress DAO writes the row inside its own transaction bracket,
+                        // nested in the one above.
+                        progressDao.insert(progress);
                     } else {
-                        // Any state other than 2 only logs a warning and writes nothing, yet the
-                        // outer block still reaches database.r().
+                        // Any state other than RUNNING only logs a warning and writes nothing, yet
+                        // the outer block still reaches setTransactionSuccessful().
                         S2.w_2.e().h(tag, "Ignoring setProgressAsync(...). WorkSpec (" + workSpecId + ") is not in a RUNNING state.");
                     }
-                    database.r();
+                    database.setTransactionSuccessful();
                 } catch (Throwable e) {
                     try {
                         S2.w_2.e().d(tag, "Error updating Worker progress", e);
@@ -202,10 +194,10 @@ public final class TaskDispatcher implements Function0 {
                         // caller of invoke sees the original exception.
                         throw e;
                     } finally {
-                        database.g();
+                        database.endTransaction();
                     }
                 }
-                database.g();
+                database.endTransaction();
                 return null;
             }
             case 10: {

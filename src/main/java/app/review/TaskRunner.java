@@ -21,7 +21,11 @@ import android.util.Log;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.core.content.FileProvider;
+import androidx.work.ForegroundInfo;
 import androidx.work.impl.foreground.SystemForegroundService;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecKt;
 
 import app.backup.PruneScanDiagnosticsAction;
 import app.account.SubscriptionPlan;
@@ -49,7 +53,9 @@ import java.util.Objects;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
-public final class TaskRunner implements Function0 {
+import work.runtime.WorkForegroundUpdater;
+
+public final class TaskRunner implements x3.a_2 {
     /**
      * Selects the switch branch; only the dedicated constructors fix it (8, 13, 7), the others
      * take it from the caller.
@@ -123,7 +129,7 @@ public final class TaskRunner implements Function0 {
     /**
      * Fixed to kind 7; the uuid identifies the work spec that case 7 promotes to the foreground.
      */
-    public TaskRunner(c3.m_2 workForegroundUpdater, UUID uuid, S2.m_2 foregroundInfo, Context context) {
+    public TaskRunner(WorkForegroundUpdater workForegroundUpdater, UUID uuid, ForegroundInfo foregroundInfo, Context context) {
         this.kind = 7;
         this.argB = workForegroundUpdater;
         this.argD = uuid;
@@ -132,7 +138,7 @@ public final class TaskRunner implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         try {
             switch (this.kind) {
                 case 0: {
@@ -310,49 +316,34 @@ public final class TaskRunner implements Function0 {
                     break;
                 }
                 case 7: {
-                    c3.m_2 updater = (c3.m_2) this.argB;
+                    WorkForegroundUpdater updater = (WorkForegroundUpdater) this.argB;
                     UUID uuid = (UUID) this.argD;
-                    S2.m_2 foregroundInfo = (S2.m_2) this.argC;
+                    ForegroundInfo foregroundInfo = (ForegroundInfo) this.argC;
                     Context context = (Context) this.argA;
                     String workSpecId = uuid.toString();
-                    b3.q_2 workSpec = updater.c.j(workSpecId);
-                    // Throws when no work spec exists for the id or when A.g_2.a reports true for
-                    // its field b; foreground promotion stops before any service is contacted.
-                    if (workSpec == null || A.g_2.a(workSpec.b)) {
+                    WorkSpec workSpec = updater.workSpecDao.getWorkSpec(workSpecId);
+                    // Throws when no work spec exists for the id or when its state is finished;
+                    // foreground promotion stops before any service is contacted.
+                    if (workSpec == null || workSpec.state.isFinished()) {
                         throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                     }
-                    T2.e_2 processor = updater.b;
-                    // Everything that moves the entry between processor maps runs under
-                    // processor.k, so other users of that lock never see it in both maps or in
-                    // neither.
-                    synchronized (processor.k) {
-                        S2.w_2.e().f(T2.e_2.l, "Moving WorkSpec (" + workSpecId + ") to the foreground");
-                        // The wrapper is moved from processor.g to processor.f; if the id is
-                        // absent from g, none of the steps inside this block run.
-                        T2.F_2 wrapper = (T2.F_2) processor.g.remove(workSpecId);
-                        if (wrapper != null) {
-                            // The object from c3.i_2.a is created and acquired only once, when
-                            // processor.a is still null, and later promotions reuse it.
-                            if (processor.a == null) {
-                                (processor.a = c3.i_2.a(processor.b, "ProcessorForegroundLck")).acquire();
-                            }
-                            processor.f.put(workSpecId, wrapper);
-                            Intent intent = a3.a_2.a(processor.b, b3.f_2.p(wrapper.a), foregroundInfo);
-                            Z1.c_2.b(processor.b, intent);
-                        }
-                    }
-                    b3.j_2 generationalId = b3.f_2.p(workSpec);
+                    // The processor moves the worker from its enqueued to its foreground workers
+                    // under its lock (nothing happens if the id is not enqueued), takes its
+                    // foreground wake lock once and starts the foreground service: the library's
+                    // own ForegroundProcessor.startForeground, whose fields are private.
+                    updater.taskExecutor.startForeground(workSpecId, foregroundInfo);
+                    WorkGenerationalId generationalId = WorkSpecKt.generationalId(workSpec);
                     String tag = a3.a_2.p;
                     // Always sends ACTION_NOTIFY to SystemForegroundService with the notification
                     // id, service type, notification and the generational id parts, even when no
                     // wrapper was moved above.
                     Intent intent = new Intent(context, SystemForegroundService.class);
                     intent.setAction("ACTION_NOTIFY");
-                    intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.a);
-                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.b);
-                    intent.putExtra("KEY_NOTIFICATION", foregroundInfo.c);
-                    intent.putExtra("KEY_WORKSPEC_ID", generationalId.a);
-                    intent.putExtra("KEY_GENERATION", generationalId.b);
+                    intent.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.getNotificationId());
+                    intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.getForegroundServiceType());
+                    intent.putExtra("KEY_NOTIFICATION", foregroundInfo.getNotification());
+                    intent.putExtra("KEY_WORKSPEC_ID", generationalId.getWorkSpecId());
+                    intent.putExtra("KEY_GENERATION", generationalId.getGeneration());
                     context.startService(intent);
                     // Returns null rather than Unit, unlike the UI cases.
                     return null;
@@ -454,7 +445,7 @@ public final class TaskRunner implements Function0 {
                     // The camera pipe comes from the value held in components.a, and the
                     // coordinator and device registry from components.e and components.d, all
                     // handed to the adapter through the builder.
-                    y.x_2 cameraPipe = (y.x_2) ((j3.m_2) components.a).getValue();
+                    y.x_2 cameraPipe = (y.x_2) ((kotlin.Lazy) components.a).getValue();
                     q.d_2 coordinator = (q.d_2) components.e;
                     F.C_2 deviceRegistry = (F.C_2) components.d;
                     A.a_2 builder = new A.a_2();

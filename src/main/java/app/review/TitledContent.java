@@ -1,6 +1,6 @@
 /*
  * Captures a title, an enabled flag, a click callback and a changed value, and passes them to
- * AmcScreensKt.showActionButton on each call to e.
+ * AmcScreensKt.actionButton on each call to e.
  */
 package app.review;
 
@@ -22,7 +22,7 @@ public final class TitledContent implements x3.e_2 {
     @Override
     public final Object e(Object composer, Object changedFlags) {
         // The lowest bit is set before I0.b_2.y, so a stored 6 becomes 7 and a stored 7 stays 7.
-        AmcScreensKt.showActionButton(this.title, this.enabled, this.onClick, (I0.o_2) composer, I0.b_2.y(this.changed | 1));
+        AmcScreensKt.actionButton(this.title, this.onClick, this.enabled, (I0.o_2) composer, I0.b_2.y(this.changed | 1), 0);
         return j3.p_2.a;
     }
 }

@@ -153,9 +153,9 @@ public final class UiActionHandler implements x3.c_2 {
                     if (student == null || (displayName = student.displayName) == null) {
                         displayName = G3.g_2.b0(studentName) ? "\u00e9tudiant non identifi\u00e9" : studentName;
                     }
-                    // scoreOn20 is formatted by F.c_2.U with true before it is placed in the "note
+                    // scoreOn20 is formatted by NumberFormats.formatDecimal with true before it is placed in the "note
                     // … sur 20" sentence.
-                    B1.t_2.e(semantics, "Copie de " + displayName + ", note " + F.c_2.U(copy.scoreOn20, true)
+                    B1.t_2.e(semantics, "Copie de " + displayName + ", note " + app.format.NumberFormats.formatDecimal(copy.scoreOn20, true)
                             + " sur 20");
                     B1.t_2.g(semantics, 0);
                     B1.t_2.d(semantics, "Ouvrir les copies", new B.y_2(7, onOpen));
@@ -164,7 +164,7 @@ public final class UiActionHandler implements x3.c_2 {
             default:
                 {
                     v.W0_2 controller = (v.W0_2) this.owner;
-                    J3.I_2 deferred = (J3.I_2) this.subject;
+                    kotlinx.coroutines.Deferred deferred = (kotlinx.coroutines.Deferred) this.subject;
                     v.P0_2 request = (v.P0_2) this.payload;
                     v.j1_2 options = (v.j1_2) this.action;
                     Throwable e = (Throwable) o;
@@ -174,18 +174,18 @@ public final class UiActionHandler implements x3.c_2 {
                     if (e instanceof F.d_2 && ((F.d_2) e).g == 3) {
                         J3.F_2.y(controller.b.e, null, null, new v.R0_2(controller, options, request, null), 3);
                     } else {
-                        J3.s_2 completion = request.d;
+                        kotlinx.coroutines.CompletableDeferred completion = request.d;
                         y3.j_2.e("<this>", deferred);
-                        // A CancellationException goes to completion.B and any other Throwable to
-                        // completion.p0. A null Throwable passes deferred.g() to completion.c0.
+                        // A CancellationException cancels completion and any other Throwable completes
+                        // it exceptionally. A null Throwable completes it with deferred's value.
                         if (e != null) {
                             if (e instanceof CancellationException) {
-                                completion.B((CancellationException) e);
+                                completion.cancel((CancellationException) e);
                             } else {
-                                completion.p0(e);
+                                completion.completeExceptionally(e);
                             }
                         } else {
-                            completion.c0(deferred.g());
+                            completion.complete(deferred.getCompleted());
                         }
                     }
                     return j3.p_2.a;

@@ -1,14 +1,14 @@
 package app.review;
 
-import app.core.NoValue;
+import kotlin.Unit;
 import app.exam.Student;
-import app.function.Action;
+import kotlin.jvm.functions.Function0;
 import app.runtime.ValueState;
 
 /**
  * Writes the student's code into the given state when invoked.
  */
-public final class ValueSetterAction implements Action {
+public final class ValueSetterAction implements x3.a_2 {
     public final int mode;
     public final Student student;
     public final ValueState valueState;
@@ -20,7 +20,7 @@ public final class ValueSetterAction implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         // Every mode value, including zero and any other number, runs the same assignment, so the
         // mode does not change the result.
         switch (this.mode) {
@@ -31,6 +31,6 @@ public final class ValueSetterAction implements Action {
                 this.valueState.setValue(this.student.code);
                 break;
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

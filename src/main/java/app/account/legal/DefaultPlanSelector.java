@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 
 // Runs the callback when the list is empty and not suppressed, then preselects the annual plan
 // (or else the first plan) and sets the visible state.
-public final class DefaultPlanSelector implements Function0 {
+public final class DefaultPlanSelector implements x3.a_2 {
     public final List currentItems;
     public final boolean suppressCallback;
     public final Function0 onEmpty;
@@ -38,7 +38,7 @@ public final class DefaultPlanSelector implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         Object obj;
         String str = null;
         // onEmpty fires only when currentItems is empty and suppressCallback is false, and it runs

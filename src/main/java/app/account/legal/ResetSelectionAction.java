@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class ResetSelectionAction implements Function0 {
+public final class ResetSelectionAction implements x3.a_2 {
     public final boolean isLocked;
     public final Z_2 selected;
     public final Z_2 confirmed;
@@ -22,7 +22,7 @@ public final class ResetSelectionAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         boolean locked = this.isLocked;
         Z_2 confirmedState = this.confirmed;
         // A lock always wins, and a selection that reads true also leaves confirmed untouched.

@@ -130,7 +130,7 @@ implements x3.f_2 {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!y3.j_2.a(((app.exam.CorrectedCopy)candidate).studentIne, student.ine));
+                        } while (!y3.j_2.a(((app.exam.CorrectedCopy)candidate).studentCode, student.code));
                         app.exam.CorrectedCopy copy = (app.exam.CorrectedCopy)candidate;
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         // The 13 is used both as the row padding and as the avatar's corner
@@ -185,8 +185,8 @@ implements x3.f_2 {
                             A.g_2.t(avatarKeyHash, composer, avatarKeyHash, setKeyHash);
                         }
                         I0.b_2.w(composer, avatarMaterialized, setModifier);
-                        String initials = FileSharing.buildInitials(student);
-                        String ine = student.ine;
+                        String initials = AmcScreensKt.buildInitials(student);
+                        String ine = student.code;
                         // Initials are drawn in colors.a over the avatar background.
                         F0.q3_2.b(initials, null, colors.a, 0L, I1.k_2.l, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0,
                                 131034);
@@ -216,7 +216,7 @@ implements x3.f_2 {
                         }
                         I0.b_2.w(composer, columnMaterialized, setModifier);
                         // The name wraps to at most 2 lines.
-                        F0.q3_2.b(student.name, null, 0L, 0L, I1.k_2.k, 0L, null, 0L, 2, false, 2, 0, null, composer, 196608,
+                        F0.q3_2.b(student.displayName, null, 0L, 0L, I1.k_2.k, 0L, null, 0L, 2, false, 2, 0, null, composer, 196608,
                                 3120, 120798);
                         String ineLabel = q.M_2.h("INE AMC ", ine);
                         long subtitleColor = colors.s;
@@ -227,7 +227,7 @@ implements x3.f_2 {
                         // A matched copy gives "Associé · copie " + the formatted score + "/20".
                         // No copy, or a null concatenation, gives "En attente · aucune copie".
                         if (copy == null
-                                || (statusText = q.M_2.i("Associ\u00e9 \u00b7 copie ", F.c_2.U(copy.score, true), "/20")) == null) {
+                                || (statusText = q.M_2.i("Associ\u00e9 \u00b7 copie ", app.format.NumberFormats.formatDecimal(copy.scoreOn20, true), "/20")) == null) {
                             statusText = "En attente \u00b7 aucune copie";
                         }
                         long statusColor;

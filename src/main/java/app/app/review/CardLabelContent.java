@@ -26,7 +26,7 @@ implements x3.e_2 {
                 I0.o_2 composer = (I0.o_2)object;
                 int changed = (Integer)object2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
-                    String name = this.anomaly.name;
+                    String name = this.anomaly.displayName;
                     // The fallback text replaces the name only when G3.g_2.b0(name) is true; any
                     // other name is shown as is.
                     F0.q3_2.b(G3.g_2.b0(name) ? "\u00c9tudiant" : name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -42,7 +42,7 @@ implements x3.e_2 {
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     // The name is added to the text as is, with no fallback, so this label can
                     // differ from the kind 0 text.
-                    F0.E0_2.b(l1.c_2.p(), q.M_2.h("Actions pour ", this.anomaly.name), null, 0L, composer, 0, 12);
+                    F0.E0_2.b(l1.c_2.p(), q.M_2.h("Actions pour ", this.anomaly.displayName), null, 0L, composer, 0, 12);
                 } else {
                     composer.R();
                 }

@@ -20,13 +20,13 @@ import java.util.NoSuchElementException;
 import amc.reader.AmcMarker;
 import amc.reader.QuestionObservation;
 import app.exam.CopyAnomaly;
-import app.exam.NumberedRecord;
+import app.manifest.AnomalyBox;
 import app.exam.OriginalPage;
 import app.exam.PersistedResponse;
 import app.exam.RecordComparator;
 import app.manifest.AnomalyEntry;
 import app.exam.CorrectedCopy;
-import app.media.FpsRange;
+import kotlin.Triple;
 import app.sync.SortComparator;
 
 /**
@@ -113,12 +113,12 @@ public final class SwitchComparator implements Comparator {
                 res = Float.compare(distB, distA);
                 break;
             case 2:
-                CorrectedCopy ccA = (CorrectedCopy) obj;
-                CorrectedCopy ccB = (CorrectedCopy) obj2;
+                AnomalyBox ccA = (AnomalyBox) obj;
+                AnomalyBox ccB = (AnomalyBox) obj2;
                 // Kinds 2 to 4 share one pattern: the RecordComparator decides, and only when it
-                // returns 0 are the index, page or number compared in ascending order.
+                // returns 0 are the box answer, page or response answer compared in ascending order.
                 int primary = ((RecordComparator) this.delegate).compare(obj, obj2);
-                res = primary == 0 ? ((Comparable) Integer.valueOf(ccA.index)).compareTo(Integer.valueOf(ccB.index)) : primary;
+                res = primary == 0 ? ((Comparable) Integer.valueOf(ccA.answer)).compareTo(Integer.valueOf(ccB.answer)) : primary;
                 break;
             case 3:
                 OriginalPage opA = (OriginalPage) obj;
@@ -127,20 +127,20 @@ public final class SwitchComparator implements Comparator {
                 res = primary2 == 0 ? ((Comparable) Integer.valueOf(opA.page)).compareTo(Integer.valueOf(opB.page)) : primary2;
                 break;
             case 4:
-                NumberedRecord recordA = (NumberedRecord) obj;
-                NumberedRecord recordB = (NumberedRecord) obj2;
+                PersistedResponse recordA = (PersistedResponse) obj;
+                PersistedResponse recordB = (PersistedResponse) obj2;
                 int primary3 = ((RecordComparator) this.delegate).compare(obj, obj2);
-                res = primary3 == 0 ? ((Comparable) Integer.valueOf(recordA.number)).compareTo(Integer.valueOf(recordB.number)) : primary3;
+                res = primary3 == 0 ? ((Comparable) Integer.valueOf(recordA.answer)).compareTo(Integer.valueOf(recordB.answer)) : primary3;
                 break;
             case 5:
-                PersistedResponse prA = (PersistedResponse) obj;
-                PersistedResponse prB = (PersistedResponse) obj2;
+                CorrectedCopy prA = (CorrectedCopy) obj;
+                CorrectedCopy prB = (CorrectedCopy) obj2;
                 int primary4 = ((RecordComparator) this.delegate).compare(obj, obj2);
-                res = primary4 == 0 ? Z3.q_2.l(prA.code, prB.code) : primary4;
+                res = primary4 == 0 ? Z3.q_2.l(prA.studentCode, prB.studentCode) : primary4;
                 break;
             case 6:
-                PersistedResponse prC = (PersistedResponse) obj;
-                PersistedResponse prD = (PersistedResponse) obj2;
+                CorrectedCopy prC = (CorrectedCopy) obj;
+                CorrectedCopy prD = (CorrectedCopy) obj2;
                 // Chains to another SwitchComparator and breaks its ties by ascending id.
                 int primary5 = ((SwitchComparator) this.delegate).compare(obj, obj2);
                 res = primary5 == 0 ? ((Comparable) Long.valueOf(prC.id)).compareTo(Long.valueOf(prD.id)) : primary5;
@@ -172,10 +172,10 @@ public final class SwitchComparator implements Comparator {
                 // A null map, a missing entry or a null label falls back to the question rendered
                 // as text, so both keys are always strings.
                 AnomalyEntry anchorA = lookup != null ? (AnomalyEntry) lookup.get(obsA.question) : null;
-                String labelA = anchorA != null ? anchorA.label : null;
+                String labelA = anchorA != null ? anchorA.displayNumber : null;
                 String keyA = labelA != null ? labelA : String.valueOf(obsA.question);
                 AnomalyEntry anchorB = lookup != null ? (AnomalyEntry) lookup.get(obsB.question) : null;
-                String labelB = anchorB != null ? anchorB.label : null;
+                String labelB = anchorB != null ? anchorB.displayNumber : null;
                 String keyB = labelB != null ? labelB : String.valueOf(obsB.question);
                 res = Z3.q_2.l(keyA, keyB);
                 break;
@@ -187,10 +187,10 @@ public final class SwitchComparator implements Comparator {
                 res = primary8 == 0 ? ((Comparable) Float.valueOf(markerA.centerX)).compareTo(Float.valueOf(markerB.centerX)) : primary8;
                 break;
             case 12:
-                FpsRange rangeA = (FpsRange) obj;
-                FpsRange rangeB = (FpsRange) obj2;
+                Triple rangeA = (Triple) obj;
+                Triple rangeB = (Triple) obj2;
                 int primary9 = ((SortComparator) this.delegate).compare(obj, obj2);
-                res = primary9 == 0 ? Z3.q_2.l((Comparable) rangeA.fps, (Comparable) rangeB.fps) : primary9;
+                res = primary9 == 0 ? Z3.q_2.l((Comparable) rangeA.getSecond(), (Comparable) rangeB.getSecond()) : primary9;
                 break;
             case 13:
                 int primary10 = ((Comparator) this.delegate).compare(obj, obj2);

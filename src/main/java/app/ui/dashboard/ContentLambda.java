@@ -374,19 +374,19 @@ public final class ContentLambda implements x3.f_2 {
     public final Object d(Object arg1, Object arg2, Object arg3) {
         // kind selects which of the merged lambda bodies runs
         switch (this.kind) {
-            // Kind 0 emits nothing. first is an element, second an L3.j_2 and third an R3.d_2 that
-            // is cast to R3.c_2 when used.
+            // Kind 0 emits nothing. first is an element, second a BufferedChannel and third the
+            // SelectInstance whose context is used.
             case 0:
                 {
-                    L3.j_2 channel = (L3.j_2) second;
-                    R3.d_2 select = (R3.d_2) this.third;
-                    K2.a_2 noResult = L3.l_2.l;
+                    kotlinx.coroutines.channels.BufferedChannel channel = (kotlinx.coroutines.channels.BufferedChannel) second;
+                    kotlinx.coroutines.selects.SelectInstance select = (kotlinx.coroutines.selects.SelectInstance) this.third;
+                    kotlinx.coroutines.internal.Symbol noResult = L3.l_2.l;
                     Object element = first;
                     // The element is forwarded only when it is not the L3.l_2.l marker; in that
-                    // case O3.a_2.a receives the channel's h field, the element and the select's g
-                    // field. With the marker, this kind does nothing.
+                    // case O3.a_2.a receives the channel's onUndeliveredElement, the element and the
+                    // select's context. With the marker, this kind does nothing.
                     if (element != noResult) {
-                        O3.a_2.a(channel.h, element, ((R3.c_2) select).g);
+                        O3.a_2.a(channel.onUndeliveredElement, element, select.getContext());
                     }
                     return j3.p_2.a;
                 }
@@ -450,12 +450,12 @@ public final class ContentLambda implements x3.f_2 {
                         }
                         I0.b_2.w(composer, columnModifier, setModifier);
                         String studentName;
-                        // Name fallback: the student's displayName comes first, then the name
+                        // Name fallback: the student's displayName comes first, then the code
                         // stored on the copy, and finally "Copie sans identité". A roster student
-                        // without a display name therefore still shows the copy's name when one
+                        // without a display name therefore still shows the copy's code when one
                         // exists.
                         if (student == null || (studentName = student.displayName) == null) {
-                            studentName = copy.studentName;
+                            studentName = copy.studentCode;
                             if (studentName == null) {
                                 studentName = "Copie sans identit\u00e9";
                             }
@@ -504,7 +504,7 @@ public final class ContentLambda implements x3.f_2 {
                         I0.b_2.w(composer, scoreModifier, setModifier);
                         // The score is formatted from copy.scoreOn20 by F.c_2.U with true as the
                         // second argument, then drawn with style f and weight I1.k_2.l.
-                        String score = F.c_2.U(copy.scoreOn20, true);
+                        String score = app.format.NumberFormats.formatDecimal(copy.scoreOn20, true);
                         M_2 scoreStyle = ((w3) composer.k(localTypography)).f;
                         q3_2.b(score, null, 0L, 0L, I1.k_2.l, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 196608, 0,
                                 65502);

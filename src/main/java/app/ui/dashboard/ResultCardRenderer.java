@@ -29,7 +29,7 @@ import app.manifest.AmcSubject;
 
 import app.scan.ScanHelpers;
 
-import app.work.constraints.PathNodeBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import app.sqlcipher.DigitSanitizer;
 
@@ -37,16 +37,16 @@ import checks.InlineChecks;
 
 import collections.CollectionHelpers;
 
-import context.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
-import core.FpsRange;
-import core.Unit;
+import kotlin.Triple;
+import kotlin.Unit;
 
 import draw.ClipHelper;
 
 import font.FontStyle;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import functions.CardContent;
 
 import graphics.Color2;
@@ -59,7 +59,7 @@ import helpers.ComposeHelper;
 
 import icons.OutlinedIcons;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -142,7 +142,7 @@ public final class ResultCardRenderer implements CardContent {
      */
     public final int caseId;
     /**
-     * First data value, whose type depends on caseId: a FpsRange for case 1, an ArrayList of audit
+     * First data value, whose type depends on caseId: a Triple for case 1, an ArrayList of audit
      * events for case 4, an AppColors for case 8, and a String for case 10. invoke casts it
      * without any check, so a mismatched type throws ClassCastException only when that body runs.
      */
@@ -178,16 +178,16 @@ public final class ResultCardRenderer implements CardContent {
         Object obj5 = this.payload;
         switch (this.caseId) {
             case 0:
-                // Case 0 ignores obj and obj2 and treats obj3 as an ExecutionContext, not as
+                // Case 0 ignores obj and obj2 and treats obj3 as a CoroutineContext, not as
                 // changed flags. It hands payload over as the callback and extra as its argument.
-                CallbackInvoker.invoke((Callback) obj5, obj4, (ExecutionContext) obj3);
+                CallbackInvoker.invoke((Function1) obj5, obj4, (CoroutineContext) obj3);
                 return unit;
             case 1: {
-                FpsRange calibration = (FpsRange) obj5;
+                Triple calibration = (Triple) obj5;
                 AppColors appColors = (AppColors) obj4;
                 // The receiver must be a ColumnScope. If another scope is passed, the cast throws
                 // before the null check runs.
-                Intrinsics.checkNotNullParameter("$this$Card", (ColumnScope) obj);
+                Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$Card");
                 Composer2 composer2 = (Composer2) obj2;
                 // The two masks together equal flags & 17. For example, flags 16 give 16, so the
                 // second argument to shouldExecute is false, while 17 or 0 give true. When
@@ -235,17 +235,17 @@ public final class ResultCardRenderer implements CardContent {
                 FontStyle fontStyle = FontStyle.semiBold;
                 // Fixed heading in semi-bold above the two calibration lines.
                 Text.render("Calibrage assisté", null, 0L, 0L, fontStyle, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196614, 0, 131038);
-                String str2 = (String) calibration.first;
+                String str2 = (String) calibration.getFirst();
                 // calibration.third must be a Boolean: true draws the title in the secondary
                 // colour and false in the primary colour. first and second must be Strings, used
                 // for the title line and the detail line.
-                long j = ((Boolean) calibration.third).booleanValue() ? appColors.secondary : appColors.primary;
+                long j = ((Boolean) calibration.getThird()).booleanValue() ? appColors.secondary : appColors.primary;
                 CompositionLocal localTypography = LocalTypography.local;
                 TextStyle titleStyle = ((Typography) composer2.consume(localTypography)).titleMedium;
                 // The same top offset of 4 is applied to both lines under the heading.
                 float spacing = 4;
                 Text.render(str2, androidx.compose.foundation.layout.a_2.m(companion3, 0.0f, spacing, 0.0f, 0.0f, 13), j, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 48, 0, 65528);
-                String str3 = (String) calibration.second;
+                String str3 = (String) calibration.getSecond();
                 long mutedColor = appColors.onSurfaceVariant;
                 TextStyle bodyStyle = ((Typography) composer2.consume(localTypography)).bodySmall;
                 Text.render(str3, androidx.compose.foundation.layout.a_2.m(companion3, 0.0f, spacing, 0.0f, 0.0f, 13), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 48, 0, 65528);
@@ -259,7 +259,7 @@ public final class ResultCardRenderer implements CardContent {
                 // falls back to 0, so both lines still render.
                 CaptureAnalysis detectPage = (CaptureAnalysis) obj5;
                 AmcPageDetection amcPageDetection = (AmcPageDetection) obj4;
-                Intrinsics.checkNotNullParameter("$this$Card", (ColumnScope) obj);
+                Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$Card");
                 Composer2 composer22 = (Composer2) obj2;
                 int intValue2 = (((Integer) obj3).intValue() & 1) | (((Integer) obj3).intValue() & 17);
                 if (!composer22.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -311,7 +311,7 @@ public final class ResultCardRenderer implements CardContent {
                 // Case 3 reads the subject's fields directly, so payload must not be null here.
                 AmcSubject amcSubject = (AmcSubject) obj5;
                 AppColors appColors2 = (AppColors) obj4;
-                Intrinsics.checkNotNullParameter("$this$Card", (ColumnScope) obj);
+                Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$Card");
                 Composer2 composer = (Composer2) obj2;
                 int intValue = (((Integer) obj3).intValue() & 1) | (((Integer) obj3).intValue() & 17);
                 if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -338,19 +338,19 @@ public final class ResultCardRenderer implements CardContent {
                     ComposeHelper.applyCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
                 ComposeUpdater.set(composer, materialized, ComposeUi.setModifier);
-                String version = amcSubject.version;
+                String version = amcSubject.amcVersion;
                 // A null version is replaced by the phrase for an unspecified version. Otherwise
                 // the version follows the AMC prefix and comes before the valid-manifest suffix.
-                AmcScreensKt.infoRow("Structure reconnue",
+                AmcScreensKt.InfoBlock("Structure reconnue",
                         Strings.concat("AMC ", version == null ? "version non pr\u00e9cis\u00e9e" : version,
                                 " \u00b7 manifeste valide"), "Pr\u00eat", composer, 390);
                 // Horizontal dividers in the outline colour separate the three info rows.
                 Dividers.horizontal(null, 0.0f, appColors2.outline, composer, 0, 3);
-                AmcScreensKt.infoRow("Exemplaires", "Variantes et permutations reconnues",
+                AmcScreensKt.InfoBlock("Exemplaires", "Variantes et permutations reconnues",
                         String.valueOf(amcSubject.exemplarCount), composer, 54);
                 Dividers.horizontal(null, 0.0f, appColors2.outline, composer, 0, 3);
                 // Largest number of entries among the scale maps, or null when there are none.
-                Iterator iterator = ((Iterable) amcSubject.scales.values()).iterator();
+                Iterator iterator = ((Iterable) amcSubject.questions.values()).iterator();
                 Integer maxCount;
                 if (!iterator.hasNext()) {
                     maxCount = null;
@@ -372,7 +372,7 @@ public final class ResultCardRenderer implements CardContent {
                 } else {
                     countText = String.valueOf(maxCount.intValue());
                 }
-                AmcScreensKt.infoRow("Questions et bar\u00e8mes", "Questions simples, multiples et p\u00e9nalit\u00e9s",
+                AmcScreensKt.InfoBlock("Questions et bar\u00e8mes", "Questions simples, multiples et p\u00e9nalit\u00e9s",
                         countText, composer, 54);
                 composer.end(true);
                 return unit;
@@ -384,7 +384,7 @@ public final class ResultCardRenderer implements CardContent {
                 // column.
                 ArrayList arrayList = (ArrayList) obj5;
                 AppColors appColors3 = (AppColors) obj4;
-                Intrinsics.checkNotNullParameter("$this$Card", (ColumnScope) obj);
+                Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$Card");
                 Composer2 composer = (Composer2) obj2;
                 int intValue = (((Integer) obj3).intValue() & 1) | (((Integer) obj3).intValue() & 17);
                 if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -647,7 +647,7 @@ public final class ResultCardRenderer implements CardContent {
             case 5: {
                 List list3 = (List) obj5;
                 AppColors appColors4 = (AppColors) obj4;
-                Intrinsics.checkNotNullParameter("$this$Card", (ColumnScope) obj);
+                Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$Card");
                 Composer2 composer = (Composer2) obj2;
                 int intValue = (((Integer) obj3).intValue() & 1) | (((Integer) obj3).intValue() & 17);
                 if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -669,7 +669,7 @@ public final class ResultCardRenderer implements CardContent {
                 final ArrayList arrayList2 = (ArrayList) obj5;
                 final StateValue selection = (MutableState) obj4;
                 // This case runs inside a TextButton row, so the receiver must be a RowScope.
-                Intrinsics.checkNotNullParameter("$this$TextButton", (RowScope) obj);
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
                 Composer2 composer23 = (Composer2) obj2;
                 int intValue3 = (((Integer) obj3).intValue() & 1) | (((Integer) obj3).intValue() & 17);
                 if (!composer23.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
@@ -696,7 +696,7 @@ public final class ResultCardRenderer implements CardContent {
             case 7: {
                 ScanDiagnosticEntity scanDiagnosticEntity = (ScanDiagnosticEntity) obj5;
                 StateValue expandedId = (MutableState) obj4;
-                Intrinsics.checkNotNullParameter("$this$TextButton", (RowScope) obj);
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
                 Composer2 composer24 = (Composer2) obj2;
                 int intValue4 = (((Integer) obj3).intValue() & 1) | (((Integer) obj3).intValue() & 17);
                 if (!composer24.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -717,7 +717,7 @@ public final class ResultCardRenderer implements CardContent {
             case 8: {
                 AppColors appColors5 = (AppColors) obj5;
                 StateValue copyMode = (MutableState) obj4;
-                Intrinsics.checkNotNullParameter("$this$Card", (ColumnScope) obj);
+                Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$Card");
                 Composer2 composer25 = (Composer2) obj2;
                 int intValue5 = (((Integer) obj3).intValue() & 1) | (((Integer) obj3).intValue() & 17);
                 if (!composer25.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -748,7 +748,7 @@ public final class ResultCardRenderer implements CardContent {
                 }
                 ComposeUpdater.set(composer25, materialized3, ComposeUi.setModifier);
                 // Builds the outlined "verified" icon once and caches it.
-                ImageVector verifiedIcon = OutlinedIcons.verified;
+                h1.f_2 verifiedIcon = OutlinedIcons.verified;
                 // OutlinedIcons.verified is a static cache. The first render builds the vector and
                 // stores it, and later renders and other readers of the field reuse that same
                 // instance.
@@ -761,7 +761,7 @@ public final class ResultCardRenderer implements CardContent {
                     SolidColor outlineFill = new SolidColor(black);
                     // First path: an outer contour closed once, then an inner contour closed
                     // again, both added to the builder as a single path.
-                    PathNodeBuilder path = new PathNodeBuilder(4);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(23.0F, 11.99F);
                     path.lineToRelative(-2.44F, -2.79F);
                     path.lineToRelative(0.34F, -3.69F);
@@ -829,7 +829,7 @@ public final class ResultCardRenderer implements CardContent {
                     ImageVectorBuilder.addPath(builder, path.nodes, outlineFill);
                     SolidColor checkFill = new SolidColor(black);
                     // Second path, built as an explicit list of node objects rather than through
-                    // PathNodeBuilder, and closed at the end.
+                    // PathBuilder, and closed at the end.
                     ArrayList checkNodes = new ArrayList<>(32);
                     checkNodes.add(new MoveTo(10.09F, 13.75F));
                     checkNodes.add(new RelativeLineTo(-2.32F, -2.33F));
@@ -862,7 +862,7 @@ public final class ResultCardRenderer implements CardContent {
                 AmcSubject amcSubject2 = (AmcSubject) obj5;
                 ExamSession examSession = (ExamSession) obj4;
                 // This case runs inside a Button row, so the receiver must be a RowScope.
-                Intrinsics.checkNotNullParameter("$this$Button", (RowScope) obj);
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$Button");
                 Composer2 composer26 = (Composer2) obj2;
                 int intValue6 = (((Integer) obj3).intValue() & 1) | (((Integer) obj3).intValue() & 17);
                 if (!composer26.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
@@ -870,7 +870,7 @@ public final class ResultCardRenderer implements CardContent {
                     return unit;
                 }
                 // With no subject, the import icon is shown; otherwise the scan icon is shown.
-                ImageVector buttonIcon = amcSubject2 == null ? AndroidUtilsKt.importIcon() : ScanHelpers.scanIcon();
+                ImageVector buttonIcon = amcSubject2 == null ? AndroidUtilsKt.getUploadFileIcon() : ScanHelpers.getDocumentScannerIcon();
                 Icon.render(buttonIcon, null, null, 0L, composer26, 48, 12);
                 // A spacer of 8 sits between the icon and the label.
                 SpacerHelper.spacer(composer26, androidx.compose.foundation.layout.c_2.o(companion, 8));
@@ -890,7 +890,7 @@ public final class ResultCardRenderer implements CardContent {
                 // MutableState holding a String id.
                 AccountDevice accountDevice = (AccountDevice) obj5;
                 StateValue expandedDevice = (MutableState) obj4;
-                Intrinsics.checkNotNullParameter("$this$TextButton", (RowScope) obj);
+                Intrinsics.checkNotNullParameter((RowScope) obj, "$this$TextButton");
                 Composer2 composer27 = (Composer2) obj2;
                 int intValue7 = (((Integer) obj3).intValue() & 1) | (((Integer) obj3).intValue() & 17);
                 if (!composer27.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
@@ -913,7 +913,7 @@ public final class ResultCardRenderer implements CardContent {
     private final Object showTitledCard(Object obj, Object obj2, Object obj3) {
         String str = (String) this.payload;
         String str2 = (String) this.extra;
-        Intrinsics.checkNotNullParameter("$this$Card", (ColumnScope) obj);
+        Intrinsics.checkNotNullParameter((ColumnScope) obj, "$this$Card");
         Composer2 composer2 = (Composer2) obj2;
         int intValue = (((Integer) obj3).intValue() & 1) | (((Integer) obj3).intValue() & 17);
         if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -942,7 +942,7 @@ public final class ResultCardRenderer implements CardContent {
             // Colours here come from the ContentColors composition local rather than from a passed
             // AppColors, so the icon and the body line follow whatever colour set is provided
             // above this card.
-            ImageVector cardIcon = ScanHelpers.titledCardIcon();
+            ImageVector cardIcon = ScanHelpers.getInboxIcon();
             CompositionLocal localColors = ContentColors.local;
             Icon.render(cardIcon, null, null, ((AppColors) composer2.consume(localColors)).onSurfaceVariant, composer2, 48, 4);
             // The title sits 8 below the icon and is set in semi-bold.

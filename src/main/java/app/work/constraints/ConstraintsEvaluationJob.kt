@@ -1,15 +1,17 @@
 /*
- * Keeps the controllers whose c check passes for spec, maps them through b(spec.j), and passes the
- * array onward with status and spec.
+ * Keeps the controllers whose hasRequiredState check passes for spec, tracks each against
+ * spec.constraints, combines their states (the first unmet one wins, else met) and passes every
+ * change to status with spec.
  */
 package app.work.constraints
 
-import A0.L_2
-import M3.B_2
-import M3.G_2
-import Y2.e_2
-import b3.q_2
+import androidx.work.impl.constraints.ConstraintsState
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener
+import androidx.work.impl.model.WorkSpec
+import app.state.ConstraintController
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 
-internal suspend fun evaluateConstraints(controllers: PathNodeBuilder, spec: q_2, status: AnomalyStatus) {
-    G_2.i(B_2(1, controllers.nodes.filter { (it as e_2).c(spec) }.map { (it as e_2).b(spec.j) }.toList().toTypedArray())).b(L_2(7, status, spec))
+internal suspend fun evaluateConstraints(controllers: PathNodeBuilder, spec: WorkSpec, status: OnConstraintsStateChangedListener) {
+    combine(controllers.nodes.filter { (it as ConstraintController).hasRequiredState(spec) }.map { (it as ConstraintController).trackConstraints(spec.constraints) }.toList()) { states -> states.firstOrNull { it != ConstraintsState.ConstraintsMet } ?: ConstraintsState.ConstraintsMet }.distinctUntilChanged().collect { status.onConstraintsStateChanged(spec, it as ConstraintsState) }
 }

@@ -9,6 +9,9 @@ package app.work.constraints
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Build
+import app.state.ConstraintController
+import app.state.NetworkMeteredController
+import app.state.NetworkNotRoamingController
 import app.state.ParameterizedConstraintController
 import app.sync.ConstraintTrackers
 import h1.A_2
@@ -23,9 +26,6 @@ import h1.t_2
 import h1.u_2
 import h1.x_2
 import h1.z_2
-import Y2.e_2
-import Y2.f_2
-import Y2.g_2
 
 /**
  * The nodes list is public and mutable, so other code such as evaluateConstraints reads it
@@ -105,16 +105,17 @@ internal class PathNodeBuilder(val nodes: ArrayList<Any?>, val kind: Int) {
 
 // The network callback controller is only created from API 28 on; absent controllers are left out.
 private fun createConstraintControllers(trackers: ConstraintTrackers): ArrayList<Any?> {
-  val batteryNotLowController = ParameterizedConstraintController(trackers.batteryNotLow, 0)
-  val batteryChargingController = ParameterizedConstraintController(trackers.batteryCharging)
+  // Type 0 is the charging check; the BatteryTracker constructor is the battery-not-low check.
+  val batteryChargingController = ParameterizedConstraintController(trackers.batteryCharging, 0)
+  val batteryNotLowController = ParameterizedConstraintController(trackers.batteryNotLow)
   val storageNotLowController = ParameterizedConstraintController(trackers.storageNotLow, 4)
   val networkTracker = trackers.network
   // The network controller and the network status controller share one tracker and differ only in
   // their second argument, 2 versus 3.
   val networkController = ParameterizedConstraintController(networkTracker, 2)
   val networkStatusController = ParameterizedConstraintController(networkTracker, 3)
-  val networkNotRoamingController = g_2(networkTracker)
-  val networkMeteredController = f_2(networkTracker)
+  val networkNotRoamingController = NetworkNotRoamingController(networkTracker)
+  val networkMeteredController = NetworkMeteredController(networkTracker)
   val networkCallbackController = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
     val connectivityManager = trackers.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     NetworkCallbackController(connectivityManager)
@@ -123,5 +124,5 @@ private fun createConstraintControllers(trackers: ConstraintTrackers): ArrayList
   }
   // The list order matches this array, with seven controllers before P and eight from P on.
   // evaluateConstraints filters the list in this same order.
-  return arrayOf<e_2?>(batteryNotLowController, batteryChargingController, storageNotLowController, networkController, networkStatusController, networkNotRoamingController, networkMeteredController, networkCallbackController).filterNotNullTo(ArrayList<Any?>())
+  return arrayOf<ConstraintController?>(batteryChargingController, batteryNotLowController, storageNotLowController, networkController, networkStatusController, networkNotRoamingController, networkMeteredController, networkCallbackController).filterNotNullTo(ArrayList<Any?>())
 }

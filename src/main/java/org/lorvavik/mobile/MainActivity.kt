@@ -23,7 +23,7 @@ import app.exam.ExamSession
 import app.exam.SessionStore
 import app.exam.SettingsStore
 import app.manifest.PackageStore
-import app.review.ThemeRoot
+import app.review.ComposeLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -70,13 +70,9 @@ class MainActivity : ComponentActivity() {
             onDocumentCreated?.invoke(it)
         }
 
-        // The theme root is ComposeLambda kind 0; until MultiAction (kind 2's button) joins the build,
-        // ThemeRoot is its body.
-        val themeMode = settings.themeMode
+        // The theme root is ComposeLambda kind 0.
         @Suppress("UNCHECKED_CAST")
-        setContent(content = Q0.e_2(ROOT_KEY, { composer: Any?, _: Any? ->
-            ThemeRoot(this, themeMode, composer as I0.o_2, 0)
-        }, true) as () -> Unit)
+        setContent(content = Q0.e_2(ROOT_KEY, ComposeLambda(0, this, settings.themeMode), true) as () -> Unit)
     }
 
     /** The session marked active in the session store, if it still exists. */

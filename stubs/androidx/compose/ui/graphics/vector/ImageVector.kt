@@ -32,6 +32,16 @@ class PathBuilder {
     fun horizontalLineTo(x: Float) { nodes.add(PathNode("HorizontalTo", x)) }
     fun horizontalLineToRelative(dx: Float) { nodes.add(PathNode("RelativeHorizontalTo", dx)) }
     fun verticalLineToRelative(dy: Float) { nodes.add(PathNode("RelativeVerticalTo", dy)) }
+    fun verticalLineTo(y: Float) { nodes.add(PathNode("VerticalTo", y)) }
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
+        nodes.add(PathNode("CurveTo", x1, y1, x2, y2, x3, y3))
+    }
+    fun reflectiveCurveTo(x1: Float, y1: Float, x2: Float, y2: Float) {
+        nodes.add(PathNode("ReflectiveCurveTo", x1, y1, x2, y2))
+    }
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
+        nodes.add(PathNode("RelativeReflectiveCurveTo", dx1, dy1, dx2, dy2))
+    }
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
         nodes.add(PathNode("RelativeCurveTo", dx1, dy1, dx2, dy2, dx3, dy3))
     }

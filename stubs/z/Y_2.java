@@ -1,0 +1,7 @@
+/* Stand-in for an obfuscated library name: a camera2-pipe camera availability callback (class unclear), an
+   android.hardware.camera2.CameraManager.AvailabilityCallback. The camera is a stand-in here, so the app never makes
+   one. */
+package z;
+
+public abstract class Y_2 extends android.hardware.camera2.CameraManager.AvailabilityCallback {
+}
