@@ -123,18 +123,15 @@ fun AmcScreen(themeMode: MutableState<ThemeMode>, composer: I0.o_2?, changed: In
         ).d(padding, composer, 0)
     }
 
-    // Client update notice: the title and text of UpdateBanner, dismiss (unless the update is
-    // required) and open the download page (MultiAction kinds 0 and 3, through ComposeLambda kind 2
-    // for the button, once MultiAction joins the build).
+    // Client update notice: the title and text of UpdateBanner, dismiss (MultiAction kind 0: unless
+    // the update is required) and open the download page (ComposeLambda kind 2's button, MultiAction
+    // kind 3).
     val update = clientUpdate.value as ClientUpdate?
     if (update != null) {
-        val dismiss = { if (!update.isUpdateRequired()) clientUpdate.value = null }
-        val download = {
-            context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(update.downloadUrl)))
-        }
+        val dismiss = remember(update) { MultiAction(0, update, clientUpdate) }
         F0.n2.a(
             dismiss,
-            Q0.e_2(-1_771_205_003, { _: Any?, _: Any? -> F0.n2.b(onClick = download, content = ReviewSingletons.buttonContent) }, false),
+            Q0.e_2(-1_771_205_003, ComposeLambda(2, context, update), false),
             null,
             if (update.isUpdateRequired()) null else Q0.e_2(-1_771_205_001, { _: Any?, _: Any? ->
                 F0.n2.j(onClick = dismiss, content = laterLabel)

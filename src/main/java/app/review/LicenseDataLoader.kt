@@ -6,7 +6,11 @@
 package app.review
 
 import android.content.Context
+import app.backup.DatabaseManager
+import app.exam.AnomalyDecision
+import app.exam.CorrectedCopy
 import app.exam.ExamSession
+import app.exam.Student
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,12 +18,12 @@ internal suspend fun loadLicenseData(
     context: Context,
     filterText: androidx.compose.runtime.MutableState<String?>,
     visibleItems: androidx.compose.runtime.MutableState<List<ExamSession>>,
-    tags: androidx.compose.runtime.MutableState<List<StudentTag>>,
-    categories: androidx.compose.runtime.MutableState<List<MethodTag>>,
-    metadata: androidx.compose.runtime.MutableState<Map<String, SessionNotes>>
+    tags: androidx.compose.runtime.MutableState<List<Student>>,
+    categories: androidx.compose.runtime.MutableState<List<CorrectedCopy>>,
+    metadata: androidx.compose.runtime.MutableState<Map<String, AnomalyDecision>>
 ) {
     val loaded = withContext(Dispatchers.IO) {
-        DurationFormat.loadSessions(context, filterText.value)
+        Pair(DatabaseManager.DEFAULT.loadAllManifests(context), filterText.value?.let { DatabaseManager.DEFAULT.loadSnapshot(context, it) })
     }
     if (loaded.first.isNotEmpty()) {
         // With filterText set, the list is published only if it holds a session with that id:
@@ -36,8 +40,8 @@ internal suspend fun loadLicenseData(
     // Tags, categories and notes update whenever the second value is present, whatever happened to
     // the list.
     loaded.second?.let { roomData ->
-        tags.value = roomData.studentTags
-        categories.value = roomData.methodTags
-        metadata.value = roomData.sessionNotes
+        tags.value = roomData.students as List<Student>
+        categories.value = roomData.copies as List<CorrectedCopy>
+        metadata.value = roomData.anomalyDecisions as Map<String, AnomalyDecision>
     }
 }
