@@ -8,7 +8,8 @@ package app.sync;
 
 import F.m0_2;
 
-import L.P0_2;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.core.app.ActivityOptionsCompat;
 
 import java.util.function.IntConsumer;
 
@@ -32,7 +33,7 @@ public final class DeferredAction implements Runnable {
     /**
      * options is not stored; only the registry and the request code are kept.
      */
-    public DeferredAction(b.i_2 registry, int requestCode, P0_2 options) {
+    public DeferredAction(ActivityResultRegistry registry, int requestCode, ActivityOptionsCompat options) {
         this.kind = 2;
         this.target = registry;
         this.argument = requestCode;
@@ -57,26 +58,13 @@ public final class DeferredAction implements Runnable {
                 return;
             }
             case 2: {
-                b.i_2 registry = (b.i_2) this.target;
+                ActivityResultRegistry registry = (ActivityResultRegistry) this.target;
                 int requestCode = this.argument;
                 Boolean result = Boolean.TRUE;
-                String key = (String) registry.a.get(requestCode);
-                if (key == null) {
-                    return;
-                }
-                e.c_2 registered = (e.c_2) registry.e_3.get(key);
-                F.x_2 callback = registered != null ? registered.a : null;
-                // With no callback for the key, the TRUE result is parked in f and the key dropped
-                // from g instead of being delivered.
-                if (callback == null) {
-                    registry.g.remove(key);
-                    registry.f.put(key, result);
-                    return;
-                }
-                // Delivers only while the key is still in d, so a second run for the same request
-                // code does nothing.
-                if (!registry.d.remove(key)) return;
-                callback.e(result);
+                // dispatchResult does what was inlined here: with no callback for the key, the
+                // TRUE result is parked as a pending result instead of being delivered; otherwise it
+                // delivers only while the key is still launched, so a second run does nothing.
+                registry.dispatchResult(requestCode, result);
                 return;
             }
             case 3: {

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  *
  * @property queue State of the queue.
  */
-public final class QueuePruner extends SuspendLambda implements Function2 {
+public final class QueuePruner extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final A.a_2 queue;
 
@@ -54,10 +54,10 @@ public final class QueuePruner extends SuspendLambda implements Function2 {
         Object item = this.item;
         ArrayDeque items = (ArrayDeque) queue.f;
         items.addLast(item);
-        L3.j_2 channel = (L3.j_2) queue.e;
-        // The loop stops at the first L3.p_2 value that o() returns. Every other value goes
+        kotlinx.coroutines.channels.ReceiveChannel channel = (kotlinx.coroutines.channels.ReceiveChannel) queue.e;
+        // The loop stops at the first ChannelResult.Failed that tryReceive returns. Every other value goes
         // through L3.q_2.b and is then appended, keeping channel order after the first item.
-        for (Object next = channel.o(); !(next instanceof L3.p_2); next = channel.o()) {
+        for (Object next = L3.j_2.o(channel); !(next instanceof kotlinx.coroutines.channels.ChannelResult.Failed); next = L3.j_2.o(channel)) {
             L3.q_2.b(next);
             items.addLast(next);
         }

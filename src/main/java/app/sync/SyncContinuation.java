@@ -28,7 +28,7 @@ public final class SyncContinuation extends p3.i_2 implements x3.e_2 {
     @Override
     public final Object q(Object obj) {
         B2.G_2.N(obj);
-        ((MultiAction) this.registry.registrations).run();
+        ((MultiAction) this.registry.registrations).b();
         return j3.p_2.a;
     }
 }

@@ -4,8 +4,7 @@
  */
 package app.task;
 
-import M3.F_2;
-import M3.x_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import j3.p_2;
 
@@ -36,21 +35,17 @@ public final class FlagAction extends k_2 implements x3.a_2 {
         switch (this.kind) {
             case 0:
                 LazyAction lazyAction = (LazyAction) this.target;
-                // The flag is stored in lazyAction.a before callback c is invoked, so the callback
-                // already sees the new value; with no callback, only the store happens.
-                lazyAction.a = this.flag;
-                y3.h_2 callback = lazyAction.c;
-                if (callback != null) {
-                    ((x3.a_2) callback).b();
-                }
+                // setEnabled stores the flag before it invokes the enabled-changed callback, so the
+                // callback already sees the new value; with no callback, only the store happens.
+                lazyAction.setEnabled(this.flag);
                 return unit;
             default:
                 // With a false flag nothing is sent; with a true flag, m(unit) is called on
                 // whatever i() returns, unless that is null.
                 if (this.flag) {
-                    x_2 channel = ((y0.f_2) this.target).i();
+                    MutableSharedFlow channel = ((y0.f_2) this.target).i();
                     if (channel != null) {
-                        ((F_2) channel).m(unit);
+                        channel.tryEmit(unit);
                     }
                 }
                 return unit;
