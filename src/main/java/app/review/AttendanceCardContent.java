@@ -417,8 +417,8 @@ public final class AttendanceCardContent implements x3.f_2 {
                 y3.j_2.e("$this$Card", column);
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     // Sessions are read from the list that k3.o_2.J0 returns for entries and
-                    // B.f_2(25), not from entries directly.
-                    Iterator iterator = k3.o_2.J0(entries, new B.f_2(25)).iterator();
+                    // app.sync.SortComparator(25), not from entries directly.
+                    Iterator iterator = k3.o_2.J0(entries, new app.sync.SortComparator(25)).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object item = iterator.next();

@@ -907,10 +907,10 @@ public final class CardContent2 implements x3.f_2 {
                         composer.p(false);
                     } else {
                         composer.W(-1460290476);
-                        // The rows come from copies passed through k3.o_2.J0 with a B.f_2(24)
+                        // The rows come from copies passed through k3.o_2.J0 with an app.sync.SortComparator(24)
                         // argument and then k3.o_2.K0 with 2, so the rows drawn follow that result
                         // rather than the raw list.
-                        Iterator iterator = k3.o_2.K0(k3.o_2.J0(copies, new B.f_2(24)), 2).iterator();
+                        Iterator iterator = k3.o_2.K0(k3.o_2.J0(copies, new app.sync.SortComparator(24)), 2).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object item = iterator.next();

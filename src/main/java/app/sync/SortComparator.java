@@ -152,11 +152,11 @@ public final class SortComparator implements Comparator {
             case 23:
                 return Float.valueOf(((c4.e_2) second).b).compareTo(((c4.e_2) first).b);
             case 24:
-                // Kind 24 sorts by the long field m, descending.
-                return Long.valueOf(((b4.p_2) second).m).compareTo(((b4.p_2) first).m);
+                // Kind 24 sorts copies by createdAt, descending.
+                return Long.valueOf(((app.exam.CorrectedCopy) second).createdAt).compareTo(((app.exam.CorrectedCopy) first).createdAt);
             default:
-                // Every other kind orders b4.q_2 items by the long field f, descending.
-                return Long.valueOf(((b4.q_2) second).f).compareTo(((b4.q_2) first).f);
+                // Every other kind orders sessions by updatedAt, descending.
+                return Long.valueOf(((app.exam.ExamSession) second).updatedAt).compareTo(((app.exam.ExamSession) first).updatedAt);
         }
     }
 }
