@@ -645,28 +645,7 @@ public final class Answer implements AppDao {
 
         @Override
         protected String createQuery() {
-            switch (kind) {
-                case 0:
-                    return "INSERT INTO `copies` (`sessionId`,`id`,`studentCode`,`exemplar`,`scoreOn20`,`rawScore`,`maximumScore`,`correctCount`,`totalQuestions`,`ambiguousCount`,`definitive`,`scannedPages`,`createdAt`,`manuallyReviewed`,`annotatedFilesJson`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
-                case 1:
-                    return "INSERT INTO `responses` (`sessionId`,`copyId`,`question`,`answer`,`selected`,`expected`,`ambiguous`,`fillLevel`,`decisionThreshold`,`manuallyReviewed`) VALUES (?,?,?,?,?,?,?,?,?,?)";
-                case 2:
-                    return "INSERT INTO `anomaly_decisions` (`sessionId`,`anomalyKey`,`status`,`note`,`updatedAt`) VALUES (?,?,?,?,?)";
-                case 3:
-                    return "INSERT INTO `import_drafts` (`sessionId`,`subjectFingerprint`,`payloadJson`,`updatedAt`) VALUES (?,?,?,?)";
-                case 4:
-                    return "INSERT OR ABORT INTO `audit_events` (`id`,`sessionId`,`entityType`,`entityId`,`action`,`summary`,`createdAt`,`detailsJson`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
-                case 5:
-                    return "INSERT OR ABORT INTO `scan_diagnostics` (`id`,`sessionId`,`createdAt`,`appVersion`,`deviceModel`,`androidVersion`,`imageWidth`,`imageHeight`,`brightness`,`sharpness`,`qualityAccepted`,`markerCount`,`geometryConfidence`,`geometryAccepted`,`perspectiveCorrected`,`rotationDegrees`,`signature`,`exemplar`,`page`,`identityHash`,`analysisDurationMs`,`resultStatus`,`detailsJson`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
-                case 6:
-                    return "INSERT OR REPLACE INTO `database_metadata` (`key`,`value`) VALUES (?,?)";
-                case 7:
-                    return "INSERT INTO `subjects` (`id`,`examId`,`title`,`amcVersion`,`schemaVersion`,`manifestJson`,`importedAt`) VALUES (?,?,?,?,?,?,?)";
-                case 8:
-                    return "INSERT INTO `sessions` (`id`,`subjectId`,`name`,`createdAt`,`updatedAt`,`closedAt`) VALUES (?,?,?,?,?,?)";
-                default:
-                    return "INSERT INTO `students` (`sessionId`,`code`,`lastName`,`firstName`) VALUES (?,?,?,?)";
-            }
+            return new AppUtils(kind).insertQuery();
         }
 
         @Override

@@ -65,7 +65,17 @@ class AppUtils(@JvmField val kind: Int) {
      */
     fun insertEntity(connection: SQLiteConnection, instance: Any?) {
         if (instance == null) return
-        val sql = when (kind) {
+        // use closes the prepared statement even when binding or step throws, so a failed insert
+        // does not leak the statement.
+        connection.prepare(insertQuery()).use { statement ->
+            bindInsertValues(statement, instance)
+            statement.step()
+        }
+    }
+
+    /** The INSERT of this kind's table (also Answer's insert adapters' query). */
+    fun insertQuery(): String =
+        when (kind) {
             0 -> "INSERT INTO `copies` (`sessionId`,`id`,`studentCode`,`exemplar`,`scoreOn20`,`rawScore`,`maximumScore`,`correctCount`,`totalQuestions`,`ambiguousCount`,`definitive`,`scannedPages`,`createdAt`,`manuallyReviewed`,`annotatedFilesJson`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
             1 -> "INSERT INTO `responses` (`sessionId`,`copyId`,`question`,`answer`,`selected`,`expected`,`ambiguous`,`fillLevel`,`decisionThreshold`,`manuallyReviewed`) VALUES (?,?,?,?,?,?,?,?,?,?)"
             2 -> "INSERT INTO `anomaly_decisions` (`sessionId`,`anomalyKey`,`status`,`note`,`updatedAt`) VALUES (?,?,?,?,?)"
@@ -79,16 +89,9 @@ class AppUtils(@JvmField val kind: Int) {
             8 -> "INSERT INTO `sessions` (`id`,`subjectId`,`name`,`createdAt`,`updatedAt`,`closedAt`) VALUES (?,?,?,?,?,?)"
             else -> "INSERT INTO `students` (`sessionId`,`code`,`lastName`,`firstName`) VALUES (?,?,?,?)"
         }
-        // use closes the prepared statement even when binding or step throws, so a failed insert
-        // does not leak the statement.
-        connection.prepare(sql).use { statement ->
-            bindInsertValues(statement, instance)
-            statement.step()
-        }
-    }
 
     /**
-     * Binds placeholders 1..n in the same column order as the SQL chosen in insertEntity, so
+     * Binds placeholders 1..n in the same column order as the SQL chosen in insertQuery, so
      * adding a column means changing both places. The cast to the entity class throws
      * ClassCastException if an instance of another entity type is passed for this kind.
      */
