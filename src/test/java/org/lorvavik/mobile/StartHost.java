@@ -89,6 +89,14 @@ public class StartHost {
                 System.out.println("(nothing to do for: " + line + ")");
             }
             settle(activity);
+            // What the app hands to other apps (a link to open, a file to share) is said, as a phone would show it.
+            for (Intent opened = shadowOf(activity).getNextStartedActivity(); opened != null;
+                    opened = shadowOf(activity).getNextStartedActivity()) {
+                Intent inner = opened.getParcelableExtra(Intent.EXTRA_INTENT);
+                Intent shown = inner != null ? inner : opened;
+                System.out.println("(opened: " + shown.getAction() + " " + (shown.getData() != null ? shown.getData()
+                        : shown.getType()) + (opened.hasExtra(Intent.EXTRA_TITLE) ? " — " + opened.getStringExtra(Intent.EXTRA_TITLE) : "") + ")");
+            }
             show(activity);
         }
         AccountServer.stop();
