@@ -1,5 +1,6 @@
 package app.review
 
+import amc.reader.manifest
 import amc.reader.CaptureAnalysis
 import amc.reader.CaptureAnalyzer
 import amc.reader.DocumentKind
@@ -18,8 +19,6 @@ import app.account.StepAction
 import app.manifest.PackageStore
 import helpers.ContextHelper
 import kotlinx.coroutines.runBlocking
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -88,7 +87,7 @@ class ScanFlowsTest {
         val configuration = Configuration.Builder().setExecutor(now).setTaskExecutor(now).build()
         WorkManagerImpl.setDelegate(WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(now),
             WorkDatabase.create(context, now, configuration.clock, true)))
-        PackageStore(context, SESSION).save(manifest())
+        PackageStore(context, SESSION).save(sheet.manifest())
         val flow = ImportFlow(mutableStateOf(true), mutableStateOf(null), mutableStateOf(null), mutableStateOf(SESSION),
             mutableStateOf(null), mutableStateOf(null))
         val shown = ArrayList<Any?>()
@@ -139,29 +138,6 @@ class ScanFlowsTest {
         file.outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
         photo.recycle()
         return file
-    }
-
-    /** The .lorvavik manifest of TestSheet's subject, as the subject import saves it for a session. */
-    private fun manifest(): String {
-        fun bounds(rect: amc.reader.RelativeRect) = JSONObject().put("left", rect.left.toDouble()).put("top", rect.top.toDouble())
-            .put("right", rect.right.toDouble()).put("bottom", rect.bottom.toDouble())
-        val boxes = JSONArray(sheet.block.boxes.map {
-            JSONObject().put("question", it.question).put("answer", it.answer).put("char", it.label).put("bounds", bounds(it.rect))
-        })
-        val questions = JSONArray()
-            .put(JSONObject().put("internalQuestion", 1).put("correctAnswers", JSONArray(listOf(2))))
-            .put(JSONObject().put("internalQuestion", 2).put("correctAnswers", JSONArray(listOf(3))))
-            .put(JSONObject().put("internalQuestion", 3).put("correctAnswers", JSONArray(listOf(1, 3))).put("type", "multiple"))
-        return JSONObject()
-            .put("schemaVersion", 2)
-            .put("exam", JSONObject().put("id", "exam-1").put("title", "Contrôle"))
-            .put("amcVersion", "1.6")
-            .put("code", JSONObject().put("rows", 1).put("columns", 12).put("region", bounds(sheet.subject.codeProfile.region)))
-            .put("exemplars", JSONArray().put(JSONObject()
-                .put("number", 3).put("signature", TestSheet.SIGNATURE).put("correctionPages", JSONArray(listOf(1)))
-                .put("questions", questions)
-                .put("pages", JSONArray().put(JSONObject().put("page", 1).put("codeSignature", TestSheet.SIGNATURE).put("boxes", boxes)))))
-            .toString()
     }
 
     private companion object {

@@ -1,8 +1,8 @@
 package app.scan.ui
 
+import amc.reader.manifest
 import amc.reader.CaptureAnalysis
 import amc.reader.DocumentImporter
-import amc.reader.RelativeRect
 import amc.reader.TestSheet
 import android.Manifest
 import android.app.Activity
@@ -28,8 +28,6 @@ import helpers.ContextHelper
 import importing.DocumentImportRequestStore
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
-import org.json.JSONArray
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -81,7 +79,7 @@ class ImportScreenTest {
         val configuration = Configuration.Builder().setExecutor(now).setTaskExecutor(now).build()
         val database = WorkDatabase.create(context, now, configuration.clock, true)
         WorkManagerImpl.setDelegate(WorkManagerImpl(context, configuration, WorkManagerTaskExecutor(now), database))
-        PackageStore(context, SESSION).save(manifest())
+        PackageStore(context, SESSION).save(sheet.manifest())
         host = ComposeHost.setContent(controller.get(), x3.e_2 { composer, _ ->
             ImportScreens.ImportScreen(
                 { Unit }, { Unit }, SESSION, sheet.subject, busy.value, message.value,
@@ -185,29 +183,6 @@ class ImportScreenTest {
         file.outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
         photo.recycle()
         return file
-    }
-
-    /** The .lorvavik manifest of TestSheet's subject, as the subject import saves it for a session. */
-    private fun manifest(): String {
-        fun bounds(rect: RelativeRect) = JSONObject().put("left", rect.left.toDouble()).put("top", rect.top.toDouble())
-            .put("right", rect.right.toDouble()).put("bottom", rect.bottom.toDouble())
-        val boxes = JSONArray(sheet.block.boxes.map {
-            JSONObject().put("question", it.question).put("answer", it.answer).put("char", it.label).put("bounds", bounds(it.rect))
-        })
-        val questions = JSONArray()
-            .put(JSONObject().put("internalQuestion", 1).put("correctAnswers", JSONArray(listOf(2))))
-            .put(JSONObject().put("internalQuestion", 2).put("correctAnswers", JSONArray(listOf(3))))
-            .put(JSONObject().put("internalQuestion", 3).put("correctAnswers", JSONArray(listOf(1, 3))).put("type", "multiple"))
-        return JSONObject()
-            .put("schemaVersion", 2)
-            .put("exam", JSONObject().put("id", "exam-1").put("title", "Contrôle"))
-            .put("amcVersion", "1.6")
-            .put("code", JSONObject().put("rows", 1).put("columns", 12).put("region", bounds(sheet.subject.codeProfile.region)))
-            .put("exemplars", JSONArray().put(JSONObject()
-                .put("number", 3).put("signature", TestSheet.SIGNATURE).put("correctionPages", JSONArray(listOf(1)))
-                .put("questions", questions)
-                .put("pages", JSONArray().put(JSONObject().put("page", 1).put("codeSignature", TestSheet.SIGNATURE).put("boxes", boxes)))))
-            .toString()
     }
 
     private companion object {
