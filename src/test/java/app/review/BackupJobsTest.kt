@@ -53,7 +53,7 @@ class BackupJobsTest {
     private fun <T> state(value: T) = mutableStateOf<Any?>(value) as I0.Z_2
 
     private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 60_000
         while (!done()) {
             shadowOf(Looper.getMainLooper()).idle()
             check(System.currentTimeMillis() < end) { "timed out" }

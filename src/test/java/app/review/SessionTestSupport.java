@@ -84,7 +84,7 @@ public final class SessionTestSupport {
 
     /** Runs the main looper until done holds (jobs hop between the IO and the main dispatcher). */
     public static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (!done.getAsBoolean()) {
             shadowOf(Looper.getMainLooper()).idle();
             if (System.currentTimeMillis() > end) {

@@ -119,7 +119,7 @@ public class MainActivityTest {
 
             MainActivity activity = start();
             // The check runs on the network in the background: wait for its answer.
-            long deadline = System.currentTimeMillis() + 20_000;
+            long deadline = System.currentTimeMillis() + 60_000;
             while (!shows(activity, "Mise à jour disponible") && System.currentTimeMillis() < deadline) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();

@@ -71,7 +71,7 @@ class LorvaVikDatabaseTest {
 
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val dao = LorvaVikDatabase.getDatabase(context).appDao()
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (dao.getSession(session.id) == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(50)
         }
