@@ -5,7 +5,6 @@
  */
 package app.review
 
-import amc.reader.CaptureAnalysis
 import android.content.Context
 import app.manifest.AmcSubject
 import kotlinx.coroutines.CoroutineScope
@@ -36,23 +35,31 @@ class ImportResetCoroutine(
         message.value = "Rotation de la page…"
         scope.launch {
             try {
-                @Suppress("UNCHECKED_CAST")
-                val rotated = withContext(Dispatchers.IO) {
-                    ManualRotationJob(sheet, angle, amcSubject, null).invoke(this, null) as List<CaptureAnalysis>
-                }
-                // The list may have changed while the pages were read again: the sheet is put back
-                // at its index only if that index still exists.
-                val latest = (sheets.value as List<*>?).orEmpty()
-                if (index < latest.size) {
-                    sheets.value = latest.toMutableList().also { it[index] = rotated }
-                }
-                message.value = "Page pivotée et relue."
-            } catch (error: Exception) {
-                message.value = error.message ?: "Rotation impossible."
+                rotateSheet(sheet, angle, amcSubject, sheets, index, message)
             } finally {
                 busy.value = false
             }
         }
         return Unit
+    }
+}
+
+/**
+ * Turns the pages of [sheet] by [angle] and reads them again (ManualRotationJob, on the IO
+ * dispatcher), puts the sheet back at [index] of [sheets] and says what happened in [message]; a
+ * failure leaves the list as it was and shows its reason.
+ */
+internal suspend fun rotateSheet(sheet: List<*>, angle: Float, subject: AmcSubject, sheets: I0.Z_2, index: Int, message: I0.Z_2) {
+    try {
+        val rotated = withContext(Dispatchers.IO) { ManualRotationJob(sheet, angle, subject, null).invoke(this, null) }
+        // The list may have changed while the pages were read again: the sheet is put back at its
+        // index only if that index still exists.
+        val latest = (sheets.value as List<*>?).orEmpty()
+        if (index < latest.size) {
+            sheets.value = latest.toMutableList().also { it[index] = rotated }
+        }
+        message.value = "Page pivotée et relue."
+    } catch (error: Exception) {
+        message.value = error.message ?: "Rotation impossible."
     }
 }
