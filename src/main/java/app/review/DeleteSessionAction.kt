@@ -44,17 +44,10 @@ private suspend fun deleteSessionAction(
     }
     if (ok) {
         val id = session.id
-        val prefs = repository.prefs
-        val sessions = repository.loadSessions().filterIsInstance<ExamSession>()
         // If the id is not in the stored list, nothing is deleted, but the state below is still
-        // reset and the listener still runs.
-        if (sessions.any { it.id == id }) {
-            repository.saveSessions(sessions.filter { it.id != id })
-            // The stored active id is removed only when it matches this session. Either way, the
-            // newest remaining session is made active below.
-            if (prefs.getString("active_session_id", null) == id) {
-                prefs.edit().remove("active_session_id").apply()
-            }
+        // reset and the listener still runs. SessionStore.delete forgets the stored active id only
+        // when it is this session's; either way, the newest remaining session is made active below.
+        if (repository.delete(id)) {
             // Each session keeps its own preference files, named from a prefix and the session id
             for (prefix in listOf(
                 "lorvavik_results",
