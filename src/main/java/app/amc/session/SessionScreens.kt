@@ -659,9 +659,9 @@ fun showBackupsScreen(
         if (busy) {
             androidx.compose.material3.CircularProgressIndicator()
         }
-        F0.n2.b(onCreate, enabled = !busy, content = backupLabel(if (busy) "Sauvegarde en cours…" else "Créer une sauvegarde"),
+        F0.n2.b(onCreate, enabled = !busy, content = label(if (busy) "Sauvegarde en cours…" else "Créer une sauvegarde"),
             composer = composer)
-        F0.n2.i(onImport, content = backupLabel("Restaurer un fichier de sauvegarde…"), composer = composer)
+        F0.n2.i(onImport, content = label("Restaurer un fichier de sauvegarde…"), composer = composer)
         val files = backups.filterIsInstance<java.io.File>()
         if (files.isEmpty()) {
             Text("Aucune sauvegarde locale pour cette session.", color = colors.s)
@@ -678,8 +678,7 @@ fun showBackupsScreen(
         if (content != null) {
             (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
         }
-        F0.n2.j(onBack, content = backupLabel("Retour"), composer = composer)
+        F0.n2.j(onBack, content = label("Retour"), composer = composer)
     }
 }
 
-private fun backupLabel(text: String): Q0.e_2 = Q0.e_2(text.hashCode(), { _: Any?, _: Any? -> Text(text) }, false)
