@@ -1,10 +1,12 @@
 /*
  * The implementation of AppDao, written by hand as Room's compiler would have generated it: each
  * statement runs on a connection that DBUtil.performSuspending takes from the database, with the
- * project's SQL, its update adapters (EntityUpdateAdapter) and its statement and transaction
- * lambdas (PruneScanDiagnosticsAction, DispatchToHandlersAction, SaveOrReplaceAction,
- * SaveCopyAction). A transaction runs AppDao's own body inside DBUtil.performInTransactionSuspending,
- * reached through the static accessors at the end (replaceCopies, saveCopies, insertAuditEvent ...).
+ * project's statement lambdas (SessionQuery, ResultMapper, DeleteOrDrawAction,
+ * PruneScanDiagnosticsAction, DispatchToHandlersAction), its update adapters (EntityUpdateAdapter)
+ * and its transaction lambdas (SaveOrReplaceAction, SaveCopyAction); findAnySession and
+ * getStudentsByExam, which the project has no SQL for, read their own. A transaction runs AppDao's
+ * own body inside DBUtil.performInTransactionSuspending, reached through the static accessors at
+ * the end (replaceCopies, saveCopies, insertAuditEvent ...).
  * The INSERT statements are those of AppUtils(kind), in the same kind numbering.
  */
 package app.backup;
@@ -16,6 +18,8 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import app.exam.Student;
+import app.review.SessionQuery;
+import app.sync.ResultMapper;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -44,29 +48,12 @@ public final class Answer implements AppDao {
 
     // Statements
 
-    private Object read(String sql, Object key, Function1<SQLiteStatement, Object> rows, Continuation continuation) {
+    private Object read(String sql, String key, Function1<SQLiteStatement, Object> rows, Continuation continuation) {
         return DBUtil.performSuspending(__db, true, false, (Function1<SQLiteConnection, Object>) connection -> {
             SQLiteStatement statement = connection.prepare(sql);
             try {
-                bind(statement, 1, key);
-                return rows.invoke(statement);
-            } finally {
-                statement.close();
-            }
-        }, continuation);
-    }
-
-    /** A read whose two placeholders both take sessionId (SQL NULL when it is null): "(? IS NULL OR sessionId = ?)". */
-    private Object readOfSession(String sql, String sessionId, Function1<SQLiteStatement, Object> rows, Continuation continuation) {
-        return DBUtil.performSuspending(__db, true, false, (Function1<SQLiteConnection, Object>) connection -> {
-            SQLiteStatement statement = connection.prepare(sql);
-            try {
-                for (int index = 1; index <= 2; index++) {
-                    if (sessionId == null) {
-                        statement.bindNull(index);
-                    } else {
-                        statement.bindText(index, sessionId);
-                    }
+                if (key != null) {
+                    statement.bindText(1, key);
                 }
                 return rows.invoke(statement);
             } finally {
@@ -75,30 +62,13 @@ public final class Answer implements AppDao {
         }, continuation);
     }
 
-    private Object write(String sql, Object first, Object second, Continuation continuation) {
-        return DBUtil.performSuspending(__db, false, true, (Function1<SQLiteConnection, Object>) connection -> {
-            SQLiteStatement statement = connection.prepare(sql);
-            try {
-                bind(statement, 1, first);
-                bind(statement, 2, second);
-                statement.step();
-                return Unit.INSTANCE;
-            } finally {
-                statement.close();
-            }
-        }, continuation);
+    /** A read through one of the project's own statement lambdas (SessionQuery, ResultMapper). */
+    private Object read(Function1 statement, Continuation continuation) {
+        return DBUtil.performSuspending(__db, true, false, (Function1<SQLiteConnection, Object>) statement, continuation);
     }
 
     private Object perform(Function1<SQLiteConnection, Object> block, Continuation continuation) {
         return DBUtil.performSuspending(__db, false, true, block, continuation);
-    }
-
-    private static void bind(SQLiteStatement statement, int index, Object value) {
-        if (value instanceof String) {
-            statement.bindText(index, (String) value);
-        } else if (value instanceof Long) {
-            statement.bindLong(index, (Long) value);
-        }
     }
 
     @Override
@@ -129,12 +99,12 @@ public final class Answer implements AppDao {
 
     @Override
     public Object getCopies(String sessionId, Continuation continuation) {
-        return read("SELECT * FROM copies WHERE sessionId = ? ORDER BY createdAt DESC", sessionId, Answer::copies, continuation);
+        return read(new SessionQuery(sessionId, 13), continuation);
     }
 
     @Override
     public Object getSession(String id, Continuation continuation) {
-        return read("SELECT * FROM sessions WHERE id = ?", id, statement -> first(sessions(statement)), continuation);
+        return read(new SessionQuery(id, 10), continuation);
     }
 
     @Override
@@ -147,22 +117,22 @@ public final class Answer implements AppDao {
 
     @Override
     public Object deleteSession(String id, Continuation continuation) {
-        return write("DELETE FROM sessions WHERE id = ?", id, null, continuation);
+        return perform((Function1) new SessionQuery(id, 4), continuation);
     }
 
     @Override
     public Object getResponses(String sessionId, Continuation continuation) {
-        return read("SELECT * FROM responses WHERE sessionId = ? ORDER BY copyId, question, answer", sessionId, Answer::responses, continuation);
+        return read(new SessionQuery(sessionId, 3), continuation);
     }
 
     @Override
     public Object getSubject(String id, Continuation continuation) {
-        return read("SELECT * FROM subjects WHERE id = ?", id, statement -> first(subjects(statement)), continuation);
+        return read(new SessionQuery(id, 16), continuation);
     }
 
     @Override
     public Object getStudents(String sessionId, Continuation continuation) {
-        return read("SELECT * FROM students WHERE sessionId = ? ORDER BY lastName, firstName, code", sessionId, Answer::students, continuation);
+        return read(new SessionQuery(sessionId, 2), continuation);
     }
 
     @Override
@@ -181,34 +151,27 @@ public final class Answer implements AppDao {
 
     @Override
     public Object getAnomalyDecisions(String sessionId, Continuation continuation) {
-        return read("SELECT * FROM anomaly_decisions WHERE sessionId = ?", sessionId, Answer::anomalyDecisions, continuation);
+        return read(new SessionQuery(sessionId, 15), continuation);
     }
 
     @Override
     public Object listSessionPages(Continuation continuation) {
-        return read("SELECT * FROM sessions ORDER BY updatedAt DESC", null, Answer::sessions, continuation);
+        return read(new ResultMapper(10), continuation);
     }
 
     @Override
     public Object getAllSessionIds(Continuation continuation) {
-        return read("SELECT id FROM sessions", null, statement -> {
-            ArrayList<String> ids = new ArrayList<>();
-            while (statement.step()) {
-                ids.add(statement.isNull(0) ? null : statement.getText(0));
-            }
-            return ids;
-        }, continuation);
+        return read(new ResultMapper(12), continuation);
     }
 
     @Override
     public Object deleteOrphanSubjects(Continuation continuation) {
-        return write("DELETE FROM subjects WHERE id NOT IN (SELECT DISTINCT subjectId FROM sessions)", null, null, continuation);
+        return perform((Function1) new ResultMapper(11), continuation);
     }
 
     @Override
     public Object findLegacyImportMarker(Continuation continuation) {
-        return read("SELECT value FROM database_metadata WHERE `key` = ?", "shared_preferences_snapshot_v1",
-                statement -> (statement.step() && !statement.isNull(0)) ? statement.getText(0) : null, continuation);
+        return read(new ResultMapper(13), continuation);
     }
 
     @Override
@@ -221,17 +184,7 @@ public final class Answer implements AppDao {
 
     @Override
     public Object loadDraft(String sessionId, Continuation continuation) {
-        return read("SELECT * FROM import_drafts WHERE sessionId = ?", sessionId, statement -> {
-            int sessionIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sessionId");
-            int subjectFingerprintIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "subjectFingerprint");
-            int payloadJsonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "payloadJson");
-            int updatedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "updatedAt");
-            if (!statement.step()) {
-                return null;
-            }
-            return new ImportDraftEntity(statement.getLong(updatedAtIndex), text(statement, sessionIdIndex),
-                    text(statement, subjectFingerprintIndex), text(statement, payloadJsonIndex));
-        }, continuation);
+        return read(new SessionQuery(sessionId, 14), continuation);
     }
 
     @Override
@@ -244,7 +197,7 @@ public final class Answer implements AppDao {
 
     @Override
     public Object deleteDraft(String sessionId, Continuation continuation) {
-        return write("DELETE FROM import_drafts WHERE sessionId = ?", sessionId, null, continuation);
+        return perform((Function1) new SessionQuery(sessionId, 17), continuation);
     }
 
     @Override
@@ -299,42 +252,42 @@ public final class Answer implements AppDao {
 
     @Override
     public Object deleteCopy(String sessionId, long copyId, Continuation continuation) {
-        return write("DELETE FROM copies WHERE sessionId = ? AND id = ?", sessionId, copyId, continuation);
+        return perform(new DeleteOrDrawAction(1, copyId, sessionId), continuation);
     }
 
     @Override
     public Object deleteResponsesOfCopy(String sessionId, long copyId, Continuation continuation) {
-        return write("DELETE FROM responses WHERE sessionId = ? AND copyId = ?", sessionId, copyId, continuation);
+        return perform(new DeleteOrDrawAction(0, copyId, sessionId), continuation);
     }
 
     @Override
     public Object deleteAuditEventsOfSession(String sessionId, Continuation continuation) {
-        return write("DELETE FROM audit_events WHERE sessionId = ?", sessionId, null, continuation);
+        return perform((Function1) new SessionQuery(sessionId, 1), continuation);
     }
 
     @Override
     public Object deleteScanDiagnosticsOfSession(String sessionId, Continuation continuation) {
-        return write("DELETE FROM scan_diagnostics WHERE sessionId = ?", sessionId, null, continuation);
+        return perform((Function1) new SessionQuery(sessionId, 5), continuation);
     }
 
     @Override
     public Object deleteResponsesOfSession(String sessionId, Continuation continuation) {
-        return write("DELETE FROM responses WHERE sessionId = ?", sessionId, null, continuation);
+        return perform((Function1) new SessionQuery(sessionId, 6), continuation);
     }
 
     @Override
     public Object deleteStudentsOfSession(String sessionId, Continuation continuation) {
-        return write("DELETE FROM students WHERE sessionId = ?", sessionId, null, continuation);
+        return perform((Function1) new SessionQuery(sessionId, 7), continuation);
     }
 
     @Override
     public Object deleteCopiesOfSession(String sessionId, Continuation continuation) {
-        return write("DELETE FROM copies WHERE sessionId = ?", sessionId, null, continuation);
+        return perform((Function1) new SessionQuery(sessionId, 8), continuation);
     }
 
     @Override
     public Object deleteAnomalyDecisionsOfSession(String sessionId, Continuation continuation) {
-        return write("DELETE FROM anomaly_decisions WHERE sessionId = ?", sessionId, null, continuation);
+        return perform((Function1) new SessionQuery(sessionId, 9), continuation);
     }
 
     // Transactions: AppDao's bodies, run whole or not at all
@@ -439,14 +392,12 @@ public final class Answer implements AppDao {
 
     @Override
     public Object getAuditEvents(String sessionId, Continuation continuation) {
-        return readOfSession("SELECT * FROM audit_events WHERE (? IS NULL OR sessionId = ?) ORDER BY createdAt DESC", sessionId,
-                Answer::auditEvents, continuation);
+        return read(new SessionQuery(sessionId, 11), continuation);
     }
 
     @Override
     public Object getScanDiagnostics(String sessionId, Continuation continuation) {
-        return readOfSession("SELECT * FROM scan_diagnostics WHERE (? IS NULL OR sessionId = ?) ORDER BY createdAt DESC", sessionId,
-                Answer::scanDiagnostics, continuation);
+        return read(new SessionQuery(sessionId, 12), continuation);
     }
 
     // Rows to entities, columns found by name as SELECT * gives them
@@ -475,160 +426,6 @@ public final class Answer implements AppDao {
             Long closedAt = statement.isNull(closedAtIndex) ? null : statement.getLong(closedAtIndex);
             rows.add(new SessionEntity(text(statement, idIndex), text(statement, subjectIdIndex), text(statement, nameIndex),
                     statement.getLong(createdAtIndex), statement.getLong(updatedAtIndex), closedAt));
-        }
-        return rows;
-    }
-
-    private static List subjects(SQLiteStatement statement) {
-        int idIndex = column(statement, "id");
-        int examIdIndex = column(statement, "examId");
-        int titleIndex = column(statement, "title");
-        int amcVersionIndex = column(statement, "amcVersion");
-        int schemaVersionIndex = column(statement, "schemaVersion");
-        int manifestJsonIndex = column(statement, "manifestJson");
-        int importedAtIndex = column(statement, "importedAt");
-        ArrayList<SubjectEntity> rows = new ArrayList<>();
-        while (statement.step()) {
-            rows.add(new SubjectEntity(text(statement, idIndex), text(statement, examIdIndex), text(statement, titleIndex),
-                    text(statement, amcVersionIndex), (int) statement.getLong(schemaVersionIndex),
-                    text(statement, manifestJsonIndex), statement.getLong(importedAtIndex)));
-        }
-        return rows;
-    }
-
-    private static List students(SQLiteStatement statement) {
-        int sessionIdIndex = column(statement, "sessionId");
-        int codeIndex = column(statement, "code");
-        int lastNameIndex = column(statement, "lastName");
-        int firstNameIndex = column(statement, "firstName");
-        ArrayList<StudentEntity> rows = new ArrayList<>();
-        while (statement.step()) {
-            rows.add(new StudentEntity(text(statement, sessionIdIndex), text(statement, codeIndex),
-                    text(statement, lastNameIndex), text(statement, firstNameIndex)));
-        }
-        return rows;
-    }
-
-    private static List copies(SQLiteStatement statement) {
-        int sessionIdIndex = column(statement, "sessionId");
-        int idIndex = column(statement, "id");
-        int studentCodeIndex = column(statement, "studentCode");
-        int exemplarIndex = column(statement, "exemplar");
-        int scoreOn20Index = column(statement, "scoreOn20");
-        int rawScoreIndex = column(statement, "rawScore");
-        int maximumScoreIndex = column(statement, "maximumScore");
-        int correctCountIndex = column(statement, "correctCount");
-        int totalQuestionsIndex = column(statement, "totalQuestions");
-        int ambiguousCountIndex = column(statement, "ambiguousCount");
-        int definitiveIndex = column(statement, "definitive");
-        int scannedPagesIndex = column(statement, "scannedPages");
-        int createdAtIndex = column(statement, "createdAt");
-        int manuallyReviewedIndex = column(statement, "manuallyReviewed");
-        int annotatedFilesJsonIndex = column(statement, "annotatedFilesJson");
-        ArrayList<CopyEntity> rows = new ArrayList<>();
-        while (statement.step()) {
-            rows.add(new CopyEntity(text(statement, sessionIdIndex), statement.getLong(idIndex), text(statement, studentCodeIndex),
-                    (int) statement.getLong(exemplarIndex), statement.getDouble(scoreOn20Index), statement.getDouble(rawScoreIndex),
-                    statement.getDouble(maximumScoreIndex), (int) statement.getLong(correctCountIndex),
-                    (int) statement.getLong(totalQuestionsIndex), (int) statement.getLong(ambiguousCountIndex),
-                    statement.getLong(definitiveIndex) != 0, (int) statement.getLong(scannedPagesIndex),
-                    statement.getLong(createdAtIndex), statement.getLong(manuallyReviewedIndex) != 0,
-                    text(statement, annotatedFilesJsonIndex)));
-        }
-        return rows;
-    }
-
-    private static List responses(SQLiteStatement statement) {
-        int sessionIdIndex = column(statement, "sessionId");
-        int copyIdIndex = column(statement, "copyId");
-        int questionIndex = column(statement, "question");
-        int answerIndex = column(statement, "answer");
-        int selectedIndex = column(statement, "selected");
-        int expectedIndex = column(statement, "expected");
-        int ambiguousIndex = column(statement, "ambiguous");
-        int fillLevelIndex = column(statement, "fillLevel");
-        int decisionThresholdIndex = column(statement, "decisionThreshold");
-        int manuallyReviewedIndex = column(statement, "manuallyReviewed");
-        ArrayList<ResponseEntity> rows = new ArrayList<>();
-        while (statement.step()) {
-            rows.add(new ResponseEntity(text(statement, sessionIdIndex), statement.getLong(copyIdIndex),
-                    (int) statement.getLong(questionIndex), (int) statement.getLong(answerIndex),
-                    statement.getLong(selectedIndex) != 0, statement.getLong(expectedIndex) != 0,
-                    statement.getLong(ambiguousIndex) != 0, (float) statement.getDouble(fillLevelIndex),
-                    (float) statement.getDouble(decisionThresholdIndex), statement.getLong(manuallyReviewedIndex) != 0));
-        }
-        return rows;
-    }
-
-    private static List auditEvents(SQLiteStatement statement) {
-        int idIndex = column(statement, "id");
-        int sessionIdIndex = column(statement, "sessionId");
-        int entityTypeIndex = column(statement, "entityType");
-        int entityIdIndex = column(statement, "entityId");
-        int actionIndex = column(statement, "action");
-        int summaryIndex = column(statement, "summary");
-        int createdAtIndex = column(statement, "createdAt");
-        int detailsJsonIndex = column(statement, "detailsJson");
-        ArrayList<AuditEventEntity> rows = new ArrayList<>();
-        while (statement.step()) {
-            rows.add(new AuditEventEntity(statement.getLong(idIndex), text(statement, sessionIdIndex), text(statement, entityTypeIndex),
-                    text(statement, entityIdIndex), text(statement, actionIndex), text(statement, summaryIndex),
-                    statement.getLong(createdAtIndex), text(statement, detailsJsonIndex)));
-        }
-        return rows;
-    }
-
-    private static List scanDiagnostics(SQLiteStatement statement) {
-        int idIndex = column(statement, "id");
-        int sessionIdIndex = column(statement, "sessionId");
-        int createdAtIndex = column(statement, "createdAt");
-        int appVersionIndex = column(statement, "appVersion");
-        int deviceModelIndex = column(statement, "deviceModel");
-        int androidVersionIndex = column(statement, "androidVersion");
-        int imageWidthIndex = column(statement, "imageWidth");
-        int imageHeightIndex = column(statement, "imageHeight");
-        int brightnessIndex = column(statement, "brightness");
-        int sharpnessIndex = column(statement, "sharpness");
-        int qualityAcceptedIndex = column(statement, "qualityAccepted");
-        int markerCountIndex = column(statement, "markerCount");
-        int geometryConfidenceIndex = column(statement, "geometryConfidence");
-        int geometryAcceptedIndex = column(statement, "geometryAccepted");
-        int perspectiveCorrectedIndex = column(statement, "perspectiveCorrected");
-        int rotationDegreesIndex = column(statement, "rotationDegrees");
-        int signatureIndex = column(statement, "signature");
-        int exemplarIndex = column(statement, "exemplar");
-        int pageIndex = column(statement, "page");
-        int identityHashIndex = column(statement, "identityHash");
-        int analysisDurationMsIndex = column(statement, "analysisDurationMs");
-        int resultStatusIndex = column(statement, "resultStatus");
-        int detailsJsonIndex = column(statement, "detailsJson");
-        ArrayList<ScanDiagnosticEntity> rows = new ArrayList<>();
-        while (statement.step()) {
-            rows.add(new ScanDiagnosticEntity(statement.getLong(idIndex), text(statement, sessionIdIndex),
-                    statement.getLong(createdAtIndex), text(statement, appVersionIndex), text(statement, deviceModelIndex),
-                    text(statement, androidVersionIndex), (int) statement.getLong(imageWidthIndex),
-                    (int) statement.getLong(imageHeightIndex), (int) statement.getLong(brightnessIndex),
-                    (int) statement.getLong(sharpnessIndex), statement.getLong(qualityAcceptedIndex) != 0,
-                    (int) statement.getLong(markerCountIndex), (float) statement.getDouble(geometryConfidenceIndex),
-                    statement.getLong(geometryAcceptedIndex) != 0, statement.getLong(perspectiveCorrectedIndex) != 0,
-                    (float) statement.getDouble(rotationDegreesIndex), text(statement, signatureIndex),
-                    statement.isNull(exemplarIndex) ? null : (int) statement.getLong(exemplarIndex),
-                    statement.isNull(pageIndex) ? null : (int) statement.getLong(pageIndex), text(statement, identityHashIndex),
-                    statement.getLong(analysisDurationMsIndex), text(statement, resultStatusIndex), text(statement, detailsJsonIndex)));
-        }
-        return rows;
-    }
-
-    private static List anomalyDecisions(SQLiteStatement statement) {
-        int sessionIdIndex = column(statement, "sessionId");
-        int anomalyKeyIndex = column(statement, "anomalyKey");
-        int statusIndex = column(statement, "status");
-        int noteIndex = column(statement, "note");
-        int updatedAtIndex = column(statement, "updatedAt");
-        ArrayList<AnomalyDecisionEntity> rows = new ArrayList<>();
-        while (statement.step()) {
-            rows.add(new AnomalyDecisionEntity(text(statement, sessionIdIndex), text(statement, anomalyKeyIndex),
-                    text(statement, statusIndex), text(statement, noteIndex), statement.getLong(updatedAtIndex)));
         }
         return rows;
     }
