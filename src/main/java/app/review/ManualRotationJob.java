@@ -7,7 +7,7 @@
 package app.review;
 
 import amc.reader.CaptureAnalysis;
-import amc.reader.CaptureAnalyzer;
+import app.scan.ScanHelpers;
 import amc.reader.DocumentImporter;
 import app.manifest.AmcSubject;
 import checks.NullChecks;
@@ -71,7 +71,7 @@ public final class ManualRotationJob extends SuspendLambda implements ComposeFun
                 AmcSubject settings = this.settings;
                 // The rotated file goes through processScanImageDefaults with the subject's mode,
                 // quality, threshold and resolution, and withImportSource tags the result.
-                Object processed = CaptureAnalysis.withImportSource(CaptureAnalyzer.processScanImageDefaults(file, settings.codeProfile, settings.blocks, settings.answerKey, settings.questions, 4, 0.0f, 0.0f, 3584));
+                Object processed = CaptureAnalysis.withImportSource(ScanHelpers.processScanImageDefaults(file, settings.codeProfile, settings.blocks, settings.answerKey, settings.questions, 4, 0.0f, 0.0f, 3584));
                 rotated.add(processed);
             } else {
                 throw new IllegalArgumentException("Rotation non prise en charge.");
