@@ -262,6 +262,6 @@ private class RootRefresh {
 /** A root holder as the state type the decompiled classes take. */
 private fun z(state: Any?): I0.Z_2 = state as I0.Z_2
 
-
-private fun loadCopies(context: Context, session: ExamSession?): List<CorrectedCopy> =
+/** The saved copies of a session (none without one). */
+internal fun loadCopies(context: Context, session: ExamSession?): List<CorrectedCopy> =
     if (session == null) emptyList() else ResultStore(context, session.id).loadCopies().filterIsInstance<CorrectedCopy>()

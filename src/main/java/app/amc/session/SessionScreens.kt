@@ -19,7 +19,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.exam.CorrectedCopy
 import app.exam.ExamSession
-import app.exam.ResultStore
 import app.manifest.AmcSubject
 import app.review.CardContent3
 import kotlinx.coroutines.launch
@@ -49,9 +48,7 @@ fun showHomeScreen(
     val colors = MaterialTheme.colorScheme
     val context = LocalContext.current
     // Copies are read once per session shown; the counts below follow them.
-    val copies = remember(session?.id) {
-        if (session == null) emptyList() else ResultStore(context, session.id).loadCopies().filterIsInstance<CorrectedCopy>()
-    }
+    val copies = remember(session?.id) { app.review.loadCopies(context, session) }
     val toVerify = copies.count { !it.definitive }
     val average = if (copies.isEmpty()) null else copies.map { it.scoreOn20 }.average()
     Column(modifier = Modifier.padding(16.dp)) {
@@ -593,7 +590,7 @@ internal fun followActiveSession(
     sessionState.value = active
     if (active?.id != previous?.id) {
         subject.value = active?.let { app.manifest.PackageStore(context, it.id).load() }
-        copiesState.value = active?.let { ResultStore(context, it.id).loadCopies().filterIsInstance<CorrectedCopy>() } ?: emptyList<CorrectedCopy>()
+        copiesState.value = app.review.loadCopies(context, active)
     }
 }
 
