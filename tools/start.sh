@@ -4,7 +4,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -B -q test-compile
-mvn -B -q -f app/pom.xml dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/classpath.txt
+mvn -B -q -pl app -am dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/classpath.txt
 exec java -Drobolectric.usePreinstrumentedJars=false --add-opens=java.base/java.io=ALL-UNNAMED \
   -cp "app/target/test-classes:app/target/classes:$(cat app/target/classpath.txt)" \
   org.junit.runner.JUnitCore org.lorvavik.mobile.StartHost

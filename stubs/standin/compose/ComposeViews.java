@@ -114,19 +114,28 @@ public final class ComposeViews {
     /** The first view showing exactly text (or with it as content description), or null. */
     public static View find(View root, String text) {
         for (View view : all(root)) {
-            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-                return view;
-            }
-            if (view.getContentDescription() != null && text.contentEquals(view.getContentDescription())) {
+            if (shows(view, text)) {
                 return view;
             }
         }
         return null;
     }
 
-    /** Clicks the view showing text, or its nearest clickable ancestor; false when there is none. */
+    private static boolean shows(View view, String text) {
+        return view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                || view.getContentDescription() != null && text.contentEquals(view.getContentDescription());
+    }
+
+    /** Clicks the clickable view showing text, else the first view showing it or its nearest clickable ancestor;
+        false when there is none. */
     public static boolean click(View root, String text) {
-        View view = find(root, text);
+        View view = null;
+        for (View candidate : all(root)) {
+            if (view == null && candidate.hasOnClickListeners() && shows(candidate, text)) {
+                view = candidate;
+            }
+        }
+        view = view != null ? view : find(root, text);
         while (view != null && !view.hasOnClickListeners()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }

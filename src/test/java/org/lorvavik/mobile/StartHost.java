@@ -21,6 +21,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
@@ -36,6 +38,7 @@ import standin.compose.ComposeHost;
 import standin.compose.ComposeViews;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // bitmaps decoded, scaled and drawn as on a phone
 public class StartHost {
     @Test
     public void run() throws Exception {
@@ -107,11 +110,15 @@ public class StartHost {
     }
 
     private static ShadowActivity.PermissionsRequest answered;
+    private static long clock = System.nanoTime();
 
-    /** Runs the main looper a while, so work finished on other threads shows; a permission request is granted. */
+    /** Runs the main looper a while, its clock following the time that passes, so work finished on other threads
+        and work the app delays show; a permission request is granted. */
     private static void settle(Activity activity) throws InterruptedException {
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            long now = System.nanoTime();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - clock));
+            clock = now;
             ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
             if (request != null && request != answered) {
                 answered = request;
@@ -131,10 +138,14 @@ public class StartHost {
         System.out.flush();
     }
 
-    /** Answers the pending activity result (a document picker) with the files; with none pending, the camera. */
+    /** Answers the pending document picker with the files (permission requests are answered by settle); with
+        none pending, sets the camera's picture. */
     private static void pick(Activity activity, String[] paths) {
         ShadowActivity shadow = shadowOf(activity);
         ShadowActivity.IntentForResult pending = shadow.getNextStartedActivityForResult();
+        while (pending != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(pending.intent.getAction())) {
+            pending = shadow.getNextStartedActivityForResult();
+        }
         if (pending == null) {
             System.setProperty("lorvavik.camera.image", new File(paths[0]).getAbsolutePath());
             System.out.println("(camera picture: " + paths[0] + ")");
