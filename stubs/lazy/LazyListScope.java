@@ -13,9 +13,11 @@ public final class LazyListScope {
         for (Object[] run : intervals.runs) {
             int count = (Integer) run[0];
             Object content = ((interval.LazyListInterval) run[1]).item;
+            // A composable lambda is every FunctionN: its block tells whether the item takes an index.
+            Object block = content instanceof standin.compose.ComposableLambda ? ((standin.compose.ComposableLambda) content).block() : content;
             for (int i = 0; i < count; i++) {
                 composer.startGroup(i);
-                if (count == 1 && !(content instanceof kotlin.jvm.functions.Function4)) {
+                if (count == 1 && !(block instanceof kotlin.jvm.functions.Function4)) {
                     standin.compose.Content.invoke(composer, content, standin.compose.Layout.Scope.INSTANCE);
                 } else {
                     standin.compose.Content.invokeWith(composer, content, standin.compose.Layout.Scope.INSTANCE, i);

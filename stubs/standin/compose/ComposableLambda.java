@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings("unchecked")
 public class ComposableLambda implements Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object>,
-        Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+        Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
+        kotlin.jvm.internal.FunctionBase<Object> {
     public final int key;
     private Object block;
 
@@ -36,6 +37,12 @@ public class ComposableLambda implements Function0<Object>, Function1<Object, Ob
 
     public final Object block() {
         return block;
+    }
+
+    /** Kotlin's checked casts ask this: Compose's composable lambda is a (composer, changed) function first. */
+    @Override
+    public int getArity() {
+        return 2;
     }
 
     @Override

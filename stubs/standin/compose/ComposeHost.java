@@ -166,6 +166,7 @@ public final class ComposeHost {
         map.put(Locals.CONTEXT, activity);
         map.put(Locals.CONFIGURATION, activity.getResources().getConfiguration());
         map.put(Locals.VIEW, root);
+        map.put(u1.h0_2.c(), u1.h0_2.opener(activity));
         if (activity instanceof androidx.lifecycle.LifecycleOwner) {
             map.put(Locals.LIFECYCLE_OWNER, activity);
         }

@@ -82,7 +82,7 @@ fun AnomalyReviewScreen(
             null, Q0.e_2(-15, { _: Any?, _: Any? -> Text("Ignorer l’anomalie ?") }, false),
             Q0.e_2(-16, { _: Any?, _: Any? ->
                 F0.W1_2.a(note.value as String, { text: String -> note.value = text }, null, true, false,
-                    label("Justification (3 caractères au moins)"), null, null, null, false, null, null, null, false, 3, 1,
+                    Q0.e_2(-17, { _: Any?, _: Any? -> Text("Justification (3 caractères au moins)") }, false), null, null, null, false, null, null, null, false, 3, 1,
                     null, null, composer, 0, 0, 0)
             }, false),
             null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0,

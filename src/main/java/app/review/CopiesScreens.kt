@@ -53,7 +53,7 @@ private fun button(text: String, enabled: Boolean = true, onClick: () -> Unit) {
 
 @Composable
 private fun field(value: String, hint: String, onChange: (String) -> Unit, composer: I0.o_2) {
-    F0.W1_2.a(value, onChange, null, true, false, label(hint), null, null, null, false, null, null, null, true, 1, 1,
+    F0.W1_2.a(value, onChange, null, true, false, Q0.e_2(hint.hashCode(), { _: Any?, _: Any? -> Text(hint) }, false), null, null, null, false, null, null, null, true, 1, 1,
         null, null, composer, 0, 0, 0)
 }
 

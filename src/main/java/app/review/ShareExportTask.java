@@ -20,7 +20,6 @@ import kotlin.io.CloseableKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import files.FileUtils;
-import functions.Action;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -30,7 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.zip.ZipOutputStream;
 
-public final class ShareExportTask implements Action {
+public final class ShareExportTask implements x3.a_2 {
     /**
      * Selects the branch in invoke: 0 shares the CSV alone, and every other value builds and
      * shares the ZIP archive.
@@ -48,7 +47,7 @@ public final class ShareExportTask implements Action {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object b() {
         try {
             Unit done = Unit.INSTANCE;
             switch (mode) {

@@ -71,8 +71,8 @@ class MainActivity : ComponentActivity() {
         }
 
         // The theme root is ComposeLambda kind 0.
-        @Suppress("UNCHECKED_CAST")
-        setContent(content = Q0.e_2(ROOT_KEY, ComposeLambda(0, this, settings.themeMode), true) as () -> Unit)
+        val root = Q0.e_2(ROOT_KEY, ComposeLambda(0, this, settings.themeMode), true)
+        setContent { root.invoke() }
     }
 
     /** The session marked active in the session store, if it still exists. */
