@@ -3,7 +3,7 @@
    invitations, orders, consents, and the mails it would have sent, kept in an outbox), and the rules of each /api/v1
    call. Nothing is ever paid: every checkout makes an order that stays PENDING (or is cancelled). No licence token
    is ever issued: the status never carries one, a confirmed account without a licence reads TRIAL_DEVICE_USED (the
-   stand-in grants no trial), and licence restore and package signature are always refused. Callers hold the lock. */
+   stand-in grants no trial), and package signature is always refused. Callers hold the lock. */
 package standin.account;
 
 import java.nio.charset.StandardCharsets;
@@ -637,11 +637,6 @@ final class AccountBook {
         return true;
     }
 
-    Map<String, Object> restoreLicence(String token) {
-        authenticate(token);
-        throw new Refusal(403, "NO_ACTIVE_LICENCE", "Aucune licence active n’est associée à ce compte.");
-    }
-
     Map<String, Object> signPackage(String token) {
         authenticate(token);
         throw new Refusal(403, "NO_ACTIVE_LICENCE",
@@ -715,7 +710,7 @@ final class AccountBook {
         invitation.id = newId("inv");
         invitation.organizationId = organization.id;
         invitation.email = email;
-        invitation.token = secret();
+        invitation.token = secret().substring(0, 32); // the app keeps and asks for 32 characters
         invitation.createdAt = now();
         invitation.expiresAt = invitation.createdAt.plus(INVITATION_LIFETIME);
         invitations.put(invitation.id, invitation);

@@ -2,8 +2,8 @@
    HTTPS server on the JDK's com.sun.net.httpserver.HttpsServer, bound to 127.0.0.1, with a self-signed certificate
    made at start. It answers every /api/v1 call of app.account.AccountApiClient with the JSON the app reads, keeping
    everything in memory (AccountBook); errors go out as {code, message, field_errors, request_id, retryable}.
-   Checkout answers a payment page on this same server where nothing can be paid; licence restore and package
-   signature always refuse; no licence token is ever issued. Mails (address confirmation, password reset, team
+   Checkout answers a payment page on this same server where nothing can be paid; package signature always
+   refuses; no licence token is ever issued. Mails (address confirmation, password reset, team
    invitation codes) go to an outbox printed on standard output and shown at /standin/outbox.
 
    Start: java -cp <classes> standin.account.AccountServer [port] [--cert-out=FILE]   (port 0 or none: any free
@@ -362,7 +362,6 @@ public final class AccountServer {
         if (c.is("DELETE", "api/v1/organizations/members/{}")) { b.removeMember(c.token, c.param()); return Reply.none(); }
         if (c.is("POST", "api/v1/organizations/leave")) { b.leave(c.token); return Reply.none(); }
         // licence and signatures: always refused
-        if (c.is("POST", "api/v1/licences/restore")) return Reply.json(200, b.restoreLicence(c.token));
         if (c.is("POST", "api/v1/packages/signature")) return Reply.json(200, b.signPackage(c.token));
         // client updates
         if (c.is("GET", "api/v1/client-updates/latest")) return Reply.json(200, b.clientUpdate(c.query));

@@ -357,8 +357,13 @@ class AccountJobsTest {
 
     private fun members(team: MutableState<AccountOrganization?>) = team.value!!.members.map { it as Member }
 
-    private fun invitationCode(email: String) =
-        (AccountServer.outbox().last { it["to"] == email && it["link"] == null }["body"] as String).substringAfter("ce code : ")
+    /** The code of the invitation mail, pasted into the app's code field (StateSetterCallback kind 4 keeps it). */
+    private fun invitationCode(email: String): String {
+        val field = mutableStateOf("")
+        StateSetterCallback(4, field as I0.Z_2)
+            .g((AccountServer.outbox().last { it["to"] == email && it["link"] == null }["body"] as String).substringAfter("ce code : "))
+        return field.value as String
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> anyState(state: MutableState<T>) = state as MutableState<Any?>
