@@ -23,11 +23,17 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.PDPageContentStream
+import org.apache.pdfbox.pdmodel.common.PDRectangle
+import org.apache.pdfbox.pdmodel.graphics.image.LosslessFactory
 import org.lorvavik.mobile.database.LorvaVikDatabase
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.awt.image.BufferedImage
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.Executor
@@ -77,6 +83,20 @@ class DocumentImportWorkerTest {
     }
 
     @Test
+    fun importsEachPageOfAPdf() {
+        val pdf = pdf(listOf(sheet.page(arrayOf(intArrayOf(1, 2), intArrayOf(2, 3), intArrayOf(100, 2), intArrayOf(101, 4))),
+            sheet.page(arrayOf(intArrayOf(1, 1), intArrayOf(100, 3), intArrayOf(101, 1)))))
+
+        val info = awaitEnd(ContextHelper.enqueueImport(context, SESSION, DocumentKind.PDF, listOf(Uri.fromFile(pdf))))
+
+        assertEquals(WorkInfo.State.SUCCEEDED, info.state)
+        assertEquals(2, info.outputData.getInt("copy_count", 0))
+        val draft = runBlocking { DocumentImporter.restoreDraft(context, SESSION, sheet.subject) }
+        assertEquals(listOf("13", "20"), draft.map { it.single().identityResult!!.code })
+        assertEquals(listOf(2, 0), draft.map { it.single().correctionResult!!.correctCount })
+    }
+
+    @Test
     fun aFileThatIsNoImageFailsTheImport() {
         val notAnImage = folder.newFile("scan.jpg").apply { writeText("pas une image") }
 
@@ -120,6 +140,22 @@ class DocumentImportWorkerTest {
         val photo = TestSheet.photo(page, TestSheet.WIDTH, TestSheet.HEIGHT, 1.0f, 0f, 0f, 0.0)
         file.outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
         photo.recycle()
+        return file
+    }
+
+    /** A PDF holding the pages as greyscale images, one point a pixel (1,000 points wide: rendered one pixel a point). */
+    private fun pdf(pages: List<IntArray>): File {
+        val file = folder.newFile("lot.pdf")
+        PDDocument().use { document ->
+            pages.forEach { page ->
+                val image = BufferedImage(TestSheet.WIDTH, TestSheet.HEIGHT, BufferedImage.TYPE_BYTE_GRAY)
+                image.raster.setPixels(0, 0, TestSheet.WIDTH, TestSheet.HEIGHT, page)
+                val pdfPage = PDPage(PDRectangle(TestSheet.WIDTH.toFloat(), TestSheet.HEIGHT.toFloat()))
+                document.addPage(pdfPage)
+                PDPageContentStream(document, pdfPage).use { it.drawImage(LosslessFactory.createFromImage(document, image), 0f, 0f) }
+            }
+            document.save(file)
+        }
         return file
     }
 

@@ -2,6 +2,7 @@ package app.review
 
 import android.content.Intent
 import android.net.Uri
+import org.apache.pdfbox.Loader
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -13,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.util.zip.ZipInputStream
 
-/** J22: the export card's results CSV and annotated copies ZIP, shared through the app's FileProvider. */
+/** J22: the export card's results CSV, annotated copies ZIP and PDF, shared through the app's FileProvider. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExportsTest {
@@ -59,5 +60,14 @@ class ExportsTest {
             generateSequence { zip.nextEntry?.name }.toList()
         }
         assertEquals(listOf("resultats.csv", "copies/00000000001/page-1.png", "copies/copie-2/page-1.png"), entries)
+    }
+
+    @Test
+    fun annotatedCopiesPdfHasAPagePerAnnotatedPage() {
+        val fixture = CopiesFixture(context)
+        MultiAction(8, context, listOf(fixture.copy(1, "00000000001"), fixture.copy(2, null))).b()
+        val uri = shared("Partager les copies annotées en PDF", "application/pdf")
+        val pages = context.contentResolver.openInputStream(uri)!!.use { Loader.loadPDF(it.readBytes()).use { it.numberOfPages } }
+        assertEquals(2, pages)
     }
 }
