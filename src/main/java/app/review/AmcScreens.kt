@@ -23,6 +23,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -43,13 +44,14 @@ import app.amc.session.showHomeScreen
 import app.exam.CopyAnomaly
 import app.exam.CorrectedCopy
 import app.exam.ExamSession
-import app.exam.ResultStore
 import app.exam.SessionStore
 import app.exam.SettingsStore
 import app.exam.ThemeMode
 import app.manifest.AmcSubject
 import app.manifest.PackageStore
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.lorvavik.mobile.MainActivity
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
@@ -65,7 +67,7 @@ fun AmcScreen(themeMode: MutableState<ThemeMode>, composer: I0.o_2?, changed: In
     val backStack = remember { S0.q_2() }
     val session = remember { mutableStateOf(activity.activeSession()) }
     val subject = remember { mutableStateOf(activity.packageStore?.load()) }
-    val copies = remember { mutableStateOf(loadCopies(context, session.value)) }
+    val copies = remember { mutableStateOf<List<CorrectedCopy>>(emptyList()) }
     // The anomalies of the session's copies (the bottom bar counts those still TO_REVIEW).
     val anomalies = remember { mutableStateOf<List<CopyAnomaly>>(emptyList()) }
     val importRunning = remember { mutableStateOf(false) }
@@ -99,6 +101,19 @@ fun AmcScreen(themeMode: MutableState<ThemeMode>, composer: I0.o_2?, changed: In
         z(accountDialog), z(sessionExpired), z(accountSpinner), ClientUpdatePrefs(context), refresh.lastCheck,
         refresh.checking, z(clientUpdate)), composer)
     val spare = remember { List(25) { mutableStateOf<Any?>(null) } }
+    // The active session's saved copies, roster and anomaly decisions (the copies screens' students
+    // and decisions, spare[1] and spare[2]) are read from the database whenever the session changes;
+    // the bar's anomalies follow them.
+    LaunchedEffect(session.value?.id) {
+        val stored = loadCopies(context, session.value)
+        copies.value = stored?.copies.orEmpty().filterIsInstance<CorrectedCopy>()
+        spare[1].value = stored?.students.orEmpty()
+        spare[2].value = stored?.anomalyDecisions.orEmpty()
+    }
+    val found = buildAnomalies(copies.value, (spare[1].value as List<*>?).orEmpty(), (spare[2].value as Map<*, *>?).orEmpty())
+    if (found != anomalies.value) {
+        anomalies.value = found
+    }
     val requestCounter = remember { AtomicLong() }
     val counter = remember { mutableStateOf(0) }
 
@@ -262,6 +277,6 @@ private class RootRefresh {
 /** A root holder as the state type the decompiled classes take. */
 private fun z(state: Any?): I0.Z_2 = state as I0.Z_2
 
-/** The saved copies of a session (none without one). */
-internal fun loadCopies(context: Context, session: ExamSession?): List<CorrectedCopy> =
-    if (session == null) emptyList() else ResultStore(context, session.id).loadCopies().filterIsInstance<CorrectedCopy>()
+/** The saved copies, roster and anomaly decisions of a session (none without one), read from the database off the main thread. */
+internal suspend fun loadCopies(context: Context, session: ExamSession?): app.backup.RoomSessionData? =
+    if (session == null) null else withContext(Dispatchers.IO) { app.backup.DatabaseManager.DEFAULT.loadSnapshot(context, session.id) }

@@ -28,6 +28,8 @@ import app.account.StepAction;
 import app.exam.ExamSession;
 import app.exam.SessionStore;
 import app.manifest.PackageStore;
+import standin.compose.ComposeHost;
+import standin.compose.ComposeViews;
 import standin.compose.StateObject;
 
 /** J05 new session on a subject, J06 activate, J07 rename, J08 close / reopen, J09 delete. */
@@ -167,5 +169,8 @@ public class SessionJobsTest {
         assertNull(subject.getValue());
         assertEquals(Boolean.TRUE, hasActive.getValue());
         assertNull(error.getValue());
+        // The list it opens, while the root still holds the deleted session, marks the new active one.
+        ComposeHost list = SessionTestSupport.showDestination(AppScreen.SESSIONS, store, state(doomed), state(null));
+        assertNotNull(ComposeViews.describe(list.view()), ComposeViews.find(list.view(), "Active"));
     }
 }

@@ -6,16 +6,25 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Looper;
 
+import androidx.activity.ComponentActivity;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import org.robolectric.Robolectric;
+
 import app.account.CapabilityGate;
+import app.amc.session.SessionScreensKt;
+import app.exam.SessionStore;
+import kotlinx.coroutines.CoroutineScopeKt;
+import standin.compose.ComposeHost;
 import standin.compose.StateObject;
 
 /** What the session tests share: a subject manifest, files made on disk, the gate, recorders and waiting. */
@@ -58,6 +67,21 @@ public final class SessionTestSupport {
     /** The gate as the root builds it (ContentLambda2 variant 1) over a licence that is never granted here. */
     public static ContentLambda2 gate(x3.c_2 navigate, StateObject reason, StateObject paywall) {
         return new ContentLambda2(new CapabilityGate(null), navigate, reason, paywall, 1);
+    }
+
+    /** A session destination as the root shows it (its own gate and holders; the root's session and subject given). */
+    public static ComposeHost showDestination(AppScreen screen, SessionStore store, StateObject session, StateObject subject) {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        StateObject[] root = {state(screen), state(null), state(false), state(null), state(Collections.emptyList()),
+                state(Collections.emptyList())};
+        kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.MainScope();
+        ComposeHost host = ComposeHost.setContent(activity, (x3.e_2) (c, f) -> {
+            SessionScreensKt.sessionScreens(screen, activity, scope, store, new Navigation(), null,
+                    null, root[0], null, root[1], root[2], root[3], session, subject, root[4], root[5], null, (I0.o_2) c, 0);
+            return j3.p_2.a;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
     }
 
     /** Records where it was asked to navigate. */

@@ -33,6 +33,8 @@ import app.exam.SessionStore;
 import app.exam.Student;
 import app.exam.StudentRosterImportResult;
 import app.manifest.PackageStore;
+import standin.compose.ComposeHost;
+import standin.compose.ComposeViews;
 import standin.compose.StateObject;
 
 /** J10 a roster CSV read, confirmed behind the gate and imported with the copies relinked; J11 the list. */
@@ -100,12 +102,9 @@ public class StudentRosterTest {
                 result.students, (app.manifest.AmcSubject) subject.getValue(), sessionId, copies, null), 2);
         await(() -> "00123456789".equals(((CorrectedCopy) ((List) copies.getValue()).get(0)).studentCode));
 
-        StateObject listed = state(Collections.emptyList());
-        StateObject loading = state(true);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (s, continuation) -> RosterLoadJobKt.loadRoster(listed, loading, context, "EX1", continuation));
-        assertEquals(codes(result.students), codes(listed.getValue()));
-        assertEquals(Boolean.FALSE, loading.getValue());
+        // J11: the session's screens list the roster saved for its exam.
+        ComposeHost ready = SessionTestSupport.showDestination(AppScreen.SESSION_READY, store, state(session), subject);
+        await(() -> ComposeViews.describe(ready.view()).contains("2 étudiants"));
     }
 
     @Test

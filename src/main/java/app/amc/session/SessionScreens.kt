@@ -47,9 +47,13 @@ fun showHomeScreen(
 ) {
     val colors = MaterialTheme.colorScheme
     val context = LocalContext.current
-    // Copies are read once per session shown; the counts below follow them.
-    val copies = remember(session?.id) { app.review.loadCopies(context, session) }
-    val toVerify = copies.count { !it.definitive }
+    // The saved copies, roster and decisions are read once per session shown; the counts below follow
+    // them (to verify: the anomalies still to review, as the bar counts them).
+    val stored = remember(session?.id) { androidx.compose.runtime.mutableStateOf<app.backup.RoomSessionData?>(null) }
+    androidx.compose.runtime.LaunchedEffect(session?.id) { stored.value = app.review.loadCopies(context, session) }
+    val copies = stored.value?.copies.orEmpty().filterIsInstance<CorrectedCopy>()
+    val toVerify = app.review.buildAnomalies(copies, stored.value?.students.orEmpty(), stored.value?.anomalyDecisions.orEmpty())
+        .count { it.status == app.exam.ReviewStatus.TO_REVIEW }
     val average = if (copies.isEmpty()) null else copies.map { it.scoreOn20 }.average()
     Column(modifier = Modifier.padding(16.dp)) {
         Text("Accueil", style = MaterialTheme.typography.h)
@@ -423,7 +427,7 @@ fun sessionScreens(
 
     // Holders the jobs write (their order below is the order of the constructors' holders).
     val sessions = remember { androidx.compose.runtime.mutableStateOf<Any?>(sessionStore.loadSessions()) }
-    val activeId = remember { androidx.compose.runtime.mutableStateOf<Any?>(session?.id) }
+    val activeId = remember { androidx.compose.runtime.mutableStateOf<Any?>(sessionStore.prefs.getString("active_session_id", null)) }
     val students = remember { androidx.compose.runtime.mutableStateOf<Any?>(emptyList<app.exam.Student>()) }
     val decisions = remember { androidx.compose.runtime.mutableStateOf<Any?>(emptyMap<String, Any>()) }
     val statuses = remember { androidx.compose.runtime.mutableStateOf<Any?>(emptyMap<String, Any>()) }
@@ -436,7 +440,7 @@ fun sessionScreens(
 
     // The root's session, subject and copies follow the store's active session after each job.
     androidx.compose.runtime.LaunchedEffect(sessions.value, activeId.value) {
-        followActiveSession(context, sessionStore, sessionState, subject, copiesState)
+        followActiveSession(context, sessionStore, sessionState, subject)
     }
 
     // J05: a new session on a session's subject (gate CREATE_SESSION) -> SESSION_READY.
@@ -485,6 +489,13 @@ fun sessionScreens(
             )
         }
         app.review.AppScreen.SESSION_READY -> {
+            // J11: the roster saved for the session's exam.
+            androidx.compose.runtime.LaunchedEffect(session?.id) {
+                if (session != null) {
+                    app.review.loadRoster(students as androidx.compose.runtime.MutableState<List<app.exam.Student>>,
+                        androidx.compose.runtime.mutableStateOf(true), context, session.examId)
+                }
+            }
             showSessionReadyScreen(
                 session, subject.value as AmcSubject?, students.value as List<*>,
                 x3.a_2 { go.g(app.review.AppScreen.SCAN) }, x3.a_2 { go.g(app.review.AppScreen.STUDENTS) },
@@ -516,7 +527,8 @@ fun sessionScreens(
                     copiesState as I0.Z_2, decisions as I0.Z_2, statuses as I0.Z_2, selection as I0.Z_2,
                     pendingAction as I0.Z_2, hasActive as I0.Z_2, error as I0.Z_2)
             showManageSessionScreen(
-                session, subject.value as AmcSubject?, copies.size, copies.count { !it.definitive },
+                session, subject.value as AmcSubject?, copies.size,
+                (anomalies.value as List<*>?).orEmpty().count { (it as app.exam.CopyAnomaly).status == app.exam.ReviewStatus.TO_REVIEW },
                 backups, if (copies.isEmpty()) null else copies.map { it.scoreOn20 }.average(),
                 (rosterSize.value as List<*>).size, x3.a_2 { back?.invoke() },
                 x3.a_2 { go.g(app.review.AppScreen.STUDENTS) }, x3.a_2 { go.g(app.review.AppScreen.BACKUPS) },
@@ -574,12 +586,12 @@ fun sessionScreens(
 
 /**
  * After a job changed the sessions or the active session, the root's session follows the store
- * (a renamed or closed session, another active one); on a change of session, its subject and
- * copies are read again.
+ * (a renamed or closed session, another active one); on a change of session, its subject is read
+ * again (the root reads its copies).
  */
 internal fun followActiveSession(
     context: Context, store: app.exam.SessionStore, sessionState: androidx.compose.runtime.MutableState<Any?>,
-    subject: androidx.compose.runtime.MutableState<Any?>, copiesState: androidx.compose.runtime.MutableState<Any?>,
+    subject: androidx.compose.runtime.MutableState<Any?>,
 ) {
     val id = store.prefs.getString("active_session_id", null)
     val active = store.loadSessions().filterIsInstance<ExamSession>().firstOrNull { it.id == id }
@@ -590,7 +602,6 @@ internal fun followActiveSession(
     sessionState.value = active
     if (active?.id != previous?.id) {
         subject.value = active?.let { app.manifest.PackageStore(context, it.id).load() }
-        copiesState.value = app.review.loadCopies(context, active)
     }
 }
 

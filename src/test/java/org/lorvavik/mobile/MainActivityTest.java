@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
@@ -20,6 +21,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.account.CapabilityGate;
 import app.account.StepAction;
+import app.backup.BackupRepository;
+import app.exam.CorrectedCopy;
+import app.review.CopiesFixture;
+import app.review.SessionTestSupport;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.lorvavik.mobile.database.LorvaVikDatabase;
 import standin.account.AccountServer;
 import standin.compose.ComposeHost;
@@ -77,6 +84,19 @@ public class MainActivityTest {
         for (String item : new String[] {"Accueil", "À vérifier", "Scan", "Copies", "Réglages"}) {
             assertNotNull("bar item " + item, ComposeViews.find(root, item));
         }
+    }
+
+    @Test
+    public void atStartHomeAndTheBarShowTheSavedCopiesAndTheirAnomalies() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        CopiesFixture fixture = new CopiesFixture(context);
+        for (CorrectedCopy copy : new CorrectedCopy[] {fixture.copy(1L, "00000000001", false), fixture.copy(2L, null, false)}) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> BackupRepository.INSTANCE.saveCopy(
+                    context, fixture.getSession().id, copy, "CREATE", "Copie corrigée enregistrée", continuation));
+        }
+        MainActivity activity = start();
+        // The copy whose identity was not read is the one anomaly: home counts it, the bar's badge shows it.
+        SessionTestSupport.await(() -> shows(activity, "2 Copies 1 À vérifier 10 Moyenne") && shows(activity, "[1 À vérifier]"));
     }
 
     /** The home screen's student-list tile, shown nowhere else. */
