@@ -4,8 +4,9 @@
  * LorvaVikDatabase.instance, and every later call returns that same object. The read methods reach
  * the database through LorvaVikDatabase.manager and turn rows back into the domain types
  * CorrectedCopy, Student, AnomalyDecision and ExamSession. migrateLegacyData goes the other way:
- * it copies every importable legacy session into rows, deletes stored sessions the legacy list no
- * longer contains, and writes an audit event and marker only on the first run.
+ * it copies every importable legacy session that Room doesn't hold yet into rows, deletes stored
+ * sessions the legacy list no longer contains, and writes an audit event and marker only on the
+ * first run.
  */
 package app.backup
 
@@ -205,6 +206,9 @@ class DatabaseManager {
         val legacy = SessionStore(context).loadSessions() as List<ExamSession>
         for (session in legacy) {
             val sessionId = session.id
+            // A session Room already holds keeps its rows: its copies, roster and decisions are
+            // written there, not to the legacy stores, which would replace them with nothing.
+            if (dao.getSession(sessionId) != null) continue
             val packageStore = PackageStore(context, sessionId)
             // Sessions without a validated manifest or a loadable subject are skipped and not
             // counted, but their ids still count as present in the stale check below, so they are
@@ -303,7 +307,8 @@ class DatabaseManager {
         // Runs after the session deletions, so it works against the final set of stored sessions.
         dao.deleteOrphanSubjects()
 
-        // Later runs still import and prune, but they write no audit event and no new marker.
+        // Later runs import the sessions Room lacks and prune, but they write no audit event and no
+        // new marker.
         if (firstImport) {
             dao.insertAuditEvent(
                 AuditEventEntity(

@@ -3,6 +3,7 @@ package org.lorvavik.mobile.database
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import app.backup.AuditEventEntity
+import app.backup.BackupRepository
 import app.backup.CopyEntity
 import app.backup.ImportDraftEntity
 import app.backup.ResponseEntity
@@ -77,6 +78,15 @@ class LorvaVikDatabaseTest {
         }
         assertEquals("Groupe A", dao.getSession(session.id)?.name)
         assertEquals("EX1", dao.getSubject(dao.getSession(session.id)!!.subjectId)?.examId)
+
+        // A session created later enters with its first event; the copies stored for the first one stay.
+        val copy = CopyEntity(session.id, 7L, "12", 1, 15.5, 31.0, 40.0, 31, 40, 0, true, 1, 30L, false, "[]")
+        dao.upsertCopy(copy)
+        val later = SessionStore.createSession(SessionStore(context), "Groupe B", "EX1", "Bac blanc")
+        PackageStore(context, later.id).save(SessionBackupFixture.MANIFEST)
+        BackupRepository.updateCopyStatus(context, later.id, "SESSION", later.id, "CREATE", "Session créée")
+        assertEquals("Groupe B", dao.getSession(later.id)?.name)
+        assertEquals(listOf(copy), dao.getCopies(session.id))
     }
 
     @Test
