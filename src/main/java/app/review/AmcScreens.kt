@@ -199,7 +199,7 @@ fun reviewScreen(
             state39, state52, state53, state54, state55, composer, 0,
         )
         AppScreen.COPIES, AppScreen.COPY_EDIT, AppScreen.RESULT, AppScreen.ANOMALIES -> copiesDestination(
-            current, session, navigate, runGated, context, subject, copiesState, anomalies, entitlement, gateReason,
+            current, session, navigate, runGated, context, scope!!, subject, copiesState, anomalies, entitlement, gateReason,
             paywallShown, packageStore, state36, state37, state38, state39, state40, state41, state42, state43,
             state44, state45, state46, state47, composer, 0,
         )

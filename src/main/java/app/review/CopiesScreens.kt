@@ -192,12 +192,15 @@ fun correctionScreen(
         Text(student?.displayName ?: copy.studentCode ?: "Copie sans identité", style = MaterialTheme.typography.g)
         Text("${NumberFormats.formatDecimal(copy.scoreOn20, true)} / 20 · exemplaire ${copy.exemplar}")
         Row { TabBarContent(1, tab).e(composer, 0) }
+        // One group per tab, so each tab keeps its own remembered values.
+        composer.startReplaceGroup(tab.g())
         when (tab.g()) {
             0 -> identityTab(copy, student, canEdit, onSave, composer)
             1 -> pagesTab(copy, composer)
             2 -> zoomTab(copy, subject, canEdit, onSave, composer)
             else -> claimTab(copy, student, onDelete, composer)
         }
+        composer.endReplaceGroup()
         button("Retour aux copies") { onBack.invoke() }
     }
 }
@@ -267,7 +270,7 @@ private fun zoomTab(copy: CorrectedCopy, subject: AmcSubject?, canEdit: Boolean,
             QuestionCard(
                 selections as runtime.MutableState, reading,
                 ((selections.value as Map<*, *>)[reading.question] as Set<*>?) ?: reading.selectedAnswers,
-                graded, answerKey, entries, { updated: Any? -> result.value = updated; Unit }, validated as runtime.MutableState,
+                graded, answerKey, entries, x3.c_2 { result.value = it; Unit }, validated as runtime.MutableState,
                 lastValidated as runtime.MutableState,
                 canEdit && !done, reading.question.toString(), copy.studentCode ?: "copie", crops.map { zoomOf(it, reading) },
             ).invoke(this, composer, 0)
@@ -341,6 +344,7 @@ fun resultScreen(
         }
         Row { TabBarContent(1, tab).e(composer, 0) }
         val student = studentOf(students, studentCode.value as String?)
+        composer.startReplaceGroup(tab.g())
         when (tab.g()) {
             0 -> {
                 if (student != null) CopyDetailsContent(student, null, 1).e(composer, 0)
@@ -384,6 +388,7 @@ fun resultScreen(
                     " · attendue(s) ${reading.expectedAnswers.orEmpty().sorted().joinToString(", ").ifEmpty { "—" }}")
             }
         }
+        composer.endReplaceGroup()
         button("Enregistrer et continuer", enabled = result != null) { finish.b() }
         button("Retour") { onBack.invoke() }
     }
@@ -399,19 +404,19 @@ fun resultScreen(
  * read, hand-corrected flag, capture shown, batch index, batches). The session's roster, decisions
  * and saved copies are read from the database when the session changes; the anomalies follow the
  * copies. runGated is the licence gate (CapabilityGate through ContentLambda2 when the root passes
- * none): deleting needs DELETE_COPY, saving a change MODIFY_COPY, deciding RESOLVE_ANOMALY.
+ * none): deleting needs DELETE_COPY, saving a change MODIFY_COPY, deciding RESOLVE_ANOMALY. Jobs run on
+ * the root's scope, so a save or a delete outlives the screen that started it.
  */
 @Composable
 fun copiesDestination(
     current: AppScreen, session: ExamSession?, navigate: Function1<Any?, Any?>, runGated: Function2<*, *, *>?,
-    context: Context, subject: MutableState<Any?>, copiesState: MutableState<Any?>, anomaliesState: MutableState<Any?>,
+    context: Context, scope: kotlinx.coroutines.CoroutineScope, subject: MutableState<Any?>, copiesState: MutableState<Any?>, anomaliesState: MutableState<Any?>,
     entitlement: MutableState<Any?>, gateReason: MutableState<Any?>, paywallShown: MutableState<Any?>, packageStore: app.manifest.PackageStore?,
     selectedCopyId: MutableState<Any?>, students: MutableState<Any?>, decisions: MutableState<Any?>,
     report: MutableState<Any?>, captures: MutableState<Any?>, exemplar: MutableState<Any?>, editedCopyId: MutableState<Any?>,
     studentCode: MutableState<Any?>, reviewed: MutableState<Any?>, currentCapture: MutableState<Any?>,
     selectedBatch: MutableState<Any?>, batches: MutableState<Any?>, composer: I0.o_2?, changed: Int,
 ) {
-    val scope = rememberCoroutineScope()
     val go = x3.c_2 { navigate.invoke(it) }
     val gate = remember(entitlement.value) { app.account.CapabilityGate(entitlement.value as app.account.EntitlementSnapshot?) }
     val gated = (runGated ?: ContentLambda2(gate, go, gateReason as I0.Z_2, paywallShown as I0.Z_2, 1)) as x3.e_2
