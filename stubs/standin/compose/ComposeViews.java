@@ -1,5 +1,5 @@
 /* Stand-in for Compose (reading the shown screen): prints the views ComposeHost shows as indented text and finds,
-   clicks, edits and toggles them by their text, for tests and the typed shell. */
+   clicks, long-presses, edits and toggles them by their text, for tests and the typed shell. */
 package standin.compose;
 
 import android.view.View;
@@ -143,6 +143,15 @@ public final class ComposeViews {
             return false;
         }
         return view.performClick();
+    }
+
+    /** Long-presses the view showing text, or its nearest ancestor taking long presses; false when there is none. */
+    public static boolean longClick(View root, String text) {
+        View view = find(root, text);
+        while (view != null && !view.isLongClickable()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view != null && view.isEnabled() && view.performLongClick();
     }
 
     /** Types text into the nth text field (1-based), replacing what it shows. */

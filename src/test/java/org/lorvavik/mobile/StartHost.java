@@ -1,8 +1,8 @@
 /*
  * The start: runs MainActivity under Robolectric (the host), with the stand-in account server, and gives a typed
  * shell on standard input. It prints the shown screen's views as indented text after each command and takes
- * `click TEXT`, `type N TEXT` (into the Nth field), `toggle TEXT`, `back`, `pick PATH...` (answers the pending
- * document picker with files, or else sets the camera's picture) and `quit`. tools/start.sh runs it; it is not
+ * `click TEXT`, `hold TEXT` (a long press), `type N TEXT` (into the Nth field), `toggle TEXT`, `back`, `pick PATH...`
+ * (answers the pending document picker with files, or else sets the camera's picture) and `quit`. tools/start.sh runs it; it is not
  * one of the tests.
  */
 package org.lorvavik.mobile;
@@ -72,6 +72,9 @@ public class StartHost {
                 case "toggle":
                     done = ComposeViews.click(view(activity), rest);
                     break;
+                case "hold":
+                    done = ComposeViews.longClick(view(activity), rest);
+                    break;
                 case "type": {
                     String[] parts = rest.split(" ", 2);
                     done = ComposeViews.type(view(activity), Integer.parseInt(parts[0]), parts.length > 1 ? parts[1] : "");
@@ -86,7 +89,7 @@ public class StartHost {
                 case "":
                     break;
                 default:
-                    System.out.println("? click TEXT | type N TEXT | toggle TEXT | back | pick PATH... | quit");
+                    System.out.println("? click TEXT | hold TEXT | type N TEXT | toggle TEXT | back | pick PATH... | quit");
             }
             if (!done) {
                 System.out.println("(nothing to do for: " + line + ")");
