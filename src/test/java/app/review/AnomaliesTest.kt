@@ -1,7 +1,5 @@
 package app.review
 
-import app.account.CapabilityGate
-import app.account.StepAction
 import app.exam.AnomalyDecision
 import app.exam.CopyAnomaly
 import app.exam.ReviewStatus
@@ -16,11 +14,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import standin.compose.ComposeViews
 
 /**
  * J24: the anomalies of a session (identity not read, unknown student, duplicate: critical; ambiguous
- * boxes: to confirm), their saved decisions, and the count the bottom bar shows. Deciding is gated
- * by RESOLVE_ANOMALY.
+ * boxes: to confirm), their saved decisions, and the count the bottom bar shows. Deciding, in the app's
+ * anomaly screen, is gated by RESOLVE_ANOMALY.
  */
 @RunWith(RobolectricTestRunner::class)
 class AnomaliesTest {
@@ -56,6 +55,22 @@ class AnomaliesTest {
     @Test
     fun aDecisionIsSavedWithItsAuditEvent() = runBlocking {
         val fixture = CopiesFixture(context)
+        fixture.save(fixture.copy(2, null))
+        // The anomaly screen: "Ignorer" asks for a justification of 3 characters at least.
+        val shown = fixture.start()
+        shown.click("Copies")
+        shown.await("Ouvrir À vérifier")
+        shown.click("Ouvrir À vérifier")
+        assertTrue(shown.shows("Identité non lue"))
+        shown.click("Ignorer")
+        shown.type(1, "ok")
+        assertFalse(ComposeViews.click(shown.view, "Confirmer"))
+        shown.type(1, "Feuille sans nom")
+        shown.click("Confirmer")
+        // RESOLVE_ANOMALY, which no licence grants here: nothing is recorded and SUBSCRIPTION opens.
+        assertFalse(shown.shows("Ignorer l’anomalie ?"))
+        assertEquals(emptyList<Any>(), fixture.dao.getAnomalyDecisions(fixture.session.id))
+
         val anomaly = buildAnomalies(listOf(fixture.copy(2, null)), fixture.students, emptyMap<String, Any>()).single()
         val decisions = mapOf(anomaly.key to AnomalyDecision(ReviewStatus.RESOLVED, "Validation de l’enseignant", 7L))
 
@@ -73,11 +88,5 @@ class AnomaliesTest {
         val reloaded = app.backup.DatabaseManager.DEFAULT.loadSnapshot(context, fixture.session.id)!!
         assertEquals(ReviewStatus.RESOLVED,
             buildAnomalies(listOf(fixture.copy(2, null)), fixture.students, reloaded.anomalyDecisions).single().status)
-    }
-
-    @Test
-    fun decidingNeedsTheLicence() {
-        assertFalse(CapabilityGate(null).isAllowed(StepAction.RESOLVE_ANOMALY))
-        assertTrue(CapabilityGate.reasonFor(StepAction.RESOLVE_ANOMALY).contains("traiter les anomalies"))
     }
 }

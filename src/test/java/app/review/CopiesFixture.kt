@@ -1,8 +1,21 @@
 package app.review
 
+import amc.reader.AmcCodeResult
+import amc.reader.AmcPageDetection
+import amc.reader.CaptureAnalysis
+import amc.reader.CaptureSource
+import amc.reader.PageCorrectionResult
+import amc.reader.StudentIdentityResult
+import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import app.backup.BackupRepository
 import app.backup.DatabaseManager
 import app.exam.CorrectedCopy
 import app.exam.ExamSession
@@ -12,14 +25,22 @@ import app.exam.Student
 import app.manifest.AmcSubject
 import app.manifest.ManifestParser
 import app.manifest.PackageStore
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.lorvavik.mobile.MainActivity
 import org.lorvavik.mobile.database.LorvaVikDatabase
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.compose.ComposeHost
+import standin.compose.ComposeViews
 import java.io.File
 
 /**
  * A session of the subject EX1 (one exemplar, one page, two simple questions: 1 expects answer 2,
  * 2 expects answer 1, one point each) in the session store, with its validated manifest, and in
- * the database; and copies whose corrected and original pages are on disk.
+ * the database; copies whose corrected and original pages are on disk; and the app's screens on it (MainActivity,
+ * the RESULT screen of a capture), used through ComposeViews.
  */
 class CopiesFixture(val context: Context) {
     val session: ExamSession
@@ -52,6 +73,64 @@ class CopiesFixture(val context: Context) {
         )
         return CorrectedCopy(id, "EX1", "Bac blanc", 1, 10.0, 1.0, 2.0, 1, 2, if (ambiguous) 1 else 0, !ambiguous, 1, id,
             studentCode, false, arrayListOf(corrected.absolutePath), responses)
+    }
+
+    /** Saves copies in the session's database, as finishing their review does. */
+    fun save(vararg copies: CorrectedCopy) = runBlocking {
+        copies.forEach { BackupRepository.saveCopy(context, session.id, it, "CREATE", "Copie corrigée enregistrée") }
+    }
+
+    /** The app as a user opens it (MainActivity), on this session. */
+    fun start() = Shown(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+
+    /** A photo of a page read as result, its annotated page on disk, the code read code. */
+    fun capture(result: PageCorrectionResult, code: String): CaptureAnalysis {
+        val annotated = page(File(context.filesDir, "corrected"), "9-page-1.png")
+        return CaptureAnalysis(annotated, 200, 280, 120, 80, true, AmcPageDetection(emptyList<Any>(), 1f, true, "ok", emptyList<Any>()),
+            false, 0f, AmcCodeResult("1000", 1, 1f, emptyList(), "ok"), 1, result,
+            StudentIdentityResult(code, arrayListOf<Any>(), 1f, emptySet<Any>(), "ok"), emptyList<Any>(), annotated, annotated,
+            10L, CaptureSource.CAMERA)
+    }
+
+    /**
+     * The RESULT screen of capture as the root shows it (copiesDestination), in an activity while screen holds
+     * RESULT; copies holds the session's copies and jobs run on scope.
+     */
+    fun showResult(capture: CaptureAnalysis, screen: MutableState<Any?>, copies: MutableState<Any?>, scope: CoroutineScope): Shown {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        // The root's holders, in copiesDestination's order from subject on (copies aside, packageStore none).
+        val h = listOf(subject, null, null, null, false, null, students, emptyMap<String, Any>(), capture.correctionResult,
+            mapOf(1 to capture), 1, null, capture.identityResult!!.code, false, capture, null, emptyList<Any>()).map { mutableStateOf<Any?>(it) }
+        ComposeHost.setContent(activity, x3.e_2 { composer, _ ->
+            if (screen.value == AppScreen.RESULT) {
+                copiesDestination(AppScreen.RESULT, session, x3.c_2 { screen.value = it; Unit }, null, activity, scope, h[0], copies,
+                    h[1], h[2], h[3], h[4], null, h[5], h[6], h[7], h[8], h[9], h[10], h[11], h[12], h[13], h[14], h[15], h[16],
+                    composer as I0.o_2, 0)
+            }
+            Unit
+        })
+        return Shown(activity)
+    }
+
+    /** What an activity shows through the Compose stand-in, read and used as a user does (ComposeViews). */
+    class Shown(val activity: Activity) {
+        val view: View get() = ComposeHost.of(activity).view()
+
+        fun shows(text: String) = ComposeViews.describe(view).contains(text)
+
+        /** Waits until text shows (what the screens read or save runs on IO). */
+        fun await(text: String) = SessionTestSupport.await { shows(text) }
+
+        fun click(text: String) = done(ComposeViews.click(view, text))
+
+        fun hold(text: String) = done(ComposeViews.longClick(view, text))
+
+        fun type(field: Int, text: String) = done(ComposeViews.type(view, field, text))
+
+        private fun done(done: Boolean) {
+            assertTrue(ComposeViews.describe(view), done)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     companion object {

@@ -1,50 +1,49 @@
 package app.review
 
-import androidx.compose.runtime.mutableStateOf
-import app.exam.CorrectedCopy
-import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 
-/** J17: a tap opens a copy while nothing is selected, otherwise it (like a long press) toggles the copy; select all. */
+/**
+ * J17: the session's copies in the app's Copies screen: a long press selects (the selection bar), a tap then
+ * selects another instead of opening it, and the bar clears all; without a selection a tap opens the copy in its
+ * four tabs.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CopiesSelectionTest {
-    private fun copy(id: Long) = CorrectedCopy(id, "EX1", "Bac blanc", 1, 10.0, 1.0, 2.0, 1, 2, 0, true, 1, id, null, false,
-        arrayListOf(), arrayListOf())
+    private val context = RuntimeEnvironment.getApplication()
 
-    private val opened = mutableListOf<Any?>()
-    private val selectedCopyId = mutableStateOf<Any?>(null) as I0.Z_2
-    private val selection = mutableStateOf<Any?>(emptySet<Long>()) as I0.Z_2
-    private val openCopy = x3.c_2 { SelectionCallback({ opened.add(it) }, selectedCopyId as androidx.compose.runtime.MutableState<*>, 0).invoke(it) }
+    @After
+    fun close() = CopiesFixture.closeDatabase()
 
     @Test
-    fun aTapOpensTheCopyWhenNothingIsSelected() {
-        SelectionToggler(false, copy(7), openCopy, selection).g(null)
-        assertEquals(7L, selectedCopyId.value)
-        assertEquals(listOf<Any?>(AppScreen.COPY_EDIT), opened)
-        assertEquals(emptySet<Long>(), selection.value)
-    }
+    fun aLongPressSelectsATapTogglesAndOpensTheCopyInFourTabs() {
+        val fixture = CopiesFixture(context)
+        fixture.save(fixture.copy(1, "00000000001"), fixture.copy(2, "00000000002"))
+        val shown = fixture.start()
+        val first = "CP 00000000001 INE AMC 00000000001 · Exemplaire 1 Validée 10"
+        shown.click("Copies")
+        shown.await(first)
+        shown.hold(first)
+        assertTrue(shown.shows("Sélection multiple"))
+        shown.click("00000000002")
+        shown.click("Tout désélectionner")
+        assertFalse(shown.shows("Sélection multiple"))
 
-    @Test
-    fun aLongPressSelectsAndATapThenToggles() {
-        // Long press on copy 7 (not selected yet) adds it; from then on a tap toggles instead of opening.
-        IndexSelectionToggle(true, false, copy(7), selection).g(null)
-        assertEquals(setOf(7L), selection.value)
-        SelectionToggler(false, copy(8), openCopy, selection).g(null)
-        assertEquals(setOf(7L, 8L), selection.value)
-        SelectionToggler(true, copy(7), openCopy, selection).g(null)
-        assertEquals(setOf(8L), selection.value)
-        assertEquals(emptyList<Any?>(), opened)
-    }
-
-    @Test
-    fun selectAllThenNone() {
-        val copies = arrayListOf<Any?>(copy(1), copy(2), copy(3))
-        selection.value = setOf(2L)
-        ReadyCopiesUpdater(copies, selection, 0).b()
-        assertEquals(setOf(1L, 2L, 3L), selection.value)
-        ReadyCopiesUpdater(copies, selection, 0).b()
-        assertEquals(emptySet<Long>(), selection.value)
+        shown.click(first)
+        shown.click("Copie")
+        assertTrue(shown.shows("Page 1 / 1"))
+        shown.click("Zoom AMC")
+        shown.await("Note recalculée : 10 / 20")
+        shown.click("Réclamation")
+        assertTrue(shown.shows("Question 1 : cochée(s) 1 · attendue(s) 2"))
+        shown.click("Identité")
+        assertTrue(shown.shows("Code INE de la copie = \"00000000001\""))
     }
 }

@@ -3,7 +3,6 @@ package app.review
 import androidx.compose.runtime.mutableStateOf
 import app.account.CapabilityGate
 import app.account.StepAction
-import app.backup.BackupRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
@@ -20,7 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** J19: deleting a copy removes its pages, takes it out of the list and the selection, and deletes its row (audited). */
+/**
+ * J19: copies selected in the Copies screen are deleted behind the gate (DELETE_COPY); deleting a copy removes its
+ * pages, takes it out of the list and the selection, and deletes its row (audited).
+ */
 @RunWith(RobolectricTestRunner::class)
 class DeleteCopyTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -33,8 +35,20 @@ class DeleteCopyTest {
         val fixture = CopiesFixture(context)
         val kept = fixture.copy(1, "00000000001")
         val deleted = fixture.copy(2, "00000000002")
-        BackupRepository.saveCopy(context, fixture.session.id, kept, "CREATE", "Copie corrigée enregistrée")
-        BackupRepository.saveCopy(context, fixture.session.id, deleted, "CREATE", "Copie corrigée enregistrée")
+        fixture.save(kept, deleted)
+        // In the Copies screen: a long press selects the first copy, a tap the second, and the bar deletes both.
+        val shown = fixture.start()
+        shown.click("Copies")
+        shown.await("CP 00000000001 INE AMC 00000000001 · Exemplaire 1 Validée 10")
+        shown.hold("CP 00000000001 INE AMC 00000000001 · Exemplaire 1 Validée 10")
+        shown.click("00000000002")
+        shown.click("Supprimer")
+        assertTrue(shown.shows("Supprimer 2 copies ?"))
+        shown.click("Supprimer définitivement")
+        // DELETE_COPY, which no licence grants here: the gate says why and opens SUBSCRIPTION; nothing is deleted.
+        assertTrue(shown.shows(CapabilityGate.reasonFor(StepAction.DELETE_COPY)))
+        assertEquals(2, fixture.dao.getCopies(fixture.session.id).size)
+
         val copies = mutableStateOf<Any?>(listOf(kept, deleted)) as I0.Z_2
         val selected = mutableStateOf<Any?>(2L) as I0.Z_2
         val sessionId = mutableStateOf<Any?>(fixture.session.id) as I0.Z_2
@@ -55,11 +69,5 @@ class DeleteCopyTest {
             assertTrue(it.moveToNext())
             assertEquals("2", it.getString(1))
         }
-    }
-
-    @Test
-    fun deletingNeedsTheLicence() {
-        assertFalse(CapabilityGate(null).isAllowed(StepAction.DELETE_COPY))
-        assertTrue(CapabilityGate.reasonFor(StepAction.DELETE_COPY).contains("supprimer une copie"))
     }
 }

@@ -1,15 +1,8 @@
 package app.review
 
-import amc.reader.AmcCodeResult
-import amc.reader.AmcPageDetection
-import amc.reader.CaptureAnalysis
-import amc.reader.CaptureSource
-import amc.reader.PageCorrectionResult
-import amc.reader.StudentIdentityResult
 import androidx.compose.runtime.mutableStateOf
 import app.exam.CorrectedCopy
 import app.exam.SessionBackup
-import app.manifest.PackageStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.joinAll
@@ -25,9 +18,9 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * J20: finishing the review of a scanned copy keeps it (list, database with its CREATE audit event,
- * corrected and original pages) and writes the automatic session backup; with nothing left to
- * review the flow goes back to SCAN.
+ * J13, J20: the RESULT screen shows the copy read; "Enregistrer et continuer" keeps it (list, database with
+ * its CREATE audit event, corrected and original pages) and writes the automatic session backup; with
+ * nothing left to review the flow goes back to SCAN.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,26 +33,17 @@ class FinishReviewTest {
     @Test
     fun finishingAReviewSavesTheCopyAndBacksUpTheSession() = runBlocking {
         val fixture = CopiesFixture(context)
-        val saved = fixture.copy(5, "00000000001")
-        val result = resultOf(saved, fixture.subject)!!
-        val annotated = CopiesFixture.page(context.cacheDir, "capture-annotated.png")
-        val clean = CopiesFixture.page(context.cacheDir, "capture-clean.png")
-        val capture = CaptureAnalysis(clean, 200, 280, 120, 80, true, AmcPageDetection(emptyList<Any>(), 1f, true, "ok", emptyList<Any>()),
-            false, 0f, AmcCodeResult("1000", 1, 1f, emptyList(), "ok"), 1, result,
-            StudentIdentityResult("00000000001", arrayListOf<Any>(), 1f, emptySet<Any>(), "ok"), emptyList<Any>(), clean, annotated,
-            10L, CaptureSource.CAMERA)
-        fun <T> state(value: T) = mutableStateOf<Any?>(value) as I0.Z_2
-        val report = state(result)
-        val copies = state(emptyList<CorrectedCopy>())
-        val captures = state(mapOf(1 to capture))
-        val code = state("00000000001")
-        val navigated = mutableListOf<Any?>()
+        val result = resultOf(fixture.copy(5, "00000000001"), fixture.subject)!!
+        val screen = mutableStateOf<Any?>(AppScreen.RESULT)
+        val copies = mutableStateOf<Any?>(emptyList<CorrectedCopy>())
         val job = SupervisorJob()
+        val shown = fixture.showResult(fixture.capture(result, "00000000001"), screen, copies, CoroutineScope(job))
+        assertTrue(shown.shows("CORRECTION TERMINÉE"))
+        assertTrue(shown.shows("Code INE de la copie = \"00000000001\""))
 
-        AccountSyncAction(context, PackageStore(context, fixture.session.id), CoroutineScope(job), x3.c_2 { navigated.add(it) },
-            x3.a_2 { navigated.add("blocked") }, report, state(fixture.subject), state(1), state(null), copies, captures,
-            state(fixture.students), code, state(false), state(fixture.session.id), state(emptyMap<String, Any>()), state(capture),
-            state(null), state(emptyList<List<CaptureAnalysis>>())).b()
+        shown.click("Enregistrer et continuer")
+        // The screen is left for SCAN while the copy is saved.
+        assertEquals(AppScreen.SCAN, screen.value)
         job.children.toList().joinAll()
 
         val kept = (copies.value as List<*>).single() as CorrectedCopy
@@ -75,7 +59,5 @@ class FinishReviewTest {
         }
         val backups = SessionBackup.instance.listBackups(context, fixture.session.id)
         assertEquals(1, backups.size)
-        assertEquals(null, report.value)
-        assertEquals(listOf<Any?>(AppScreen.SCAN), navigated)
     }
 }

@@ -1,6 +1,5 @@
 package app.review
 
-import amc.reader.AnswerBoxZoom
 import amc.reader.PageCorrectionResult
 import amc.reader.QuestionReading
 import androidx.compose.runtime.mutableStateOf
@@ -12,7 +11,6 @@ import app.interop.applySelectionUpdates
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,8 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J18: the answers of a saved copy are changed by hand on its answer boxes and the copy is graded
- * again; the new grading is saved with a REGRADE audit event. Saving is gated by MODIFY_COPY.
+ * J18: the answers of a saved copy are changed by hand on its answer boxes (its Zoom AMC tab) and the
+ * copy is graded again; the new grading is saved with a REGRADE audit event. Saving is gated by MODIFY_COPY.
  */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -35,32 +33,27 @@ class HandCorrectionTest {
     fun tickingTheRightAnswerRegradesTheCopy() {
         val fixture = CopiesFixture(context)
         val copy = fixture.copy(41, "00000000001")
-        val result = resultOf(copy, fixture.subject)!!
-        assertEquals(10.0, result.scoreOn20, 0.0)
-        val q1 = (result.readings as List<QuestionReading>).first { it.question == 1 }
-        val key = fixture.subject.answerKey[1]!!
-        val rules = fixture.subject.questions[1]!!
-        val selections = mutableStateOf<Any?>(emptyMap<Int, Set<Int>>()) as I0.Z_2
-        val regraded = mutableStateOf<Any?>(result)
-        val onResult = x3.c_2 { regraded.value = it }
-        fun box(answer: Int) = AnswerBoxZoom(1, 1, answer, "$answer", 0f, 0.4f, answer in q1.selectedAnswers, false, null)
-        // Untick answer 1 (a tap on a ticked box), then tick answer 2.
-        ApplyFilterAction(true, true, q1.selectedAnswers, box(1), q1, result, key, rules, onResult, selections).b()
-        val afterFirst = (selections.value as Map<*, *>)[1] as Set<*>
-        ApplyFilterAction(true, false, afterFirst, box(2), q1, result, key, rules, onResult, selections).b()
-        assertEquals(mapOf(1 to setOf(2)), selections.value)
-        val graded = regraded.value as PageCorrectionResult
-        assertEquals(20.0, graded.scoreOn20, 0.0)
-        assertEquals(2, graded.correctCount)
+        fixture.save(copy)
+        val shown = fixture.start()
+        shown.click("Copies")
+        shown.await("CP 00000000001 INE AMC 00000000001 · Exemplaire 1 Validée 10")
+        shown.click("CP 00000000001 INE AMC 00000000001 · Exemplaire 1 Validée 10")
+        shown.click("Zoom AMC")
+        shown.await("A Cochée 80 %")
+        // Question 1's crops: untick answer A (a tap on a ticked box), then tick answer B.
+        shown.click("A Cochée 80 %")
+        shown.click("B Vide 10 %")
+        assertTrue(shown.shows("Note recalculée : 20 / 20"))
+        // "Valider cette question": question 1 is kept as chosen and can no longer be changed.
+        shown.click("Valider cette question")
+        assertTrue(shown.shows("[Valider cette question] (disabled)"))
+        // Saving needs MODIFY_COPY, which no licence grants here: the gate says why and opens SUBSCRIPTION.
+        shown.click("Enregistrer la correction")
+        assertTrue(shown.shows(CapabilityGate.reasonFor(StepAction.MODIFY_COPY)))
 
-        // "Valider cette question": the choice for question 1 is kept and the question marked validated.
-        val validated = mutableStateOf<Any?>(emptySet<Int>()) as I0.Z_2
-        val last = mutableStateOf<Any?>(null) as I0.Z_2
-        StateResetAction(q1, setOf(2), result, key, rules, onResult, selections, validated, last).b()
-        assertEquals(setOf(1), validated.value)
-        assertEquals(1, last.value)
-
-        // The copy with the new grading (as the save of the Zoom AMC tab builds it) is saved as REGRADE.
+        // What the gate holds back, run directly: the copy with the new grading is saved as REGRADE.
+        val graded = applySelectionUpdates(resultOf(copy, fixture.subject)!!, mapOf(1 to setOf(2)),
+            fixture.subject.answerKey[1]!!, fixture.subject.questions[1])!!
         val saved = CorrectedCopy.copy(copy, graded.scoreOn20, graded.rawScore, graded.maximumScore, graded.correctCount,
             graded.totalQuestions, graded.ambiguousCount, graded.definitive, null, null, correctionSummary(graded, true), 47119)
         assertTrue(saved.manuallyReviewed)
@@ -68,7 +61,7 @@ class HandCorrectionTest {
         runBlocking { updateCopyIdentity(context, fixture.session.id, saved, true) }
         val stored = runBlocking { fixture.dao.getCopies(fixture.session.id) }.single()
         assertEquals(20.0, stored.scoreOn20, 0.0)
-        assertEquals(listOf("REGRADE"), auditActions())
+        assertEquals(listOf("CREATE", "REGRADE"), auditActions())
     }
 
     @Test
@@ -86,13 +79,6 @@ class HandCorrectionTest {
     fun aChoiceTheKeyDoesNotGradeGivesNoResult() {
         val empty = PageCorrectionResult(1, 1, emptyList<QuestionReading>(), 0, 0, 0, 0.0, 0.0, 0.0, true)
         assertEquals(null, applySelectionUpdates(empty, mapOf(1 to setOf(2)), mapOf(1 to setOf(2)), null))
-    }
-
-    @Test
-    fun savingAHandCorrectionNeedsTheLicence() {
-        val gate = CapabilityGate(null)
-        assertFalse(gate.isAllowed(StepAction.MODIFY_COPY))
-        assertTrue(CapabilityGate.reasonFor(StepAction.MODIFY_COPY).contains("modifier une copie"))
     }
 
     private fun auditActions(): List<String> {

@@ -1,9 +1,5 @@
 package app.review
 
-import amc.reader.AmcCodeResult
-import amc.reader.AmcPageDetection
-import amc.reader.CaptureAnalysis
-import amc.reader.CaptureSource
 import amc.reader.PageCorrectionResult
 import amc.reader.QuestionReading
 import android.content.Intent
@@ -12,7 +8,9 @@ import android.graphics.Color
 import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
 import app.exam.Student
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -25,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** J21: the annotated page of a scanned copy is stamped with the student's identity and shared. */
+/** J21: the annotated page of a scanned copy is stamped with the student's identity and shared from its RESULT screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class IdentityCardTest {
@@ -34,25 +32,26 @@ class IdentityCardTest {
     @Before
     fun freshRoots() = CopiesFixture.forgetFileProviderRoots()
 
+    @After
+    fun close() = CopiesFixture.closeDatabase()
+
     @Test
-    fun theStampedPageIsSharedAsAPng() = runBlocking {
-        val page = CopiesFixture.page(File(context.filesDir, "corrected"), "9-page-1.png")
+    fun theStampedPageIsSharedAsAPng() {
+        val fixture = CopiesFixture(context)
         val result = PageCorrectionResult(1, 1, emptyList<QuestionReading>(), 1, 2, 0, 1.0, 2.0, 10.0, true)
-        val capture = CaptureAnalysis(page, 200, 280, 120, 80, true, AmcPageDetection(emptyList<Any>(), 1f, true, "ok", emptyList<Any>()),
-            false, 0f, AmcCodeResult("1000", 1, 1f, emptyList(), "ok"), 1, result, null, emptyList<Any>(), page, page, 10L,
-            CaptureSource.IMPORT)
-        val shared = mutableStateOf<File?>(null)
+        val page = File(context.filesDir, "corrected/9-page-1.png")
+        val shown = fixture.showResult(fixture.capture(result, "00000000001"), mutableStateOf(AppScreen.RESULT),
+            mutableStateOf(emptyList<Any>()), MainScope())
 
-        loadCachedFileAction(shared, capture, context, result, Student("00000000001", "Dupont", "Marie"), "00000000001")
-
-        val card = shared.value!!
-        assertEquals(File(context.cacheDir, "9-page-1-identite.png"), card)
+        // The RESULT screen's Copie tab stamps the annotated page with the code read and shares it.
+        shown.click("Copie")
+        shown.click("Partager la copie identifiée")
+        val card = File(context.cacheDir, "9-page-1-identite.png")
+        SessionTestSupport.await { shadowOf(shown.activity).peekNextStartedActivity() != null }
         // The top band is white now; the page under it (and the source file) is unchanged.
         assertEquals(Color.WHITE, BitmapFactory.decodeFile(card.path).getPixel(199, 1))
         assertEquals(Color.LTGRAY, BitmapFactory.decodeFile(page.path).getPixel(199, 1))
-
-        FileActionTask(context, card, 0).b()
-        val chooser = shadowOf(context).nextStartedActivity
+        val chooser = shadowOf(shown.activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals("Partager la copie", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE))
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
