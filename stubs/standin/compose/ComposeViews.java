@@ -127,8 +127,17 @@ public final class ComposeViews {
     }
 
     /** Clicks the clickable view showing text, else the first view showing it or its nearest clickable ancestor;
-        false when there is none. */
+        false when there is none. A dialog shown is on top, as on a phone: its views are looked at first. */
     public static boolean click(View root, String text) {
+        View dialog = null;
+        for (View candidate : all(root)) {
+            if (candidate.getTag() instanceof UiNode && ((UiNode) candidate.getTag()).kind == UiNode.Kind.DIALOG) {
+                dialog = candidate;
+            }
+        }
+        if (dialog != null && dialog != root && find(dialog, text) != null) {
+            return click(dialog, text);
+        }
         View view = null;
         for (View candidate : all(root)) {
             if (view == null && candidate.hasOnClickListeners() && shows(candidate, text)) {
