@@ -3,6 +3,7 @@ package app.review
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import app.account.AccountApiClient
@@ -25,11 +26,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.lorvavik.mobile.MainActivity
+import org.lorvavik.mobile.database.LorvaVikDatabase
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.account.AccountServer
+import standin.compose.ComposeHost
+import standin.compose.ComposeViews
 import java.io.File
 import java.net.URL
 import java.util.concurrent.atomic.AtomicLong
@@ -39,7 +44,7 @@ import javax.net.ssl.HttpsURLConnection
 /**
  * The account jobs J34 to J41 as the account screen's glue launches them (the job classes of this
  * package), against the stand-in account server this test starts: their results reach the holders
- * the screen shows and the entitlement the licence gate reads.
+ * the screen shows and the entitlement the licence gate reads. J39 is driven on the screens MainActivity shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
@@ -71,6 +76,8 @@ class AccountJobsTest {
 
     @After
     fun stopServer() {
+        LorvaVikDatabase.instance?.close()
+        LorvaVikDatabase.instance = null
         AccountServer.stop()
         System.clearProperty("LORVAVIK_BACKEND_URL")
     }
@@ -255,15 +262,47 @@ class AccountJobsTest {
     // ---- J39 privacy policy and legal documents --------------------------------------------------
 
     @Test
-    fun newPolicyAndDocumentsAreAcceptedOrAcknowledged() {
-        signedIn("binta@ecole.bf")
-        AccountServer.publishPrivacyPolicy("2026-02", true)
-        signIn("binta@ecole.bf")
-        assertTrue(entitlement.value!!.privacyConsentRequired)
-        run(UpdateConsentAction(client, store, entitlement, message, isError, busy, anyState(busyMessage), null))
-        assertEquals("Votre consentement a été actualisé.", message.value)
-        assertFalse(entitlement.value!!.privacyConsentRequired)
+    fun theLegalDocumentsOpenFromTheSignUpFormAndTheAccountScreenWhereANewPolicyIsAccepted() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = { ComposeHost.of(activity).view() }
+        fun idle() = shadowOf(Looper.getMainLooper()).idle()
+        fun click(text: String) = assertTrue(text, ComposeViews.click(screen(), text)).also { idle() }
+        fun await(text: String) {
+            val end = System.currentTimeMillis() + 30_000
+            while (!ComposeViews.describe(screen()).contains(text) && System.currentTimeMillis() < end) idle().also { Thread.sleep(20) }
+            assertTrue(text, ComposeViews.describe(screen()).contains(text))
+        }
+        fun opened() = shadowOf(activity).nextStartedActivity.dataString!!
+        idle()
+        click("Réglages")
+        click("Ouvrir")
+        click("Se connecter ou créer un compte")
+        click("Créer un nouveau compte")
+        click("Consulter la politique de confidentialité")
+        assertEquals("https://lumera.example/confidentialite/", opened())
+        click("CGU/CGV")
+        assertEquals("https://lumera.example/cgu/", opened())
+        // Signing up accepts the policy and the documents.
+        listOf("Binta Diallo", "binta@ecole.bf", PASSWORD, PASSWORD).forEachIndexed { i, text -> ComposeViews.type(screen(), i + 1, text) }
+        click("J’ai lu et j’approuve la politique de confidentialité")
+        click("J’ai lu et j’accepte les CGU/CGV et la licence SampleSoft")
+        click("Créer")
+        await("Compte créé.")
+        openMailLink("binta@ecole.bf")
 
+        AccountServer.publishPrivacyPolicy("2026-02", true)
+        click("Vérifier la licence")
+        await("Action requise — politique de confidentialité mise à jour")
+        click("Politique de confidentialité")
+        assertTrue(opened().endsWith("/legal/privacy"))
+        click("J’ai lu et j’accepte")
+        await("Votre consentement a été actualisé.")
+        assertFalse(store.load()!!.privacyConsentRequired)
+    }
+
+    @Test
+    fun aNewPolicyIsAcknowledgedAndNewDocumentsAccepted() {
+        signedIn("binta@ecole.bf")
         AccountServer.publishPrivacyPolicy("2026-03", false)
         signIn("binta@ecole.bf")
         assertTrue(entitlement.value!!.privacyPolicyUpdateAvailable)

@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.widget.TextView
 import androidx.compose.runtime.mutableStateOf
+import app.account.CapabilityGate
+import app.account.StepAction
 import app.backup.DatabaseManager
 import app.exam.AnomalyDecision
 import app.exam.CorrectedCopy
@@ -12,7 +15,6 @@ import app.exam.ExamSession
 import app.exam.PersistedResponse
 import app.exam.ReviewStatus
 import app.exam.SessionBackup
-import app.exam.SessionRestoreResult
 import app.exam.SessionStore
 import app.exam.Student
 import app.manifest.PackageStore
@@ -25,19 +27,24 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.lorvavik.mobile.MainActivity
 import org.lorvavik.mobile.database.LorvaVikDatabase
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import standin.compose.ComposeHost
+import standin.compose.ComposeViews
 import java.io.File
 
 /**
- * J25 a backup made by the export job and listed, J26 its restore into a new session (store, subject,
- * database), J27 a protected copy shared, J28 a backup saved to a place the user chose.
+ * The Sauvegardes screen opened from MainActivity: J25 a backup made and listed, J28 saved to a place the user
+ * chose, J27 and J26 asked for; behind the gate, J26 the restore of a picked file into a new session (store,
+ * subject, database; a protected file refused) and J27 a protected copy shared.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackupJobsTest {
@@ -75,23 +82,49 @@ class BackupJobsTest {
     }
 
     @Test
-    fun theExportJobWritesTheBackupAndListsItUnderTheSession() {
+    fun theBackupsScreenMakesListsAndSavesABackupAndAsksForAGoodPasswordAndTheGateToRestore() {
         val session = session()
-        val backups = mutableStateOf(emptyList<File>())
-        val message = mutableStateOf<String?>(null)
-        val busy = mutableStateOf(true)
-        val created = mutableListOf<File>()
-        val exporter = SnapshotExporter(context, SessionBackupFixture.MANIFEST, mutableStateOf(students),
-            mutableStateOf(listOf(copy())), mutableStateOf<Map<String, AnomalyDecision>>(decisions),
-            mutableStateOf<String?>(session.id), { file: File -> created.add(file) }, backups, message, busy, null)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = { ComposeHost.of(activity).view() }
+        fun idle() = shadowOf(Looper.getMainLooper()).idle()
+        fun click(text: String) = assertTrue(text, ComposeViews.click(screen(), text)).also { idle() }
+        fun shows(text: String) = ComposeViews.describe(screen()).contains(text)
+        idle()
+        // The home's session card opens the session's management, whose Sauvegardes row opens the backups.
+        ComposeViews.all(screen()).first { it is TextView && it.hasOnClickListeners() && it.text.startsWith("Groupe A") }.performClick()
+        idle()
+        click("Sauvegardes 0 sauvegarde(s)")
+        click("Créer une sauvegarde")
+        await { shows("Sauvegarde créée : ") }
+        val backup = SessionBackup.instance.listBackups(context, session.id).single() as File
+        assertTrue(shows("Ko · " + backup.name))
 
-        CoroutineScope(Dispatchers.IO).launch { exporter.invoke(this) }
-        await { busy.value == false }
+        // J28: the place chosen in the create-document picker gets a copy.
+        click("Enregistrer dans…")
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.action)
+        val chosen = File(context.cacheDir, "ailleurs.lorvavik-session")
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(chosen)))
+        await { shows("Sauvegarde enregistrée dans l’emplacement choisi.") }
+        assertArrayEquals(backup.readBytes(), chosen.readBytes())
 
-        assertEquals(1, created.size)
-        assertEquals("Sauvegarde créée : " + created[0].name, message.value)
-        assertEquals(listOf(created[0]), backups.value)
-        assertTrue(created[0].name.startsWith(session.id + "-Bac_blanc-"))
+        // J27: a password shorter than 10 characters, then two that differ, are refused.
+        click("Partager protégée")
+        ComposeViews.type(screen(), 1, "court")
+        idle()
+        assertTrue(shows("Au moins 10 caractères."))
+        ComposeViews.type(screen(), 1, "une phrase de passe")
+        ComposeViews.type(screen(), 2, "une autre phrase")
+        idle()
+        assertTrue(shows("Les deux saisies diffèrent."))
+        assertFalse(ComposeViews.click(screen(), "Chiffrer et partager"))
+        click("Annuler")
+
+        // J26: the restore dialog's confirmation goes to the gate, which refuses here (its work is tried below).
+        click("Restaurer")
+        assertTrue(shows("Restaurer cette sauvegarde ?"))
+        click("Restaurer")
+        assertTrue(shows(CapabilityGate.reasonFor(StepAction.MANAGE_BACKUPS)))
     }
 
     @Test
@@ -112,18 +145,25 @@ class BackupJobsTest {
     fun aRestoredBackupBecomesANewActiveSessionInTheStoreAndTheDatabase() = runBlocking {
         val source = session()
         val backup = SessionBackup.exportSession(context, SessionBackupFixture.MANIFEST, students, listOf(copy()), decisions, source.id)
-        val restored: SessionRestoreResult = SessionBackup.importSession(context, context.contentResolver, Uri.fromFile(backup))
         val sessions = state(null)
         val activeId = state(null)
         val subject = state(null)
         val copies = state(null)
         val backups = state(null)
+        val message = state(null)
         val job = SupervisorJob()
+        val restorer = SessionRestorer(store, context, CoroutineScope(job), sessions, activeId, subject, state(null), copies,
+            state(null), state(null), state(null), state(null), backups)
+        // A picked file restored (BackupHandler type 1) as the gate runs it once MANAGE_BACKUPS is allowed.
+        val restore = BackupHandler({ _: Any?, action: Any? -> (action as Function0<*>).invoke() }, context, restorer, message, 1)
 
-        SessionRestorer(store, context, CoroutineScope(job), sessions, activeId, subject, state(null), copies, state(null),
-            state(null), state(null), state(null), backups).g(restored)
+        restore.g(Uri.fromFile(SessionBackup.encryptBackup(context, backup, "une phrase de passe")))
+        assertEquals("Erreur : cette sauvegarde est protégée. Utilisez une sauvegarde locale ou le dialogue avec mot de passe.",
+            message.value)
+        restore.g(Uri.fromFile(backup))
         job.children.toList().joinAll()
 
+        assertEquals("Sauvegarde restaurée dans une nouvelle session.", message.value)
         val id = activeId.value as String
         val created = store.loadSessions().filterIsInstance<ExamSession>().single { it.id == id }
         assertEquals("Bac blanc (restaurée)", created.name)
@@ -160,23 +200,14 @@ class BackupJobsTest {
     }
 
     @Test
-    fun aBackupIsCopiedToTheChosenPlaceOrTheFailureIsSaid() = runBlocking {
+    fun aPlaceThatCannotBeWrittenIsSaid() = runBlocking {
         val backup = SessionBackup.exportSession(context, SessionBackupFixture.MANIFEST, students, listOf(copy()), decisions, "s1")
-        val chosen = File(context.cacheDir, "copie-externe.lorvavik-session")
         val messages = mutableListOf<String>()
 
-        BackupExportCoroutine({ text: String -> messages.add(text) }, context, Uri.fromFile(chosen), backup, null).invoke(this)
         BackupExportCoroutine({ text: String -> messages.add(text) }, context, Uri.parse("content://nulle.part/x"), backup, null)
             .invoke(this)
 
-        assertArrayEquals(backup.readBytes(), chosen.readBytes())
-        assertEquals(
-            listOf(
-                "Sauvegarde enregistrée dans l’emplacement choisi.",
-                "Copie impossible dans l’emplacement choisi. La sauvegarde reste disponible dans LorvaVik.",
-            ),
-            messages,
-        )
+        assertEquals(listOf("Copie impossible dans l’emplacement choisi. La sauvegarde reste disponible dans LorvaVik."), messages)
     }
 }
 

@@ -2,29 +2,43 @@ package app.review
 
 import amc.reader.CaptureAnalysis
 import amc.reader.TestSheet
+import amc.reader.manifest
 import android.graphics.Bitmap
 import android.os.Looper
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.mutableStateOf
+import app.account.StepAction
+import app.backup.DatabaseManager
+import app.exam.CorrectedCopy
+import app.exam.SessionStore
+import app.manifest.PackageStore
 import app.scan.ScanHelpers
+import java.io.File
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.lorvavik.mobile.database.LorvaVikDatabase
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
+import standin.compose.ComposeHost
+import standin.compose.ComposeViews
 
 /**
  * The jobs of the import review (PDF_IMPORT_REVIEW) on sheets read from synthetic scans: a sheet
  * scanned a quarter turn off is read again once rotated by hand (ImportResetCoroutine, the action
- * SyncActionHandler kind 0 hands to the gate; ManualRotationJob); choosing all the ready sheets
- * (ReadyCopiesUpdater mode 1).
+ * SyncActionHandler kind 0 hands to the gate; ManualRotationJob); the review screen (ImportReviewScreen) previews
+ * a sheet, chooses all the ready ones and saves them behind the gate (AccountCloseAction kind 0 -> CopyBatchJob).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,6 +58,12 @@ class ImportReviewJobsTest {
         val subject = sheet.subject
         return CaptureAnalysis.withImportSource(ScanHelpers.processScanImageDefaults(file, subject.codeProfile, subject.blocks,
             subject.answerKey, subject.questions, 4, 0f, 0f, 0xE00))
+    }
+
+    @After
+    fun closeDatabase() {
+        LorvaVikDatabase.instance?.close()
+        LorvaVikDatabase.instance = null
     }
 
     @Test
@@ -87,10 +107,52 @@ class ImportReviewJobsTest {
         assertEquals("Rotation non prise en charge.", message.value)
     }
 
+    /** The analysis of a straight scan of the sheet with these boxes ticked. */
+    private fun scan(name: String, vararg ticks: IntArray): CaptureAnalysis {
+        val file = File(folder.root, name)
+        TestSheet.photo(sheet.page(arrayOf(*ticks)), TestSheet.WIDTH, TestSheet.HEIGHT, 1.0f, 0f, 0f, 0.0)
+            .compress(Bitmap.CompressFormat.PNG, 100, file.outputStream())
+        val subject = sheet.subject
+        return CaptureAnalysis.withImportSource(ScanHelpers.processScanImageDefaults(file, subject.codeProfile, subject.blocks,
+            subject.answerKey, subject.questions, 4, 0f, 0f, 0xE00))
+    }
+
     @Test
-    fun choosingTheReadySheetsSelectsOnlyThem() {
-        val selection = mutableStateOf<Any?>(emptySet<Int>())
-        ReadyCopiesUpdater(arrayListOf("READY", "REVIEW", "READY", "REJECTED"), selection as I0.Z_2, 1).b()
-        assertEquals(setOf(0, 2), selection.value)
+    fun theReviewPreviewsASheetChoosesTheReadyOnesAndSavesThemBehindTheGate() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val store = SessionStore(activity)
+        val session = SessionStore.createSession(store, "Groupe A", "EX1", "Bac blanc")
+        store.setActiveSession(session.id)
+        PackageStore(activity, session.id).save(sheet.manifest())
+        runBlocking { DatabaseManager.DEFAULT.migrateLegacyData(activity) }
+        val sheets = listOf(listOf(scan("a.png", intArrayOf(1, 2), intArrayOf(100, 1), intArrayOf(101, 2))), listOf(turnedScan()),
+            listOf(scan("b.png", intArrayOf(1, 1), intArrayOf(100, 2), intArrayOf(101, 3))))
+        val flow = ImportFlow(mutableStateOf(false), mutableStateOf(null), mutableStateOf(sheets), mutableStateOf(session.id),
+            mutableStateOf(null), mutableStateOf(null))
+        val steps = mutableListOf<Any?>()
+        // The gate as it runs a step once allowed.
+        val gate = x3.e_2 { step, action -> steps.add(step); (action as x3.a_2).b() }
+        val host = ComposeHost.setContent(activity, x3.e_2 { composer, _ ->
+            ImportReviewScreen(activity, MainScope(), mutableStateOf(sheet.subject), flow, gate, { Unit }, S0.q_2(),
+                mutableStateOf(AppScreen.PDF_IMPORT_REVIEW), { Unit }, composer as I0.o_2, 0)
+        })
+        fun click(text: String) = assertTrue(text, ComposeViews.click(host.view(), text)).also { shadowOf(Looper.getMainLooper()).idle() }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        click("Prévisualiser")
+        assertNotNull(ComposeViews.find(host.view(), "Prévisualisation de la copie 1, page 1 sur 1"))
+        click("Tout sélectionner")
+        click("Enregistrer (2)")
+        val deadline = System.currentTimeMillis() + 60_000
+        while (flow.outcome.value == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals(listOf<Any?>(StepAction.SCAN_OR_IMPORT_COPY), steps)
+        assertEquals("2 copie(s) enregistrée(s).", flow.outcome.value)
+        assertEquals(listOf(sheets[1]), flow.sheets.value)
+        val saved = runBlocking { DatabaseManager.DEFAULT.loadSnapshot(activity, session.id) }!!.copies
+        assertEquals(setOf("01", "12"), saved.mapTo(HashSet()) { (it as CorrectedCopy).studentCode })
     }
 }
