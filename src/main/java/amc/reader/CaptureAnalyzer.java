@@ -83,13 +83,26 @@ public final class CaptureAnalyzer {
             long startNanos = System.nanoTime();
             BitmapFactory.Options options = new BitmapFactory.Options();
             // Values below 1 are raised to 1. BitmapFactory decodes at one inSampleSize-th of each
-            // dimension, so 4 turns a 4000 by 3000 photo into about 1000 by 750.
+            // dimension, so 4 turns a 4000 by 3000 photo into about 1000 by 750. Only the JPEG
+            // decoder averages the pixels it leaves out: another format (a PNG page, a turned page)
+            // would keep one pixel in sampleSize² and lose thin ink, so it is decoded whole and
+            // then halved with filtering, each halving averaging two by two pixels.
             options.inSampleSize = sampleSize < 1 ? 1 : sampleSize;
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+            options.inJustDecodeBounds = false;
+            int halvings = "image/jpeg".equals(options.outMimeType) ? 1 : options.inSampleSize;
+            options.inSampleSize /= halvings;
             Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
             // A null decode means the file could not be read as an image; the exception escapes
             // through rethrowUnchecked at the end.
             if (bitmap == null) {
                 throw new IllegalArgumentException("Image capturée illisible.");
+            }
+            for (; halvings > 1; halvings /= 2) {
+                Bitmap whole = bitmap;
+                bitmap = Bitmap.createScaledBitmap(whole, options.outWidth /= 2, options.outHeight /= 2, true);
+                whole.recycle();
             }
             // Landscape decodes are turned 90 degrees counter-clockwise when forcePortrait is set.
             // createBitmap may hand back the same instance, so the source is recycled only when a

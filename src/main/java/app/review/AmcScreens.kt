@@ -173,6 +173,8 @@ fun reviewScreen(
     composer: I0.o_2?, changed: Int,
 ) {
     val current = screen.value as AppScreen
+    importFollower(context, scope!!, session, subject, screen, navigate, settingsStore, importRunning, state52, state53,
+        state54, state55, composer, 0)
     // One group per destination, so each screen keeps its own remembered values.
     composer!!.startReplaceGroup(7_000 + current.ordinal)
     when (current) {

@@ -62,8 +62,11 @@ class ImportFlow(
     }
 }
 
-/** Reads the import's status until its work ends, then shows the result (the review, or why it stopped). */
-suspend fun followImport(context: Context, sessionId: String, subject: AmcSubject, flow: ImportFlow, navigate: Function1<Any?, Any?>) {
+/** Reads the import's status until its work ends, then shows the result (the review, or why it stopped: [onFailure]). */
+suspend fun followImport(
+    context: Context, sessionId: String, subject: AmcSubject, flow: ImportFlow, navigate: Function1<Any?, Any?>,
+    onFailure: Function1<Any?, Any?> = {},
+) {
     while (true) {
         val status = withContext(Dispatchers.IO) { findImportWorkStatus(context, sessionId) }
         when (status?.state) {
@@ -78,6 +81,7 @@ suspend fun followImport(context: Context, sessionId: String, subject: AmcSubjec
             WorkInfo.State.FAILED -> {
                 flow.busy.value = false
                 flow.message.value = status.error ?: "Échec de l’import."
+                onFailure.invoke(flow.message.value)
                 return
             }
             WorkInfo.State.CANCELLED -> {

@@ -4,9 +4,9 @@
  * and following the background import) and PDF_IMPORT_REVIEW (the review of the imported sheets,
  * importReviewContent). Each joins the decompiled screen to the project's own jobs:
  * a capture goes behind the gate to the result flow (CopyListContent kind 0 -> CaptureResultHandler),
- * an import is followed through WorkManager (followImport, ScanFlows.kt) until its draft is read
- * and reviewed; cancelling is TaskDispatcher kind 0, resuming the draft
- * OnboardingStepAction kind 3; on the review, rotating a sheet (SyncActionHandler kind 0) and saving
+ * an import is followed through WorkManager from the root (importFollower, followImport in
+ * ScanFlows.kt) until its draft is read and reviewed; cancelling is TaskDispatcher kind 0,
+ * resuming the draft OnboardingStepAction kind 3; on the review, rotating a sheet (SyncActionHandler kind 0) and saving
  * the chosen sheets (AccountCloseAction kind 0) go through the gate, cancelling is ExportJob kind 0.
  * Composables called in compiled form: composer and changed flags last.
  */
@@ -62,11 +62,6 @@ fun DocumentImportScreen(
     val sessionId = flow.sessionId.value as String?
     val amcSubject = subject.value as AmcSubject
     val busy = flow.busy.value == true
-    // While an import runs, its WorkManager status is read twice a second: the progress becomes the
-    // message, and the end of the work loads the draft it saved into the review.
-    LaunchedEffect(busy, sessionId) {
-        if (busy && sessionId != null) followImport(context, sessionId, amcSubject, flow, navigate)
-    }
     val hasDraft = (flow.sheets.value as List<*>).isNotEmpty() ||
         with(DocumentImporter) { context.hasDraftSession(sessionId) }
     val resume = remember(flow, subject) {
@@ -133,6 +128,16 @@ fun importReviewContent(
         androidx.compose.material3.Text(message)
     }
     val colors = F0.n2.o(composer)
+    // The footer's "Annuler l’import" (StateResetter kind 23) asks first; confirming (SwitchTask
+    // kind 2) closes the question and runs onCancel.
+    if (error.value == true) {
+        val keep = StateResetter(27, error)
+        F0.n2.a(keep, SwitchTask(onCancel, z(error), colors, 2), null,
+            Q0.e_2(-1_361_521_060, { c: Any?, _: Any? ->
+                F0.n2.j(keep, content = ComposableLambdas.cachedLambda61, composer = c as I0.o_2)
+            }, false),
+            null, ComposableLambdas.cachedLambda62, ComposableLambdas.cachedLambda63, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0)
+    }
     val onMove = x3.e_2 { index, angle -> onRotate.g(Pair(index, angle)) }
     androidx.compose.foundation.lazy.LazyColumn { list ->
         CopyListContent(sheets, onCancel, colors, ArrayList(statuses), z(selection), onExamine, z(busy), z(expanded), null,
@@ -167,21 +172,56 @@ fun scanScreens(
     val scanFlow = remember { ScanFlow(capture, settings, sessionId, studentCode, exemplar, pages, report) }
     val importFlow = remember { ImportFlow(importRunning, message, sheets, sessionId, outcome, progress) }
     val goBack: Function0<*> = back ?: { navigate.invoke(AppScreen.HOME) }
-    val onTechnicalError: Function1<Any?, Any?> = { error -> message.value = error; Unit }
+    // A scan or import error is shown and, when diagnostics are on, recorded (ResultHandler kinds 0 and 1).
+    fun technicalError(kind: Int): Function1<Any?, Any?> {
+        val record = ResultHandler(scope, settings as runtime.MutableState, context, sessionId as runtime.MutableState, kind)
+        return { error -> message.value = error; record.invoke(error) }
+    }
     if (subject.value == null) {
         // Scanning needs the session's subject: none is chosen yet.
         androidx.compose.material3.Text("Choisissez d’abord une session et son sujet AMC.")
         return
     }
+    if (session?.isClosed() == true) {
+        // A closed session takes no new copies: its scan button says so and stays off.
+        F0.n2.b(x3.a_2 { Unit }, enabled = false, content = app.ui.dashboard.ResultCardRenderer(9, subject.value, session),
+            composer = composer)
+        return
+    }
     when (current) {
         AppScreen.SCAN -> ScanScreen(
-            context, scope, subject, scanFlow, importFlow, gate, navigate, goBack, onTechnicalError, false, composer, 0,
+            context, scope, subject, scanFlow, importFlow, gate, navigate, goBack, technicalError(0),
+            (settings.value as app.exam.AppSettings?)?.automaticCapture == true, composer, 0,
         )
-        AppScreen.DOCUMENT_IMPORT -> DocumentImportScreen(context, scope, subject, importFlow, navigate, goBack, onTechnicalError, composer, 0)
+        AppScreen.DOCUMENT_IMPORT -> DocumentImportScreen(context, scope, subject, importFlow, navigate, goBack, technicalError(1), composer, 0)
         else -> ImportReviewScreen(
             context, scope, subject, importFlow, gate, navigate, backStack as S0.q_2, screen,
             { index -> sheetForReview(index as Int, importFlow, scanFlow, navigate) }, composer, 0,
         )
+    }
+}
+
+/**
+ * Follows a running import from the root, whichever screen shows, so that the import-running
+ * guard lets go when the work ends. The review opens by itself only from the import screen; a
+ * failed import is recorded as a technical error (ResultHandler kind 1) when diagnostics are on.
+ */
+@androidx.compose.runtime.Composable
+fun importFollower(
+    context: Context, scope: CoroutineScope, session: app.exam.ExamSession?, subject: MutableState<Any?>,
+    screen: MutableState<Any?>, navigate: Function1<Any?, Any?>, settingsStore: app.exam.SettingsStore?,
+    importRunning: MutableState<Any?>, message: MutableState<Any?>, sheets: MutableState<Any?>, outcome: MutableState<Any?>,
+    progress: MutableState<Any?>, composer: I0.o_2?, changed: Int,
+) {
+    val flow = remember { ImportFlow(importRunning, message, sheets, mutableStateOf(null), outcome, progress) }
+    LaunchedEffect(importRunning.value, session?.id) {
+        val amcSubject = subject.value as AmcSubject?
+        if (importRunning.value == true && session != null && amcSubject != null) {
+            followImport(context, session.id, amcSubject, flow, { if (screen.value == AppScreen.DOCUMENT_IMPORT) navigate.invoke(it); Unit }) {
+                ResultHandler(scope, mutableStateOf(settingsStore?.loadSettings()) as runtime.MutableState, context,
+                    mutableStateOf(session.id) as runtime.MutableState, 1).invoke(it)
+            }
+        }
     }
 }
 

@@ -1,29 +1,38 @@
 package app.review
 
 import amc.reader.CaptureAnalysis
+import amc.reader.DocumentImporter
 import amc.reader.TestSheet
 import android.graphics.Bitmap
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import app.account.StepAction
 import app.scan.ScanHelpers
 import kotlinx.coroutines.MainScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import standin.compose.ComposeHost
+import standin.compose.ComposeViews
 import java.io.File
 
 /**
- * The jobs of the import review (PDF_IMPORT_REVIEW) on sheets read from synthetic scans: a sheet
- * scanned a quarter turn off is read again once rotated by hand (ImportResetCoroutine, the action
- * SyncActionHandler kind 0 hands to the gate; ManualRotationJob); choosing all the ready sheets
+ * The jobs of the import review (PDF_IMPORT_REVIEW) on sheets read from synthetic scans: a ready
+ * sheet turned by hand through the review's buttons and back is read again as it was
+ * (ImportResetCoroutine, the action SyncActionHandler kind 0 hands to the gate; ManualRotationJob);
+ * cancelling the import asks first (ExportJob kind 0); choosing all the ready sheets
  * (ReadyCopiesUpdater mode 1).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -46,30 +55,74 @@ class ImportReviewJobsTest {
             subject.answerKey, subject.questions, 4, 0f, 0f, 0xE00))
     }
 
-    @Test
-    fun aSheetTurnedByHandIsReadAgain() {
-        val scan = turnedScan()
-        assertNull(scan.correctionResult)
-        val sheets = mutableStateOf<Any?>(listOf(listOf(scan)))
-        val busy = mutableStateOf<Any?>(false)
-        val message = mutableStateOf<Any?>(null)
+    /** The review (ImportReviewScreen) over the flow's sheets, in an activity; the gate's requests are recorded in [asked]. */
+    private fun review(flow: ImportFlow, screen: I0.Z_2): ComposeHost {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val subject = mutableStateOf<Any?>(sheet.subject)
+        val backStack = S0.q_2(listOf(AppScreen.HOME, AppScreen.SCAN))
+        return ComposeHost.setContent(activity, x3.e_2 { c, _ ->
+            ImportReviewScreen(activity, MainScope(), subject, flow, x3.e_2 { step, action -> asked.add(step to action); Unit },
+                { Unit }, backStack, screen as MutableState<Any?>, { Unit }, c as I0.o_2, 0)
+            Unit
+        })
+    }
 
-        // RotateAction type 0 asks for -90 degrees: a quarter turn back.
-        ImportResetCoroutine(0, MainScope(), busy as I0.Z_2, sheets as I0.Z_2, mutableStateOf<Any?>(sheet.subject) as I0.Z_2,
-            -90f, context, message as I0.Z_2).b()
-        val deadline = System.currentTimeMillis() + 60_000
-        while (message.value != "Page pivotée et relue." && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+    private val asked = ArrayList<Pair<Any?, Any?>>()
+
+    private fun flow(sheets: List<*>) = ImportFlow(mutableStateOf(false), mutableStateOf(null), mutableStateOf(sheets),
+        mutableStateOf("s1"), mutableStateOf(null), mutableStateOf(null))
+
+    @Test
+    fun aReadySheetTurnedByHandAndBackIsReadyAgain() {
+        val page = sheet.page(arrayOf(intArrayOf(1, 2), intArrayOf(2, 3), intArrayOf(3, 1), intArrayOf(3, 3), intArrayOf(100, 2), intArrayOf(101, 3)))
+        val photo = TestSheet.save(TestSheet.photo(page, 1080, 1440, 0.9f, 80f, 90f, 1.5), File(folder.root, "scan.jpg"))
+        val scan = DocumentImporter.pickBestAnalysis(photo, sheet.subject)
+        assertEquals("READY", sheetStatus(listOf(scan), sheet.subject))
+        val flow = flow(listOf(listOf(scan)))
+        val host = review(flow, mutableStateOf<Any?>(AppScreen.PDF_IMPORT_REVIEW) as I0.Z_2)
+
+        assertTrue(ComposeViews.click(host.view(), "↻ 90°"))
+        assertTrue(ComposeViews.click(host.view(), "↺ 90°"))
+        assertEquals(listOf(StepAction.SCAN_OR_IMPORT_COPY, StepAction.SCAN_OR_IMPORT_COPY), asked.map { it.first })
+        // Each turn as the gate runs it once granted (ImportResetCoroutine: ManualRotationJob, then the sheet put back).
+        for ((_, turn) in asked) {
+            flow.message.value = null
+            (turn as x3.a_2).b()
+            val deadline = System.currentTimeMillis() + 60_000
+            while (flow.message.value != "Page pivotée et relue." && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
         }
 
-        assertEquals("Page pivotée et relue.", message.value)
-        assertEquals(false, busy.value)
         @Suppress("UNCHECKED_CAST")
-        val read = (sheets.value as List<List<CaptureAnalysis>>).single().single()
-        assertNotNull(read.correctionResult)
-        assertEquals(3, read.correctionResult!!.correctCount)
-        assertEquals("01", read.identityResult!!.code)
+        val read = (flow.sheets.value as List<List<CaptureAnalysis>>).single()
+        assertEquals("READY", sheetStatus(read, sheet.subject))
+        assertEquals(3, read.single().correctionResult!!.correctCount)
+        assertEquals("12", read.single().identityResult!!.code)
+    }
+
+    @Test
+    fun cancellingTheImportAsksFirst() {
+        val flow = flow(listOf(listOf(turnedScan())))
+        val screen = mutableStateOf<Any?>(AppScreen.PDF_IMPORT_REVIEW)
+        val host = review(flow, screen as I0.Z_2)
+        assertTrue(ComposeViews.click(host.view(), "Annuler l’import"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(ComposeViews.find(host.view(), "Annuler cet import ?"))
+        assertTrue(ComposeViews.click(host.view(), "Conserver le bilan"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(ComposeViews.find(host.view(), "Annuler cet import ?"))
+        assertEquals(1, (flow.sheets.value as List<*>).size)
+
+        assertTrue(ComposeViews.click(host.view(), "Annuler l’import"))
+        shadowOf(Looper.getMainLooper()).idle()
+        // The question's confirmation shows first.
+        assertTrue(ComposeViews.click(host.view(), "Annuler l’import"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<Any>(), flow.sheets.value)
+        assertEquals("Import annulé.", flow.message.value)
+        assertEquals(AppScreen.SCAN, screen.value)
     }
 
     @Test

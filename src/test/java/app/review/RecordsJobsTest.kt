@@ -5,8 +5,6 @@ import android.content.Intent
 import androidx.compose.runtime.mutableStateOf
 import app.backup.BackupRepository
 import app.backup.ScanDiagnosticEntity
-import app.exam.AppSettings
-import app.exam.ThemeMode
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.junit.After
@@ -25,7 +23,8 @@ import java.io.File
 
 /**
  * J30 the audit journal (the entries the jobs write, read back, the CSV export) and J31 the
- * diagnostics (recorded only when enabled, purged by retention, exported anonymised).
+ * diagnostics (purged by retention, exported anonymised; the scanning screens record their errors
+ * only when enabled: ScanFlowsTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class RecordsJobsTest {
@@ -76,20 +75,6 @@ class RecordsJobsTest {
         // Every cell is quoted (quotes doubled inside), as ResultMapper kind 7 writes it.
         assertTrue(lines[1], lines[1].endsWith(";\"s1\";\"SESSION\";\"s1\";\"RENAME\";\"Session renommée en Groupe ••••••••901\""))
         assertFalse(lines.any { it.contains("12345678901") })
-    }
-
-    @Test
-    fun technicalErrorsAreRecordedOnlyWhenDiagnosticsAreOn() = runBlocking {
-        val off = mutableStateOf(AppSettings(false, false, false, 90, ThemeMode.SYSTEM))
-        val on = mutableStateOf(AppSettings(false, true, false, 90, ThemeMode.SYSTEM))
-
-        ScanPipelineCoroutine(off, mutableStateOf("s1"), context, "Lecture impossible", null).invoke(this)
-        assertTrue(dao.getScanDiagnostics("s1").isEmpty())
-        ScanPipelineCoroutine(on, mutableStateOf("s1"), context, "Code 12345678 illisible", null).invoke(this)
-
-        val recorded = dao.getScanDiagnostics("s1").single()
-        assertEquals("TECHNICAL_ERROR", recorded.resultStatus)
-        assertEquals("{\"errorCode\":\"SCAN_PIPELINE\",\"message\":\"Code •••••678 illisible\"}", recorded.detailsJson)
     }
 
     private fun diagnostic(ageDays: Long, status: String) = ScanDiagnosticEntity(
