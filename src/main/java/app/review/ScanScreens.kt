@@ -118,7 +118,8 @@ fun importReviewContent(
 ) {
     val selection = remember { mutableStateOf<Any?>(emptySet<Int>()) }
     val expanded = remember { mutableStateOf<Any?>(emptySet<Int>()) }
-    val busy = remember { mutableStateOf<Any?>(false) }
+    // "Enregistrer" marks the review busy; the sheets left once the save is done start idle again.
+    val busy = remember(sheets) { mutableStateOf<Any?>(false) }
     val error = remember { mutableStateOf<Any?>(null) }
     // Sheets that left the review (saved, or the list replaced) cannot stay chosen.
     @Suppress("UNCHECKED_CAST")

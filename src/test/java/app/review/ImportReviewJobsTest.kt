@@ -199,6 +199,10 @@ class ImportReviewJobsTest {
         assertEquals(listOf<Any?>(StepAction.SCAN_OR_IMPORT_COPY), steps)
         assertEquals("2 copie(s) enregistrée(s).", flow.outcome.value)
         assertEquals(listOf(sheets[1]), flow.sheets.value)
+        // The sheet left can still be turned, and the import cancelled.
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ComposeViews.find(host.view(), "↻ 90°")!!.isEnabled)
+        assertTrue(ComposeViews.find(host.view(), "Annuler l’import")!!.isEnabled)
         val saved = runBlocking { DatabaseManager.DEFAULT.loadSnapshot(activity, session.id) }!!.copies
         assertEquals(setOf("01", "12"), saved.mapTo(HashSet()) { (it as CorrectedCopy).studentCode })
     }
