@@ -47,7 +47,8 @@ fun ScanScreen(
         x3.a_2 { back.invoke() }, amcSubject, autoCapture, collected + 1, pageCount,
         x3.c_2 { onTechnicalError.invoke(it) }, onCaptured,
         x3.a_2 { navigate.invoke(AppScreen.DOCUMENT_IMPORT) },
-        sheets.isNotEmpty() || imports.busy.value == true, sheets.isNotEmpty(),
+        // The review button's label reads its second flag as "import in progress".
+        sheets.isNotEmpty() || imports.busy.value == true, imports.busy.value == true,
         x3.a_2 { navigate.invoke(if (sheets.isNotEmpty()) AppScreen.PDF_IMPORT_REVIEW else AppScreen.DOCUMENT_IMPORT) },
         composer!!, 0,
     )
