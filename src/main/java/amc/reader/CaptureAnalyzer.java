@@ -83,8 +83,15 @@ public final class CaptureAnalyzer {
             long startNanos = System.nanoTime();
             BitmapFactory.Options options = new BitmapFactory.Options();
             // Values below 1 are raised to 1. BitmapFactory decodes at one inSampleSize-th of each
-            // dimension, so 4 turns a 4000 by 3000 photo into about 1000 by 750.
+            // dimension, so 4 turns a 4000 by 3000 photo into about 1000 by 750. A smaller photo
+            // is sampled less, so that about 1000 pixels stay on its long side for the answer boxes.
+            options.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+            options.inJustDecodeBounds = false;
             options.inSampleSize = sampleSize < 1 ? 1 : sampleSize;
+            while (options.inSampleSize > 1 && Math.max(options.outWidth, options.outHeight) / options.inSampleSize < 1000) {
+                options.inSampleSize /= 2;
+            }
             Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
             // A null decode means the file could not be read as an image; the exception escapes
             // through rethrowUnchecked at the end.

@@ -602,8 +602,9 @@ object DocumentImporter {
             listOf(file, rotateImage(file, 180.0f, "rotation-180"))
         }
         // Each candidate is analysed with the subject's layout, questions, answer key and settings
-        // at the given scales, then scored. The highest total wins, and maxBy keeps the first
-        // candidate on a tie.
+        // at the given scales, then scored. A candidate whose copy is identified beats one whose
+        // copy is not (a table around a photographed page darkens its bands); among the rest the
+        // highest total wins, and maxWith keeps the first candidate on a tie.
         return candidates.map { candidate ->
             // analyzeCapture is the OMR core's CaptureAnalyzer.processScanImageDefaults: code profile,
             // answer-box blocks, answer key and scoring entries, with the three scales given and
@@ -672,7 +673,7 @@ object DocumentImporter {
             // Example: a candidate scoring 243 with a band bias of 0.01 and a half bias of 0.02
             // totals 243 + 2,000 + 1,000 = 3,243.
             analysis to (halfBias * 50000.0f + verticalScore)
-        }.maxBy { it.second }.first
+        }.maxWith(compareBy({ it.first.codeResult.exemplarNumber != null }, { it.second })).first
     }
 
     /** Décode chaque page TIFF avec TiffBitmapFactory (moteur de compatibilité). */

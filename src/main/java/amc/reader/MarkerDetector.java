@@ -111,14 +111,16 @@ public final class MarkerDetector {
             int blobWidth = maxX - minX + 1;
             int blobHeight = maxY - minY + 1;
             // A marker is a compact square or disc: not too small to be noise, not so large that
-            // it is a shadow or the page edge, about as wide as tall and mostly filled (a disc
-            // fills pi/4 of its box, a thin ring or a letter far less).
+            // it is a shadow or the page edge, about as wide as tall, mostly filled (a disc
+            // fills pi/4 of its box, a thin ring or a letter far less) and ink on paper (its
+            // surround at least twice as bright).
             if (blobWidth < smallestSide || blobHeight < smallestSide || blobWidth > largestSide || blobHeight > largestSide) {
                 continue;
             }
             float aspect = (float) blobWidth / blobHeight;
             float fill = (float) count / (blobWidth * blobHeight);
-            if (aspect < 0.5F || aspect > 2.0F || fill < 0.55F) {
+            if (aspect < 0.5F || aspect > 2.0F || fill < 0.55F
+                    || surround(luma, gridWidth, gridHeight, minX, minY, maxX, maxY) < 2 * (255 - ink / count)) {
                 continue;
             }
             float centerX = ((float) sumX / count + 0.5F) * step / width;
@@ -235,6 +237,26 @@ public final class MarkerDetector {
             largest = Math.max(largest, size);
         }
         return largest <= smallest * 3;
+    }
+
+    /**
+     * Mean luma of the band around a blob's box, half the box's larger side wide, counting what
+     * lies beyond the image as black: a marker is ink printed on paper, so its surround is light,
+     * while a speck of a dark table, or of it cut by the frame's edge, is not.
+     */
+    private static long surround(int[] luma, int gridWidth, int gridHeight, int minX, int minY, int maxX, int maxY) {
+        int band = Math.max(1, Math.max(maxX - minX, maxY - minY) / 2);
+        long sum = 0L;
+        int count = 0;
+        for (int y = minY - band; y <= maxY + band; y++) {
+            for (int x = minX - band; x <= maxX + band; x++) {
+                if (x < minX || x > maxX || y < minY || y > maxY) {
+                    sum += x < 0 || y < 0 || x >= gridWidth || y >= gridHeight ? 0 : luma[y * gridWidth + x];
+                    count++;
+                }
+            }
+        }
+        return sum / count;
     }
 
     private static float distance(AmcMarker first, AmcMarker second, int width, int height) {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 
 import app.manifest.AmcSubject;
 
@@ -69,6 +70,47 @@ public class CaptureAnalyzerTest {
         assertTrue(analysis.cleanFile.isFile());
         assertTrue(analysis.annotatedFile.isFile());
         assertEquals(12, analysis.answerBoxZooms.size());
+    }
+
+    @Test
+    public void readsPhonePhotosOnATableThroughCaptureAndImport() throws Exception {
+        TestSheet sheet = new TestSheet();
+        AmcSubject subject = sheet.subject;
+        // 1080 x 1440 photos of the page on a darker table: scale, shift, tilt, ticks, then the
+        // student id and the score on 20 that the sheet holds.
+        Object[][] photos = {
+                {0.80F, 40, 40, 1.5, new int[][]{{1, 2}, {2, 3}, {3, 1}, {3, 3}, {100, 2}, {101, 3}}, "12", 20.0},
+                {0.88F, 90, 80, -1.0, new int[][]{{1, 1}, {2, 3}, {3, 1}, {100, 1}, {101, 4}}, "03", 13.33},
+                {0.90F, 70, 100, 2.0, new int[][]{{1, 2}, {2, 1}, {3, 1}, {3, 3}, {100, 3}, {101, 1}}, "20", 16.67}};
+        for (Object[] shot : photos) {
+            File file = TestSheet.save(TestSheet.photo(sheet.page((int[][]) shot[4]), 1080, 1440, (Float) shot[0],
+                    (Integer) shot[1], (Integer) shot[2], (Double) shot[3]), folder.newFile("sheet-" + shot[5] + ".jpg"));
+            // As CaptureTask reads the taken photo, and as the import reads an image.
+            for (CaptureAnalysis analysis : Arrays.asList(CaptureAnalyzer.processScanImageDefaults(file, subject.codeProfile,
+                    subject.blocks, subject.answerKey, subject.questions, 0, 0.0F, 0.0F, 0xFE0),
+                    DocumentImporter.INSTANCE.pickBestAnalysis(file, subject, 4, 0.1F, 0.05F))) {
+                assertEquals(Integer.valueOf(3), analysis.codeResult.exemplarNumber);
+                assertEquals(shot[5], analysis.identityResult.code);
+                assertTrue(analysis.correctionResult.definitive);
+                assertEquals((Double) shot[6], analysis.correctionResult.scoreOn20, 1e-9);
+            }
+        }
+        // The first sheet with its corner discs painted over: no four markers in the photo, nor in
+        // the 480-wide frame of the live scan.
+        int[] bare = sheet.page((int[][]) photos[0][4]);
+        for (int y = 0; y < TestSheet.HEIGHT; y++) {
+            for (int x = 0; x < TestSheet.WIDTH; x++) {
+                if ((x < 150 || x > 850) && (y < 140 || y > 1310)) {
+                    bare[y * TestSheet.WIDTH + x] = TestSheet.PAPER;
+                }
+            }
+        }
+        File file = TestSheet.save(TestSheet.photo(bare, 1080, 1440, 0.85F, 100, 120, -2.0), folder.newFile("bare.jpg"));
+        CaptureAnalysis analysis = analyze(subject, file);
+        assertTrue(analysis.pageDetection.markers.size() < 4);
+        assertNull(analysis.codeResult.exemplarNumber);
+        Bitmap frame = Bitmap.createScaledBitmap(BitmapFactory.decodeFile(file.getPath()), 480, 640, false);
+        assertTrue(MarkerDetector.detect(frame).markers.size() < 4);
     }
 
     @Test
