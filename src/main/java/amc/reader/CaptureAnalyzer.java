@@ -83,14 +83,18 @@ public final class CaptureAnalyzer {
             long startNanos = System.nanoTime();
             BitmapFactory.Options options = new BitmapFactory.Options();
             // Values below 1 are raised to 1. BitmapFactory decodes at one inSampleSize-th of each
-            // dimension, so 4 turns a 4000 by 3000 photo into about 1000 by 750. Only the JPEG
-            // decoder averages the pixels it leaves out: another format (a PNG page, a turned page)
-            // would keep one pixel in sampleSize² and lose thin ink, so it is decoded whole and
-            // then halved with filtering, each halving averaging two by two pixels.
-            options.inSampleSize = sampleSize < 1 ? 1 : sampleSize;
+            // dimension, so 4 turns a 4000 by 3000 photo into about 1000 by 750. A smaller photo
+            // is sampled less, so that about 1000 pixels stay on its long side for the answer boxes.
+            // Only the JPEG decoder averages the pixels it leaves out: another format (a PNG page, a
+            // turned page) would keep one pixel in sampleSize² and lose thin ink, so it is decoded
+            // whole and then halved with filtering, each halving averaging two by two pixels.
             options.inJustDecodeBounds = true;
             BitmapFactory.decodeFile(file.getAbsolutePath(), options);
             options.inJustDecodeBounds = false;
+            options.inSampleSize = sampleSize < 1 ? 1 : sampleSize;
+            while (options.inSampleSize > 1 && Math.max(options.outWidth, options.outHeight) / options.inSampleSize < 1000) {
+                options.inSampleSize /= 2;
+            }
             int halvings = "image/jpeg".equals(options.outMimeType) ? 1 : options.inSampleSize;
             options.inSampleSize /= halvings;
             Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
