@@ -138,13 +138,13 @@ public final class ComposeViews {
         if (dialog != null && dialog != root && find(dialog, text) != null) {
             return click(dialog, text);
         }
-        View view = null;
+        View view = find(root, text);
         for (View candidate : all(root)) {
-            if (view == null && candidate.hasOnClickListeners() && shows(candidate, text)) {
+            if (candidate.hasOnClickListeners() && shows(candidate, text)) {
                 view = candidate;
+                break;
             }
         }
-        view = view != null ? view : find(root, text);
         while (view != null && !view.hasOnClickListeners()) {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
