@@ -1062,9 +1062,14 @@ final class AccountBook {
     }
 
     private static Map<String, Object> deviceJson(Device device) {
-        return Json.obj("id", device.id, "platform", device.platform, "display_name", device.displayName,
+        Map<String, Object> json = Json.obj("id", device.id, "platform", device.platform, "display_name", device.displayName,
             "app_version", device.appVersion, "created_at", time(device.createdAt), "last_seen_at", time(device.lastSeenAt),
             "revoked_at", time(device.revokedAt));
+        // A device registered without a version (at the first status call) carries none.
+        if (device.appVersion == null) {
+            json.remove("app_version");
+        }
+        return json;
     }
 
     private static Map<String, Object> orderJson(Order order) {

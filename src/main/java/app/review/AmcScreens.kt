@@ -100,6 +100,11 @@ fun AmcScreen(themeMode: MutableState<ThemeMode>, composer: I0.o_2?, changed: In
         refresh.running, scope, activity.entitlementStore, z(entitlement), z(accountMessage), z(accountDetail),
         z(accountDialog), z(sessionExpired), z(accountSpinner), ClientUpdatePrefs(context), refresh.lastCheck,
         refresh.checking, z(clientUpdate)), composer)
+    // Back in the foreground (ON_RESUME), the same refresh and check run (SessionEffect kind 0).
+    I0.b_2.d(activity, SessionEffect(activity, activity.accountApiClient, refresh.lastTick, refresh.running, scope,
+        activity.entitlementStore, z(entitlement), z(accountMessage), z(accountDetail), z(accountDialog),
+        z(sessionExpired), z(accountSpinner), ClientUpdatePrefs(context), refresh.lastCheck, refresh.checking,
+        z(clientUpdate)), composer)
     val spare = remember { List(25) { mutableStateOf<Any?>(null) } }
     // The active session's saved copies, roster and anomaly decisions (the copies screens' students
     // and decisions, spare[1] and spare[2]) are read from the database whenever the session changes;

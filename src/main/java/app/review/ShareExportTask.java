@@ -25,6 +25,7 @@ import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.zip.ZipOutputStream;
@@ -86,6 +87,7 @@ public final class ShareExportTask implements x3.a_2 {
                             SessionBackup.writeEntry(zip, "resultats.csv", FileUtils.readBytes(CsvExporter.exportResults(context, students, copies)));
                             Iterator iterator = copies.iterator();
                             int copyIndex = 0;
+                            HashSet<String> folders = new HashSet<>();
                             while (iterator.hasNext()) {
                                 CorrectedCopy copy = (CorrectedCopy) iterator.next();
                                 // Copy numbers are 1-based and count every copy, labelled or not,
@@ -96,6 +98,11 @@ public final class ShareExportTask implements x3.a_2 {
                                     label = "copie-" + copyNumber;
                                 }
                                 String folder = SessionBackup.sanitizeName(label);
+                                // A folder already used in this archive (a second copy of one
+                                // student) takes the copy's number, so each copy keeps its pages.
+                                if (!folders.add(folder)) {
+                                    folder = folder + "-copie-" + copyNumber;
+                                }
                                 Iterable paths = copy.annotatedFiles;
                                 ArrayList<File> files = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(paths, 10));
                                 for (String path : (Iterable<String>) paths) {

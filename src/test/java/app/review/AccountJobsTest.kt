@@ -37,6 +37,7 @@ import standin.compose.ComposeHost
 import standin.compose.ComposeViews
 import java.io.File
 import java.net.URL
+import java.time.Duration
 import java.util.concurrent.atomic.AtomicLong
 import java.util.zip.ZipFile
 import javax.net.ssl.HttpsURLConnection
@@ -161,6 +162,24 @@ class AccountJobsTest {
         assertTrue(AccountServer.outbox().any { it["to"] == "fatou.d@ecole.bf" })
     }
 
+    @Test
+    fun comingBackToTheAppShowsTheAccountChangedMeanwhile() {
+        run(SignUpAction(client, "Awa Traoré", "awa@ecole.bf", PASSWORD, store, counter, { _, _, _ -> }, entitlement, message, isError,
+            deviceLimit, busy, errorText(), null))
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        listOf("Réglages", "Ouvrir").forEach {
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(it, ComposeViews.click(ComposeHost.of(activity).view(), it))
+        }
+        awaitShown(activity, "Compte en attente de confirmation")
+        // The address is confirmed in the mail, away from the app; a minute later the app comes back.
+        openMailLink("awa@ecole.bf")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        controller.pause().stop().restart().resume()
+        awaitShown(activity, "E-mail confirmé")
+    }
+
     // ---- J36 this phone, devices ---------------------------------------------------------------
 
     @Test
@@ -169,6 +188,8 @@ class AccountJobsTest {
         val devices = mutableStateOf<List<AccountDevice>>(emptyList())
         run(LoadMembers(client, devices, null))
         assertEquals(1, devices.value.size)
+        // Registered by the first status call, the phone has no version: the list shows none (not "null").
+        assertEquals("", devices.value.single().appVersion)
 
         // A second phone (another installation) signs in to the same account: the seat is taken.
         client.tokenStore.prefs.edit().clear().putString("installation_id", "second-phone").commit()
@@ -183,6 +204,8 @@ class AccountJobsTest {
         assertFalse(deviceLimit.value)
         run(LoadMembers(client, devices, null))
         assertEquals(1, devices.value.count { !it.revoked })
+        // The replacing phone is registered with the app's version (the manifest's versionName).
+        assertEquals("1.0", devices.value.first { !it.revoked }.appVersion)
 
         val replaced = devices.value.first { it.revoked }
         run(DissociateDevice(client, devices.value.first { !it.revoked }, devices, message, isError, busy, null.holder(), null))
@@ -267,11 +290,7 @@ class AccountJobsTest {
         val screen = { ComposeHost.of(activity).view() }
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
         fun click(text: String) = assertTrue(text, ComposeViews.click(screen(), text)).also { idle() }
-        fun await(text: String) {
-            val end = System.currentTimeMillis() + 30_000
-            while (!ComposeViews.describe(screen()).contains(text) && System.currentTimeMillis() < end) idle().also { Thread.sleep(20) }
-            assertTrue(text, ComposeViews.describe(screen()).contains(text))
-        }
+        fun await(text: String) = awaitShown(activity, text)
         fun opened() = shadowOf(activity).nextStartedActivity.dataString!!
         idle()
         click("Réglages")
@@ -388,6 +407,14 @@ class AccountJobsTest {
         val connection = URL(link).openConnection() as HttpsURLConnection
         assertEquals(200, connection.responseCode)
         connection.disconnect()
+    }
+
+    /** Runs the main looper until the screen MainActivity shows holds text (30 s at most). */
+    private fun awaitShown(activity: Activity, text: String) {
+        val screen = { ComposeViews.describe(ComposeHost.of(activity).view()) }
+        val end = System.currentTimeMillis() + 30_000
+        while (!screen().contains(text) && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle().also { Thread.sleep(20) }
+        assertTrue(text, screen().contains(text))
     }
 
     private fun errorText() = mutableStateOf<String?>(null)

@@ -54,12 +54,14 @@ class ExportsTest {
     @Test
     fun annotatedCopiesZipHoldsTheCsvAndEachCopysPages() {
         val fixture = CopiesFixture(context)
-        ShareExportTask(context, fixture.students, listOf(fixture.copy(1, "00000000001"), fixture.copy(2, null)), 1).invoke()
+        // Copies 1 and 3 carry one student's code (a duplicate): each keeps its own folder.
+        ShareExportTask(context, fixture.students, listOf(fixture.copy(1, "00000000001"), fixture.copy(2, null), fixture.copy(3, "00000000001")), 1).invoke()
         val uri = shared("Partager les copies annotées", "application/zip")
         val entries = ZipInputStream(context.contentResolver.openInputStream(uri)).use { zip ->
             generateSequence { zip.nextEntry?.name }.toList()
         }
-        assertEquals(listOf("resultats.csv", "copies/00000000001/page-1.png", "copies/copie-2/page-1.png"), entries)
+        assertEquals(listOf("resultats.csv", "copies/00000000001/page-1.png", "copies/copie-2/page-1.png",
+            "copies/00000000001-copie-3/page-1.png"), entries)
     }
 
     @Test

@@ -1,9 +1,9 @@
 /*
  * The start: runs MainActivity under Robolectric (the host), with the stand-in account server, and gives a typed
  * shell on standard input. It prints the shown screen's views as indented text after each command and takes
- * `click TEXT`, `hold TEXT` (a long press), `type N TEXT` (into the Nth field), `toggle TEXT`, `back`, `pick PATH...`
- * (answers the pending document picker with files, or else sets the camera's picture) and `quit`. tools/start.sh runs it; it is not
- * one of the tests.
+ * `click TEXT`, `hold TEXT` (a long press), `type N TEXT` (into the Nth field), `toggle TEXT`, `back`, `away` (the app
+ * leaves the foreground and comes back), `pick PATH...` (answers the pending document picker with files, or else sets
+ * the camera's picture) and `quit`. tools/start.sh runs it; it is not one of the tests.
  */
 package org.lorvavik.mobile;
 
@@ -59,6 +59,7 @@ public class StartHost {
         settle(activity);
         show(activity);
         for (String line = in.readLine(); line != null; line = in.readLine()) {
+            catchUp();
             line = line.trim();
             String[] words = line.split(" ", 2);
             String rest = words.length > 1 ? words[1] : "";
@@ -83,13 +84,16 @@ public class StartHost {
                 case "back":
                     activity.getOnBackPressedDispatcher().onBackPressed();
                     break;
+                case "away":
+                    controller.pause().stop().restart().resume();
+                    break;
                 case "pick":
                     pick(activity, rest.split(" +"));
                     break;
                 case "":
                     break;
                 default:
-                    System.out.println("? click TEXT | hold TEXT | type N TEXT | toggle TEXT | back | pick PATH... | quit");
+                    System.out.println("? click TEXT | hold TEXT | type N TEXT | toggle TEXT | back | away | pick PATH... | quit");
             }
             if (!done) {
                 System.out.println("(nothing to do for: " + line + ")");
@@ -119,9 +123,7 @@ public class StartHost {
         and work the app delays show; a permission request is granted. */
     private static void settle(Activity activity) throws InterruptedException {
         for (int i = 0; i < 20; i++) {
-            long now = System.nanoTime();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - clock));
-            clock = now;
+            catchUp();
             ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
             if (request != null && request != answered) {
                 answered = request;
@@ -133,6 +135,13 @@ public class StartHost {
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The main looper's clock catches up with the time that passed, also while the shell waited for a command. */
+    private static void catchUp() {
+        long now = System.nanoTime();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - clock));
+        clock = now;
     }
 
     private static void show(Activity activity) {
