@@ -96,14 +96,15 @@ fun AmcScreen(themeMode: MutableState<ThemeMode>, composer: I0.o_2?, changed: In
     val sessionExpired = remember { mutableStateOf(false) }
     val accountSpinner = remember { mutableStateOf(false) }
     val refresh = remember { RootRefresh() }
+    val updatePrefs = remember { ClientUpdatePrefs(context) }
     I0.b_2.d(Unit, NetworkCallbackEffect(context, z(isOnline), activity.accountApiClient, refresh.lastTick,
         refresh.running, scope, activity.entitlementStore, z(entitlement), z(accountMessage), z(accountDetail),
-        z(accountDialog), z(sessionExpired), z(accountSpinner), ClientUpdatePrefs(context), refresh.lastCheck,
+        z(accountDialog), z(sessionExpired), z(accountSpinner), updatePrefs, refresh.lastCheck,
         refresh.checking, z(clientUpdate)), composer)
     // Back in the foreground (ON_RESUME), the same refresh and check run (SessionEffect kind 0).
     I0.b_2.d(activity, SessionEffect(activity, activity.accountApiClient, refresh.lastTick, refresh.running, scope,
         activity.entitlementStore, z(entitlement), z(accountMessage), z(accountDetail), z(accountDialog),
-        z(sessionExpired), z(accountSpinner), ClientUpdatePrefs(context), refresh.lastCheck, refresh.checking,
+        z(sessionExpired), z(accountSpinner), updatePrefs, refresh.lastCheck, refresh.checking,
         z(clientUpdate)), composer)
     val spare = remember { List(25) { mutableStateOf<Any?>(null) } }
     // The active session's saved copies, roster and anomaly decisions (the copies screens' students

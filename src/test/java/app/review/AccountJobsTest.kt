@@ -167,17 +167,16 @@ class AccountJobsTest {
         run(SignUpAction(client, "Awa Traoré", "awa@ecole.bf", PASSWORD, store, counter, { _, _, _ -> }, entitlement, message, isError,
             deviceLimit, busy, errorText(), null))
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
-        listOf("Réglages", "Ouvrir").forEach {
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(it, ComposeViews.click(ComposeHost.of(activity).view(), it))
-        }
-        awaitShown(activity, "Compte en attente de confirmation")
+        val shown = CopiesFixture.Shown(controller.get())
+        shadowOf(Looper.getMainLooper()).idle()
+        shown.click("Réglages")
+        shown.click("Ouvrir")
+        shown.await("Compte en attente de confirmation")
         // The address is confirmed in the mail, away from the app; a minute later the app comes back.
         openMailLink("awa@ecole.bf")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         controller.pause().stop().restart().resume()
-        awaitShown(activity, "E-mail confirmé")
+        shown.await("E-mail confirmé")
     }
 
     // ---- J36 this phone, devices ---------------------------------------------------------------
@@ -290,7 +289,11 @@ class AccountJobsTest {
         val screen = { ComposeHost.of(activity).view() }
         fun idle() = shadowOf(Looper.getMainLooper()).idle()
         fun click(text: String) = assertTrue(text, ComposeViews.click(screen(), text)).also { idle() }
-        fun await(text: String) = awaitShown(activity, text)
+        fun await(text: String) {
+            val end = System.currentTimeMillis() + 30_000
+            while (!ComposeViews.describe(screen()).contains(text) && System.currentTimeMillis() < end) idle().also { Thread.sleep(20) }
+            assertTrue(text, ComposeViews.describe(screen()).contains(text))
+        }
         fun opened() = shadowOf(activity).nextStartedActivity.dataString!!
         idle()
         click("Réglages")
@@ -407,14 +410,6 @@ class AccountJobsTest {
         val connection = URL(link).openConnection() as HttpsURLConnection
         assertEquals(200, connection.responseCode)
         connection.disconnect()
-    }
-
-    /** Runs the main looper until the screen MainActivity shows holds text (30 s at most). */
-    private fun awaitShown(activity: Activity, text: String) {
-        val screen = { ComposeViews.describe(ComposeHost.of(activity).view()) }
-        val end = System.currentTimeMillis() + 30_000
-        while (!screen().contains(text) && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idle().also { Thread.sleep(20) }
-        assertTrue(text, screen().contains(text))
     }
 
     private fun errorText() = mutableStateOf<String?>(null)
