@@ -56,9 +56,9 @@ public final class AnswerBoxZoom {
         result = (result + Float.hashCode(this.threshold)) * 31;
         result = (result + Boolean.hashCode(this.initiallySelected)) * 31;
         result = (result + Boolean.hashCode(this.ambiguous)) * 31;
-        // imageFile and label are dereferenced here, so hashing a zoom with either of them null
-        // throws.
-        return this.imageFile.hashCode() + result;
+        // A null imageFile adds 0; label is checked non-null by the constructor, so it is
+        // dereferenced above.
+        return (this.imageFile == null ? 0 : this.imageFile.hashCode()) + result;
     }
 
     @Override
