@@ -225,7 +225,7 @@ public final class CaptureAnalyzer {
                         canvas.drawBitmap(bitmap, matrix, null);
                         // Tilt of the line from top-left to top-right marker in degrees; a
                         // top-right marker lying lower on the image gives a positive angle.
-                        float angle = (float) Math.toDegrees(Math.atan2(topRightY - topLeftY, topRight.centerX - topLeft.centerX));
+                        float angle = (float) Math.toDegrees(Math.atan2(y2 - y1, x2 - x1));
                         page = new NormalizedPage(normalized, true, angle);
                     }
                 }
