@@ -1339,11 +1339,11 @@ object DocumentImporter {
                 val file = File(output, "pdf-${System.currentTimeMillis()}-page-${pageIndex + 1}.png")
                 renderer.openPage(pageIndex).use { page ->
                     if (page.width <= 0 || page.height <= 0) throw IllegalArgumentException("Dimensions PDF invalides.")
-                    // PdfRenderer gives page sizes in points. Pages at least 700 points wide
+                    // PdfRenderer gives page sizes in points. Pages at least 3,200 points wide
                     // render at one pixel per point, and narrower pages are drawn 3,200 px wide.
                     // An A4 page of 595 × 842 points gives 3,200 × 4,528 px, which is under the
                     // 6,000 px cap, so the scale stays 1.
-                    val baseWidth = if (page.width >= 700) page.width else 3_200
+                    val baseWidth = maxOf(page.width, 3_200)
                     val baseHeight = baseWidth.toFloat() * page.height / page.width
                     val scale = minOf(1f, 6_000f / maxOf(baseWidth.toFloat(), baseHeight))
                     val width = (baseWidth * scale).toInt().coerceAtLeast(1)
