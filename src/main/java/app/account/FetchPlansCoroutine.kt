@@ -60,9 +60,9 @@ internal suspend fun AccountApiClient.fetchPlansCoroutine(): List<SubscriptionPl
     } finally {
         response.disconnect()
     }
-    // Mapping runs after the connection is disconnected, so a missing or mistyped field throws a
-    // JSONException here, outside the catch and unwrapped.
-    return List(array.length()) { index ->
+    // Mapping runs after the connection is disconnected, and a missing or mistyped field is
+    // wrapped in an IllegalStateException like a malformed body.
+    return try { List(array.length()) { index ->
         array.getJSONObject(index).let { item ->
             SubscriptionPlan(
                 item.getString("id"),
@@ -74,5 +74,7 @@ internal suspend fun AccountApiClient.fetchPlansCoroutine(): List<SubscriptionPl
                 item.getInt("seats"),
             )
         }
+    } } catch (exception: JSONException) {
+        throw IllegalStateException("Réponse invalide du service LorvaVik.", exception)
     }
 }
