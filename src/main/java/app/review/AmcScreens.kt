@@ -25,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -121,7 +122,7 @@ fun AmcScreen(themeMode: MutableState<ThemeMode>, composer: I0.o_2?, changed: In
         anomalies.value = found
     }
     val requestCounter = remember { AtomicLong() }
-    val counter = remember { mutableStateOf(0) }
+    val counter = remember { mutableIntStateOf(0) }
 
     Scaffold(
         bottomBar = {
