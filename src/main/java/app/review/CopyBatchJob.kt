@@ -38,6 +38,7 @@ class CopyBatchJob(
         busy.value = true
         var saved = 0
         var skipped = 0
+        val skippedSheets = ArrayList<Any?>()
         try {
             val sessionId = SessionStore(context).prefs.getString("active_session_id", null)
             if (sessionId == null) {
@@ -53,17 +54,18 @@ class CopyBatchJob(
                 val copy = withContext(Dispatchers.IO) { buildCopy(id, pages) }
                 if (copy == null) {
                     skipped++
+                    skippedSheets.add(sheet)
                 } else {
                     CopySaver(context, sessionId, copy, false, null).invoke(scope)
                     saved++
                 }
             }
-            // The saved sheets leave the review; those left are kept as the import draft.
+            // The saved sheets leave the review; those left (unread ones included) are kept as the import draft.
             val all = (sheets.value as List<*>?).orEmpty()
-            val remaining = ArrayList(all.filterIndexed { index, _ -> index !in indices })
+            val remaining = ArrayList(all.filterIndexed { index, s -> index !in indices || s in skippedSheets })
             sheets.value = remaining
             @Suppress("UNCHECKED_CAST")
-            ImportListRefresher(context, selected.flatMap { it as List<*> }, remaining, mutableStateOf(subject), mutableStateOf(sessionId), null)
+            ImportListRefresher(context, selected.filter { it !in skippedSheets }.flatMap { it as List<*> }, remaining, mutableStateOf(subject), mutableStateOf(sessionId), null)
                 .invoke(scope)
             outcome.value = when {
                 skipped == 0 -> "$saved copie(s) enregistrée(s)."
