@@ -52,13 +52,16 @@ class ImportResetCoroutine(
 internal suspend fun rotateSheet(sheet: List<*>, angle: Float, subject: AmcSubject, sheets: I0.Z_2, index: Int, message: I0.Z_2) {
     try {
         val rotated = withContext(Dispatchers.IO) { ManualRotationJob(sheet, angle, subject, null).invoke(this, null) }
-        // The list may have changed while the pages were read again: the sheet is put back at its
-        // index only if that index still exists.
+        // The list may have changed while the pages were read again: the sheet is put back where
+        // it now stands, and only if it is still in the list.
         val latest = (sheets.value as List<*>?).orEmpty()
-        if (index < latest.size) {
-            sheets.value = latest.toMutableList().also { it[index] = rotated }
+        val at = if (latest.getOrNull(index) === sheet) index else latest.indexOfFirst { it === sheet }
+        if (at >= 0) {
+            sheets.value = latest.toMutableList().also { it[at] = rotated }
+            message.value = "Page pivotée et relue."
+        } else {
+            message.value = "Rotation impossible."
         }
-        message.value = "Page pivotée et relue."
     } catch (error: Exception) {
         message.value = error.message ?: "Rotation impossible."
     }
