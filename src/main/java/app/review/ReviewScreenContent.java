@@ -132,7 +132,7 @@ public final class ReviewScreenContent implements x3.e_2 {
                 int toReview = 0;
                 if (composer3.O($changed3 & 1, ($changed3 & 3) != 2)) {
                     // Count the copies still waiting for review
-                    if (copies3 == null || !copies3.isEmpty()) {
+                    if (copies3 != null && !copies3.isEmpty()) {
                         Iterator iterator = copies3.iterator();
                         while (iterator.hasNext()) {
                             if (((CopyAnomaly) iterator.next()).status == ReviewStatus.TO_REVIEW && ++toReview < 0) {
