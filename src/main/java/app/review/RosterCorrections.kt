@@ -18,7 +18,7 @@ private const val KEEP_ALL_BUT_CODE = 0x10 or 0x20 or 0x40 or 0x80 or 0x100 or 0
 @Suppress("UNUSED_PARAMETER")
 internal fun applyCorrections(context: Context, copy: CorrectedCopy, subject: AmcSubject?, students: List<Student>): CorrectedCopy {
     val read = copy.studentCode?.filterNot { it.isWhitespace() }?.takeIf { it.isNotEmpty() } ?: return copy
-    val digits = read.filter { it.isDigit() }
+    val digits = if (read.all { it.isDigit() }) read else ""
     val match = students.firstOrNull { it.code == read }
         ?: digits.takeIf { it.isNotEmpty() && it.length <= 11 }?.padStart(11, '0')
             ?.let { padded -> students.firstOrNull { it.code == padded } }

@@ -85,7 +85,10 @@ public class StudentRosterTest {
         CorrectedCopy copy = new CorrectedCopy(1L, "EX1", "Bac blanc", 1, 12.0, 6.0, 10.0, 1, 1, 0, true, 1, 0L,
                 "123456789", false, new ArrayList<>(), new ArrayList<>());
         StateObject students = state(Collections.emptyList());
-        StateObject copies = state(Collections.singletonList(copy));
+        // A code read with letters matches no student: its digits alone must not link it to one.
+        CorrectedCopy lettered = new CorrectedCopy(2L, "EX1", "Bac blanc", 1, 12.0, 6.0, 10.0, 1, 1, 0, true, 1, 0L,
+                "A123456789", false, new ArrayList<>(), new ArrayList<>());
+        StateObject copies = state(Arrays.asList(copy, lettered));
         StateObject subject = state(new PackageStore(context, session.id).load());
         StateObject sessionId = state(session.id);
         SessionTestSupport.Navigation navigation = new SessionTestSupport.Navigation();
@@ -101,6 +104,7 @@ public class StudentRosterTest {
         J3.F_2.y(scope, Q3.d_2.i, null, new RosterImportCoroutine(session.id, (List) copies.getValue(), context,
                 result.students, (app.manifest.AmcSubject) subject.getValue(), sessionId, copies, null), 2);
         await(() -> "00123456789".equals(((CorrectedCopy) ((List) copies.getValue()).get(0)).studentCode));
+        assertEquals("A123456789", ((CorrectedCopy) ((List) copies.getValue()).get(1)).studentCode);
 
         // J11: the session's screens list the roster saved for its exam.
         ComposeHost ready = SessionTestSupport.showDestination(AppScreen.SESSION_READY, store, state(session), subject);
