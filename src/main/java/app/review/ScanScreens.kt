@@ -117,8 +117,8 @@ fun importReviewContent(
     sheets: List<*>, statuses: List<*>, message: String?, onCancel: x3.a_2, onSave: x3.c_2, onExamine: x3.c_2,
     onRotate: x3.c_2, composer: I0.o_2?, changed: Int,
 ) {
-    val selection = remember { mutableStateOf<Any?>(emptySet<Int>()) }
-    val expanded = remember { mutableStateOf<Any?>(emptySet<Int>()) }
+    val selection = remember(sheets.size) { mutableStateOf<Any?>(emptySet<Int>()) }
+    val expanded = remember(sheets.size) { mutableStateOf<Any?>(emptySet<Int>()) }
     // "Enregistrer" marks the review busy; the sheets left once the save is done start idle again.
     val busy = remember(sheets) { mutableStateOf<Any?>(false) }
     val error = remember { mutableStateOf<Any?>(null) }

@@ -6,6 +6,7 @@ import amc.reader.TestSheet
 import amc.reader.manifest
 import android.graphics.Bitmap
 import android.os.Looper
+import android.widget.CheckBox
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -205,5 +206,34 @@ class ImportReviewJobsTest {
         assertTrue(ComposeViews.find(host.view(), "Annuler l’import")!!.isEnabled)
         val saved = runBlocking { DatabaseManager.DEFAULT.loadSnapshot(activity, session.id) }!!.copies
         assertEquals(setOf("01", "12"), saved.mapTo(HashSet()) { (it as CorrectedCopy).studentCode })
+    }
+
+    @Test
+    fun aSheetThatTakesTheSavedOnesPlaceIsNotChosen() {
+        val store = SessionStore(context)
+        val session = SessionStore.createSession(store, "Groupe A", "EX1", "Bac blanc")
+        store.setActiveSession(session.id)
+        PackageStore(context, session.id).save(sheet.manifest())
+        runBlocking { DatabaseManager.DEFAULT.migrateLegacyData(context) }
+        val sheets = listOf(listOf(scan("a.png", intArrayOf(1, 2), intArrayOf(100, 1), intArrayOf(101, 2))),
+            listOf(scan("b.png", intArrayOf(1, 1), intArrayOf(100, 2), intArrayOf(101, 3))))
+        val flow = ImportFlow(mutableStateOf(false), mutableStateOf(null), mutableStateOf(sheets), mutableStateOf(session.id),
+            mutableStateOf(null), mutableStateOf(null))
+        val host = review(flow, mutableStateOf<Any?>(AppScreen.PDF_IMPORT_REVIEW) as I0.Z_2)
+        shadowOf(Looper.getMainLooper()).idle()
+        // The first sheet alone is chosen and saved, as the gate runs the save once granted.
+        assertTrue(ComposeViews.all(host.view()).filterIsInstance<CheckBox>().first().performClick())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ComposeViews.click(host.view(), "Enregistrer (1)"))
+        (asked.single().second as x3.a_2).b()
+        val deadline = System.currentTimeMillis() + 60_000
+        while (flow.outcome.value == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(sheets[1]), flow.sheets.value)
+        assertNotNull(ComposeViews.find(host.view(), "Enregistrer (0)"))
     }
 }
