@@ -18,7 +18,7 @@ import java.util.Locale
 class TextLambda(
     val text: String,
     val kind: Int,
-) : () -> Unit {
+) : @Composable () -> Unit {
     @Composable
     override operator fun invoke() {
         // Kinds 0 and 1 share one rendering, 2 limits the text to one line, and any other value
