@@ -31,7 +31,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         // Setting the top bit of label marks this as a resume, letting process tell it apart from
         // a first call that is handed a fresh continuation.
         label |= 0x80000000;
-        PruningQueue.process(queue, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return PruningQueue.process(queue, this);
     }
 }
