@@ -451,7 +451,7 @@ public final class Action implements CardContent {
                     // label calls.
                     Text.draw("Analyse du paquet…", null, AmcScreensKt.ErrorColor, 0L, FontStyle.EMPHASIZED, 0L, null, 0L, 0, false, 0, 0, null, composer25, 196998, 0, 131034);
                     // Second child of the column, so it is laid out under the title.
-                    Text.draw("Validation des exemplaires et du barème AMC", null, AmcScreensKt.IDLE_TIMEOUT_MS, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 390, 0, 131066);
+                    Text.draw("Validation des exemplaires et du barème AMC", null, AmcScreensKt.subtitleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 390, 0, 131066);
                     // The two ends close the nodes in reverse order, column first and then row.
                     // Their count must equal the two startReusableNode calls above, or the node
                     // nesting is left unbalanced.

@@ -81,13 +81,13 @@ public final class CopyDetailsContent implements x3.e_2 {
                             name = "Copie sans identité";
                         }
                     }
-                    F0.q3_2.b(name, null, FileSharing.ErrorColor, 0L, I1.k_2.l, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
+                    F0.q3_2.b(name, null, FileSharing.NameColor, 0L, I1.k_2.l, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131034);
                     // With exemplar 2 this produces "<score formatted by F.c_2.U> / 20 •
                     // Exemplaire 2".
                     String annotation = app.format.NumberFormats.formatDecimal(copy.scoreOn20, true) + " / 20 • Exemplaire " + copy.exemplar;
-                    long color = FileSharing.IDLE_TIMEOUT_MS;
+                    long color = FileSharing.ScoreColor;
                     F0.q3_2.b(annotation, androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0f, 6, 0.0f, 0.0f, 13), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064);
-                    long warningColor = FileSharing.MIN_SPLASH_MS;
+                    long warningColor = FileSharing.WarningColor;
                     F0.q3_2.b("Le résultat et les pages annotées enregistrées sur cet appareil seront supprimés définitivement.", androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0f, 12, 0.0f, 0.0f, 13), warningColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 438, 0, 131064);
                     // Closes the node opened by Z above.
                     composer.p(true);

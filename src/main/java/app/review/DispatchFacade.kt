@@ -16,8 +16,8 @@ const val DangerColor: Long = errorColor
 /** Blue of a neutral notice (an identity check still running, no identity given). */
 const val infoColor: Long = 0xFF1A73E8L shl 32
 
-/** Grey of a secondary line under a title; the name does not tell its use (it is a colour). */
-const val IDLE_TIMEOUT_MS: Long = 0xFF5F6368L shl 32
+/** Grey of a secondary line under a title. */
+const val subtitleColor: Long = 0xFF5F6368L shl 32
 
 /** Marks the session list as needing a reload (a session was deleted). */
 fun setNeedsRefresh(state: MutableState<Any?>, needsRefresh: Boolean) {

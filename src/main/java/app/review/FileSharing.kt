@@ -6,9 +6,9 @@ package app.review
 
 object FileSharing {
     /** Text colours of the copy prompts: the student's name, the score line, the deletion warning. */
-    const val ErrorColor: Long = 0xFF1F1F1FL
-    const val IDLE_TIMEOUT_MS: Long = 0xFF5F6368L
-    const val MIN_SPLASH_MS: Long = 0xFFB3261EL
+    const val NameColor: Long = 0xFF1F1F1FL
+    const val ScoreColor: Long = 0xFF5F6368L
+    const val WarningColor: Long = 0xFFB3261EL
 
     /** The ANOMALIES screen (AnomalyReview.kt), as its restart lambda calls it. */
     @JvmStatic
