@@ -1,6 +1,6 @@
 /*
  * Coroutine body that, once started on a scope, fires two captured callbacks in order, each only
- * if the snapshot's pendingResult is non-null at the moment it is checked. invoke builds a fresh
+ * if the snapshot's accountEmail is non-null at the moment it is checked. invoke builds a fresh
  * copy through create and runs invokeSuspend on that copy. Every copy shares the same snapshot and
  * callbacks.
  */
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-// Suspend block that runs both callbacks while the snapshot's pending result is set.
+// Suspend block that runs both callbacks while the snapshot's account email is set.
 public final class CloseAccountSuspend extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final EntitlementSnapshot snapshot;
     public final Function0 firstCallback;
@@ -49,13 +49,13 @@ public final class CloseAccountSuspend extends SuspendLambda implements Function
         // resume.
         ResultKt.throwOnFailure(result);
         EntitlementSnapshot entitlementSnapshot = this.snapshot;
-        Object pending = entitlementSnapshot.accountEmail;
+        Object accountEmail = entitlementSnapshot.accountEmail;
         Function0 action = this.firstCallback;
-        if (pending != null) {
+        if (accountEmail != null) {
             action.invoke();
         }
-        // The field is read again rather than reusing pending, so if firstCallback clears
-        // pendingResult then secondCallback is skipped. If firstCallback sets it, secondCallback
+        // The field is read again rather than reusing accountEmail, so if firstCallback clears
+        // it then secondCallback is skipped. If firstCallback sets it, secondCallback
         // still runs even though the first was skipped.
         if (entitlementSnapshot.accountEmail != null) {
             this.secondCallback.invoke();
