@@ -70,10 +70,10 @@ public final class CopyDetailsContent implements x3.e_2 {
                         A.g_2.t(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
                     I0.b_2.w(composer, modifier, t1.i_2.c);
-                    // Prefer the student's name, then the copy's own label
+                    // Prefer the student's name, then the copy's student code
                     String name;
-                    // For example, a null student and copy.label "A12" give "A12", and if the
-                    // label is also null the fixed fallback text is used. The copy itself is read
+                    // For example, a null student and studentCode "A12" give "A12", and if the
+                    // code is also null the fixed fallback text is used. The copy itself is read
                     // unconditionally, so it must be non-null in this mode.
                     if (student == null || (name = student.displayName) == null) {
                         name = copy.studentCode;
@@ -85,10 +85,8 @@ public final class CopyDetailsContent implements x3.e_2 {
                     // With exemplar 2 this produces "<score formatted by F.c_2.U> / 20 •
                     // Exemplaire 2".
                     String annotation = app.format.NumberFormats.formatDecimal(copy.scoreOn20, true) + " / 20 • Exemplaire " + copy.exemplar;
-                    long color = FileSharing.ScoreColor;
-                    F0.q3_2.b(annotation, androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0f, 6, 0.0f, 0.0f, 13), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064);
-                    long warningColor = FileSharing.WarningColor;
-                    F0.q3_2.b("Le résultat et les pages annotées enregistrées sur cet appareil seront supprimés définitivement.", androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0f, 12, 0.0f, 0.0f, 13), warningColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 438, 0, 131064);
+                    F0.q3_2.b(annotation, androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0f, 6, 0.0f, 0.0f, 13), FileSharing.ScoreColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 131064);
+                    F0.q3_2.b("Le résultat et les pages annotées enregistrées sur cet appareil seront supprimés définitivement.", androidx.compose.foundation.layout.a_2.m(modifierCompanion, 0.0f, 12, 0.0f, 0.0f, 13), FileSharing.WarningColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 438, 0, 131064);
                     // Closes the node opened by Z above.
                     composer.p(true);
                 } else {
