@@ -77,12 +77,12 @@ fun recordScreens(
 }
 
 /**
- * J25 create a backup (SessionChangeTask mode 1 -> SnapshotExporter -> SessionBackup.exportSession)
- * and list the session's backups; J26 restore one into a new session (a local one: BackupHandler
+ * Create a backup (SessionChangeTask mode 1 -> SnapshotExporter -> SessionBackup.exportSession)
+ * and list the session's backups; restore one into a new session (a local one: BackupHandler
  * type 0 -> TaskRunner kind 1; a picked file: MultiAction 9 -> PickerMimeTypes 0, then BackupHandler
  * type 1 -> TaskRunner kind 5; both gated MANAGE_BACKUPS, then SessionRestorer -> SyncRequestTask);
- * J27 protect one with a password and share it (ReviewScreenContent mode 3 -> TaskRunner kind 9 ->
- * SwitchTask 4 -> gate -> TaskRunner kind 0); J28 save one to a chosen place (ResultCallback kind 1
+ * Protect one with a password and share it (ReviewScreenContent mode 3 -> TaskRunner kind 9 ->
+ * SwitchTask 4 -> gate -> TaskRunner kind 0); save one to a chosen place (ResultCallback kind 1
  * -> the activity's CreateDocument launcher -> UiActionHandler mode 0 -> BackupExportCoroutine).
  */
 @Composable
@@ -215,7 +215,7 @@ private fun backupsScreen(
 }
 
 /**
- * J29: the theme (ContentLambda kind 3 -> TaskDispatcher 6), the app lock (ResultCallback kind 0,
+ * The theme (ContentLambda kind 3 -> TaskDispatcher 6), the app lock (ResultCallback kind 0,
  * which also calls MainActivity.applyFlag), scan diagnostics and automatic capture
  * (FlagUpdateCallback 1 and 0) and the diagnostic retention cycle 30/90/180/365 (MultiAction 2);
  * every change is saved by ResultCallback kind 2 (SettingsStore) and the theme reaches the root.
@@ -250,7 +250,7 @@ private fun settingsScreen(
 }
 
 /**
- * J30: the audit journal of the active session (or of every session without one), newest first,
+ * The audit journal of the active session (or of every session without one), newest first,
  * in the journal card (ResultCardRenderer case 4), with the tabs Registre / Exports (TabBarContent
  * kind 0); the CSV export (ShareExporter kind 1) masks long digit runs.
  */
@@ -286,7 +286,7 @@ private fun auditScreen(context: Context, session: ExamSession?, onBack: x3.a_2,
 }
 
 /**
- * J31: the scan diagnostics of the active session (or of all), newest first (ContentLambda kind 4;
+ * The scan diagnostics of the active session (or of all), newest first (ContentLambda kind 4;
  * a row's details open with MultiAction 7), the anonymised JSON export (ShareExporter kind 0) and
  * the purge of the diagnostics older than the retention setting (BackupRepository.purgeOlderThan),
  * which also runs when the screen opens.

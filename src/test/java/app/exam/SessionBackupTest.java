@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J25 a session backup and its list, J26 restore (an encrypted file refused), J27 the password rules. */
+/** A session backup and its list, restore (an encrypted file refused), the password rules. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionBackupTest {
     static final String MANIFEST = "{\"schemaVersion\":1,\"exam\":{\"id\":\"EX1\",\"title\":\"Bac blanc\"},"

@@ -43,9 +43,9 @@ import java.util.zip.ZipFile
 import javax.net.ssl.HttpsURLConnection
 
 /**
- * The account jobs J34 to J41 as the account screen's glue launches them (the job classes of this
+ * The account jobs as the account screen's glue launches them (the job classes of this
  * package), against the stand-in account server this test starts: their results reach the holders
- * the screen shows and the entitlement the licence gate reads. J39 is driven on the screens MainActivity shows.
+ * the screen shows and the entitlement the licence gate reads. The privacy policy and legal documents are driven on the screens MainActivity shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
@@ -83,7 +83,7 @@ class AccountJobsTest {
         System.clearProperty("LORVAVIK_BACKEND_URL")
     }
 
-    // ---- J34 sign up, sign in, sign out, password reset, resend verification ----------------
+    // ---- Sign up, sign in, sign out, password reset, resend verification ----------------
 
     @Test
     fun signUpThenConfirmSignInAndSignOut() {
@@ -138,7 +138,7 @@ class AccountJobsTest {
         assertFalse(busy.value)
     }
 
-    // ---- J35 change email, change password, profile name, refresh ----------------------------
+    // ---- Change email, change password, profile name, refresh ----------------------------
 
     @Test
     fun profileNameThenPasswordThenEmailChange() {
@@ -179,7 +179,7 @@ class AccountJobsTest {
         shown.await("E-mail confirmé")
     }
 
-    // ---- J36 this phone, devices ---------------------------------------------------------------
+    // ---- This phone, devices ---------------------------------------------------------------
 
     @Test
     fun anotherPhoneIsRefusedThenReplacesTheFirstWhichIsDissociated() {
@@ -212,7 +212,7 @@ class AccountJobsTest {
         assertEquals(listOf(replaced.id), devices.value.map { it.id })
     }
 
-    // ---- J37 plans, checkout, payments ----------------------------------------------------------
+    // ---- Plans, checkout, payments ----------------------------------------------------------
 
     @Test
     fun checkoutOpensTheBrowserAndTheOrderStaysUnpaid() {
@@ -236,7 +236,7 @@ class AccountJobsTest {
         assertFalse(entitlement.value!!.isAccessGranted)
     }
 
-    // ---- J38 team --------------------------------------------------------------------------------
+    // ---- Team --------------------------------------------------------------------------------
 
     @Test
     fun ownerInvitesTeachersWhoJoinAreRemovedOrLeave() {
@@ -281,7 +281,7 @@ class AccountJobsTest {
         assertNull(entitlement.value!!.organizationId)
     }
 
-    // ---- J39 privacy policy and legal documents --------------------------------------------------
+    // ---- Privacy policy and legal documents --------------------------------------------------
 
     @Test
     fun theLegalDocumentsOpenFromTheSignUpFormAndTheAccountScreenWhereANewPolicyIsAccepted() {
@@ -339,7 +339,7 @@ class AccountJobsTest {
         assertEquals("cgu-2026-04", entitlement.value!!.currentTermsVersion)
     }
 
-    // ---- J40 export, close the account ----------------------------------------------------------
+    // ---- Export, close the account ----------------------------------------------------------
 
     @Test
     fun exportIsSharedThenTheAccountIsClosed() {
@@ -363,7 +363,7 @@ class AccountJobsTest {
         assertTrue(isError.value)
     }
 
-    // ---- J41 licence restore ----------------------------------------------------------------------
+    // ---- Licence restore ----------------------------------------------------------------------
 
     @Test
     fun restoreGivesNoLicenceSoTheGateStaysClosed() {

@@ -15,7 +15,7 @@ import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
 /**
- * J23: the AMC results archive is built (crops of every answer box, original pages, CSVs) and its
+ * The AMC results archive is built (crops of every answer box, original pages, CSVs) and its
  * manifest sent for signature; without a server, or when the server refuses (no licence), the job
  * ends with the code's own message and writes no archive.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import standin.compose.ComposeViews
 
 /**
- * J24: the anomalies of a session (identity not read, unknown student, duplicate: critical; ambiguous
+ * The anomalies of a session (identity not read, unknown student, duplicate: critical; ambiguous
  * boxes: to confirm), their saved decisions, and the count the bottom bar shows. Deciding, in the app's
  * anomaly screen, is gated by RESOLVE_ANOMALY.
  */

@@ -42,9 +42,9 @@ import standin.compose.ComposeViews
 import java.io.File
 
 /**
- * The Sauvegardes screen opened from MainActivity: J25 a backup made and listed, J28 saved to a place the user
- * chose, J27 and J26 asked for; behind the gate, J26 the restore of a picked file into a new session (store,
- * subject, database; a protected file refused) and J27 a protected copy shared.
+ * The Sauvegardes screen opened from MainActivity: a backup made and listed, saved to a place the user
+ * chose, a protected copy and a restore asked for; behind the gate, the restore of a picked file into a new session (store,
+ * subject, database; a protected file refused) and a protected copy shared.
  */
 @RunWith(RobolectricTestRunner::class)
 class BackupJobsTest {
@@ -99,7 +99,7 @@ class BackupJobsTest {
         val backup = SessionBackup.instance.listBackups(context, session.id).single() as File
         assertTrue(shows("Ko · " + backup.name))
 
-        // J28: the place chosen in the create-document picker gets a copy.
+        // The place chosen in the create-document picker gets a copy.
         click("Enregistrer dans…")
         val picker = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.action)
@@ -108,7 +108,7 @@ class BackupJobsTest {
         await { shows("Sauvegarde enregistrée dans l’emplacement choisi.") }
         assertArrayEquals(backup.readBytes(), chosen.readBytes())
 
-        // J27: a password shorter than 10 characters, then two that differ, are refused.
+        // A password shorter than 10 characters, then two that differ, are refused.
         click("Partager protégée")
         ComposeViews.type(screen(), 1, "court")
         idle()
@@ -120,7 +120,7 @@ class BackupJobsTest {
         assertFalse(ComposeViews.click(screen(), "Chiffrer et partager"))
         click("Annuler")
 
-        // J26: the restore dialog's confirmation goes to the gate, which refuses here (its work is tried below).
+        // The restore dialog's confirmation goes to the gate, which refuses here (its work is tried below).
         click("Restaurer")
         assertTrue(shows("Restaurer cette sauvegarde ?"))
         click("Restaurer")

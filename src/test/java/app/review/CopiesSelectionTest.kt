@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J17: the session's copies in the app's Copies screen: a long press selects (the selection bar), a tap then
+ * The session's copies in the app's Copies screen: a long press selects (the selection bar), a tap then
  * selects another instead of opening it, and the bar clears all; without a selection a tap opens the copy in its
  * four tabs.
  */

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import java.io.File
 
 /**
- * J19: copies selected in the Copies screen are deleted behind the gate (DELETE_COPY); deleting a copy removes its
+ * Copies selected in the Copies screen are deleted behind the gate (DELETE_COPY); deleting a copy removes its
  * pages, takes it out of the list and the selection, and deletes its row (audited).
  */
 @RunWith(RobolectricTestRunner::class)

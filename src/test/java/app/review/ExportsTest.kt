@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.util.zip.ZipInputStream
 
-/** J22: the export card's results CSV, annotated copies ZIP and PDF, shared through the app's FileProvider. */
+/** The export card's results CSV, annotated copies ZIP and PDF, shared through the app's FileProvider. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ExportsTest {

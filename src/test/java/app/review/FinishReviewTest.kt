@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * J13, J20: the RESULT screen shows the copy read; "Enregistrer et continuer" keeps it (list, database with
+ * The RESULT screen shows the copy read; "Enregistrer et continuer" keeps it (list, database with
  * its CREATE audit event, corrected and original pages) and writes the automatic session backup; with
  * nothing left to review the flow goes back to SCAN.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J18: the answers of a saved copy are changed by hand on its answer boxes (its Zoom AMC tab) and the
+ * The answers of a saved copy are changed by hand on its answer boxes (its Zoom AMC tab) and the
  * copy is graded again; the new grading is saved with a REGRADE audit event. Saving is gated by MODIFY_COPY.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** J21: the annotated page of a scanned copy is stamped with the student's identity and shared from its RESULT screen. */
+/** The annotated page of a scanned copy is stamped with the student's identity and shared from its RESULT screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class IdentityCardTest {

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /**
- * J30 the audit journal (the entries the jobs write, read back, the CSV export) and J31 the
+ * The audit journal (the entries the jobs write, read back, the CSV export) and the
  * diagnostics (purged by retention, exported anonymised; the scanning screens record their errors
  * only when enabled: ScanFlowsTest).
  */

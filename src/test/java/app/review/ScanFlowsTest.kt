@@ -55,11 +55,11 @@ import java.util.concurrent.Executor
 /**
  * What the scanning screens rest on: the gate refuses scanning and importing while no licence is
  * granted; the root follows a running import until its draft fills the review, and the
- * import-running guard lets go (J02, J14's status); the state of a sheet on the review decides
+ * import-running guard lets go; the state of a sheet on the review decides
  * which sheets can be chosen (READY / REVIEW / REJECTED). The scanning destinations as the root
  * shows them (scanScreens, the gate's requests recorded): the saved automatic capture takes the
- * photo (J29, J12), a scan error is recorded only while diagnostics are on (J31), and a closed
- * session takes no new copies (J08).
+ * photo, a scan error is recorded only while diagnostics are on, and a closed
+ * session takes no new copies.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -32,7 +32,7 @@ import standin.compose.ComposeHost;
 import standin.compose.ComposeViews;
 import standin.compose.StateObject;
 
-/** J05 new session on a subject, J06 activate, J07 rename, J08 close / reopen, J09 delete. */
+/** New session on a subject, activate, rename, close / reopen, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionJobsTest {
     private final Context context = RuntimeEnvironment.getApplication();

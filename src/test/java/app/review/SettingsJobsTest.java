@@ -18,7 +18,7 @@ import app.exam.AppSettings;
 import app.exam.SettingsStore;
 import app.exam.ThemeMode;
 
-/** J29: a settings change goes through the project's callbacks, is saved by SettingsStore and read back at start. */
+/** A settings change goes through the project's callbacks, is saved by SettingsStore and read back at start. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
     private final Context context = RuntimeEnvironment.getApplication();

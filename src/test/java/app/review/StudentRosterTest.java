@@ -37,7 +37,7 @@ import standin.compose.ComposeHost;
 import standin.compose.ComposeViews;
 import standin.compose.StateObject;
 
-/** J10 a roster CSV read, confirmed behind the gate and imported with the copies relinked; J11 the list. */
+/** A roster CSV read, confirmed behind the gate and imported with the copies relinked; then the list. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentRosterTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -106,7 +106,7 @@ public class StudentRosterTest {
         await(() -> "00123456789".equals(((CorrectedCopy) ((List) copies.getValue()).get(0)).studentCode));
         assertEquals("A123456789", ((CorrectedCopy) ((List) copies.getValue()).get(1)).studentCode);
 
-        // J11: the session's screens list the roster saved for its exam.
+        // The session's screens list the roster saved for its exam.
         ComposeHost ready = SessionTestSupport.showDestination(AppScreen.SESSION_READY, store, state(session), subject);
         await(() -> ComposeViews.describe(ready.view()).contains("2 étudiants"));
     }

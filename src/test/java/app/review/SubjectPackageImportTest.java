@@ -30,7 +30,7 @@ import app.manifest.AmcSubject;
 import app.manifest.PackageStore;
 import standin.compose.StateObject;
 
-/** J04: a .lorvavik subject package is read from the picker's Uri, then turned into a session behind the gate. */
+/** A .lorvavik subject package is read from the picker's Uri, then turned into a session behind the gate. */
 @RunWith(RobolectricTestRunner.class)
 public class SubjectPackageImportTest {
     private final Context context = RuntimeEnvironment.getApplication();

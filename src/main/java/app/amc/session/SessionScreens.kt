@@ -443,7 +443,7 @@ fun sessionScreens(
         followActiveSession(context, sessionStore, sessionState, subject)
     }
 
-    // J05: a new session on a session's subject (gate CREATE_SESSION) -> SESSION_READY.
+    // A new session on a session's subject (gate CREATE_SESSION) -> SESSION_READY.
     val create = remember(gate) {
         app.review.CreateSessionAction(gate, context, sessionStore, logger, pending, sessions as I0.Z_2,
             activeId as I0.Z_2, subject as I0.Z_2, copiesState as I0.Z_2, anomalies as I0.Z_2, decisions as I0.Z_2,
@@ -453,7 +453,7 @@ fun sessionScreens(
 
     when (current as app.review.AppScreen) {
         app.review.AppScreen.SESSIONS -> {
-            // J06: a tap makes the session active (NavigationHandler mode 0) and opens its management.
+            // A tap makes the session active (NavigationHandler mode 0) and opens its management.
             val select = remember { app.review.NavigationHandler(sessionStore, go, notice as I0.Z_2, error as I0.Z_2, activeId as I0.Z_2, refresh, 0) }
             showSessionListScreen(
                 sessions.value as List<*>, activeId.value as String?, x3.a_2 { go.g(app.review.AppScreen.NEW_SESSION) },
@@ -466,7 +466,7 @@ fun sessionScreens(
             if (errorText != null) Text(errorText, color = MaterialTheme.colorScheme.y)
         }
         app.review.AppScreen.IMPORT -> {
-            // J04: the package picked is read (NavigationHandler mode 2 -> ImportLicense -> PackageReader), then
+            // The package picked is read (NavigationHandler mode 2 -> ImportLicense -> PackageReader), then
             // ImportPackageHandler hands SessionImportAction kind 0 to the gate (IMPORT_SUBJECT).
             val importing = remember { androidx.compose.runtime.mutableStateOf<Any?>(false) }
             val importError = remember { androidx.compose.runtime.mutableStateOf<Any?>(null) }
@@ -489,7 +489,7 @@ fun sessionScreens(
             )
         }
         app.review.AppScreen.SESSION_READY -> {
-            // J11: the roster saved for the session's exam.
+            // The roster saved for the session's exam.
             androidx.compose.runtime.LaunchedEffect(session?.id) {
                 if (session != null) {
                     app.review.loadRoster(students as androidx.compose.runtime.MutableState<List<app.exam.Student>>,
@@ -516,7 +516,7 @@ fun sessionScreens(
             val backups = remember(session?.id) {
                 java.io.File(context.filesDir, "session-backups").listFiles()?.count { f -> session != null && f.name.startsWith(session.id + "-") } ?: 0
             }
-            // J07 rename (gate MANAGE_SESSION), J08 close / reopen (TaskRunner kind 2), J09 delete (gate
+            // Rename (gate MANAGE_SESSION), close / reopen (TaskRunner kind 2), delete (gate
             // MANAGE_SESSION -> StateUpdateAction kind 1 -> DeleteSessionAction).
             val rename = if (session == null) null else
                 app.review.SessionNameHandler(gate, session, sessionStore, logger, sessions as runtime.MutableState)
@@ -538,9 +538,9 @@ fun sessionScreens(
             if (errorText != null) Text(errorText, color = MaterialTheme.colorScheme.y)
         }
         app.review.AppScreen.STUDENTS -> {
-            // J11: the list saved for the session's exam (RosterLoadJob reads it by exam id); J10: a CSV
+            // The list saved for the session's exam (RosterLoadJob reads it by exam id); a CSV
             // read (ResultHandler -> ImageUriLoadJob -> readRosterFile), confirmed (MultiAction 4) and
-            // imported (CheckoutActionLambda kind 0, gate MANAGE_ROSTER -> RosterImportCoroutine); J41:
+            // imported (CheckoutActionLambda kind 0, gate MANAGE_ROSTER -> RosterImportCoroutine); the
             // copies associated again with the list.
             val loading = remember { androidx.compose.runtime.mutableStateOf<Any?>(true) }
             androidx.compose.runtime.LaunchedEffect(session?.id) {

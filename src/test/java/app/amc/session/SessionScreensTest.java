@@ -43,7 +43,7 @@ import standin.compose.ComposeHost;
 import standin.compose.ComposeViews;
 import standin.compose.StateObject;
 
-/** The session screens as a user drives them: list + activate (J06), close / reopen, rename, delete (J07-J09), students (J10, J11). */
+/** The session screens as a user drives them: list + activate, close / reopen, rename, delete, students. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionScreensTest {
     private final ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
@@ -127,14 +127,14 @@ public class SessionScreensTest {
         assertNotNull(ComposeViews.find(view(), "Sujet : Bac blanc"));
         assertNotNull(ComposeViews.find(view(), "Liste des étudiants 2 étudiant(s)"));
 
-        // J08: close, then reopen.
+        // Close, then reopen.
         click("Clôturer la session Bloquer les nouveaux scans");
         assertTrue(((ExamSession) current.getValue()).isClosed());
         click("Rouvrir la session Autoriser de nouvelles corrections");
         assertFalse(((ExamSession) current.getValue()).isClosed());
         assertEquals(Arrays.asList("CLOSE", "REOPEN"), log.actions);
 
-        // J07: the rename dialog hands the name to SessionNameHandler, whose action the gate refuses here.
+        // The rename dialog hands the name to SessionNameHandler, whose action the gate refuses here.
         click("Renommer la session Bac blanc");
         assertTrue(ComposeViews.type(view(), 1, "Rattrapage"));
         idle();
@@ -142,7 +142,7 @@ public class SessionScreensTest {
         assertEquals(CapabilityGate.reasonFor(StepAction.MANAGE_SESSION), reason.getValue());
         assertEquals("Bac blanc", stored(((ExamSession) current.getValue()).id).name);
 
-        // J09: the delete button stays disabled until SUPPRIMER is typed (kept letters, upper case).
+        // The delete button stays disabled until SUPPRIMER is typed (kept letters, upper case).
         click("Supprimer la session");
         assertFalse(ComposeViews.click(view(), "Supprimer définitivement"));
         assertTrue(ComposeViews.type(view(), 1, "supprimer!"));

@@ -39,8 +39,8 @@ import standin.compose.ComposeViews;
 
 /**
  * The SCAN screen (ImportScreens.CaptureScreen) in an activity, the camera stand-in seeing a
- * photographed synthetic sheet: the live guidance follows the frames (J12), the shutter reads the
- * photo (J13), the flash toggle lights the torch, and a refused camera permission is reported.
+ * photographed synthetic sheet: the live guidance follows the frames, the shutter reads the
+ * photo, the flash toggle lights the torch, and a refused camera permission is reported.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

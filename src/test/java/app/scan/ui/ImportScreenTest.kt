@@ -51,10 +51,10 @@ import java.util.concurrent.Executor
 
 /**
  * The DOCUMENT_IMPORT screen (ImportScreens.ImportScreen) in an activity, with the real WorkManager:
- * picking images queues the import for the session and the worker saves the sheets as the draft
- * (J14); the draft is taken up again by the resume action (OnboardingStepAction kind 3); the
+ * picking images queues the import for the session and the worker saves the sheets as the draft;
+ * the draft is taken up again by the resume action (OnboardingStepAction kind 3); the
  * screen's cancel (TaskDispatcher kind 0) stops a running import; the screen asks for the
- * notification permission through the activity (J16).
+ * notification permission through the activity.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

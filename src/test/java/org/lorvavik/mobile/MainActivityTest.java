@@ -33,7 +33,7 @@ import standin.compose.ComposeHost;
 import standin.compose.ComposeViews;
 
 /**
- * The start (J01), the navigation with its licence gate (J02) and the client-update notice (J03), driven through
+ * The start, the navigation with its licence gate and the client-update notice, driven through
  * MainActivity's views.
  */
 @RunWith(RobolectricTestRunner.class)
