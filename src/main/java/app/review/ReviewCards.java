@@ -1,8 +1,6 @@
 /*
- * Builds, for the Kotlin screens, the review cards whose classes sit in src/main/java/app/app/review
- * (package app.review), where the Kotlin compiler does not look for Java classes of this package:
- * the deletion warning of the copies dialog (DialogContent kind 1) and the gated anomaly decision
- * recorder (AnomalyCardContent kind 1).
+ * Builds, for the Kotlin screens, two review cards: the deletion warning of the copies dialog
+ * (DialogContent kind 1) and the gated anomaly decision recorder (AnomalyCardContent kind 1).
  */
 package app.review;
 
