@@ -1195,7 +1195,7 @@ public abstract class AccountScreenKt {
          }
 
          // The payments dialog passes null as the fourth n2.a argument, so it has no dismiss
-         // content, and uses flags 1769526 instead of 1772598. G3.o_2 with selector 1 renders the
+         // content, and uses flags 1769526 instead of 1772598. PaymentHistoryContent with selector 1 renders the
          // payments list.
          if (readBooleanStateG(paymentsDialogVisible)) {
             composer.W(431563848);
@@ -1207,7 +1207,7 @@ public abstract class AccountScreenKt {
 
             x3.a_2 dismissPayments = (x3.a_2)remembered;
             Q0.e_2 paymentsConfirm = Q0.k_2.d(-1269743738, new ToggleRow(25, paymentsDialogVisible), composer);
-            Q0.e_2 paymentsText = Q0.k_2.d(792952139, new G3.o_2(1, payments), composer);
+            Q0.e_2 paymentsText = Q0.k_2.d(792952139, new PaymentHistoryContent(1, payments), composer);
             n2.a(dismissPayments, paymentsConfirm, null, null, null, cachedLambda64, paymentsText, null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
             composer.s();
          } else {

@@ -1,23 +1,22 @@
 /*
- * The project's own content of the payments dialog ("Historique des paiements"), compiled under
- * this obfuscated name: kind 1 lists the account's payments, newest first as the server gives
- * them, each with its amount in F CFA, its state and its date; an empty history says so.
+ * The project's own content of the payments dialog ("Historique des paiements"): kind 1 lists
+ * the account's payments, newest first as the server gives them, each with its amount in F CFA,
+ * its state and its date; an empty history says so.
  */
-package G3;
+package app.account.legal;
 
 import F0.q3_2;
 
 import app.account.AccountPayment;
-import app.account.legal.AccountScreenKt;
 
 import java.util.List;
 import java.util.Locale;
 
-public final class o_2 implements x3.e_2 {
+public final class PaymentHistoryContent implements x3.e_2 {
     public final int kind;
     public final List payments;
 
-    public o_2(int kind, List payments) {
+    public PaymentHistoryContent(int kind, List payments) {
         this.kind = kind;
         this.payments = payments;
     }
