@@ -62,7 +62,7 @@ public final class CodeSubmitAction implements x3.e_2 {
                 break;
             }
         }
-        // Always returns j3.p_2.a, whatever the mode.
-        return j3.p_2.a;
+        // Always returns kotlin.Unit.INSTANCE, whatever the mode.
+        return kotlin.Unit.INSTANCE;
     }
 }

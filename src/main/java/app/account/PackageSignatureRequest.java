@@ -46,9 +46,9 @@ public final class PackageSignatureRequest extends p3.i_2 implements x3.e_2 {
 
 	@Override
 	public final Object e(Object scope, Object continuation) {
-		// Runs a new copy bound to the given continuation, not this instance, and passes j3.p_2.a
+		// Runs a new copy bound to the given continuation, not this instance, and passes kotlin.Unit.INSTANCE
 		// as its result.
-		return ((PackageSignatureRequest) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).q(j3.p_2.a);
+		return ((PackageSignatureRequest) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).q(kotlin.Unit.INSTANCE);
 	}
 
 	@Override

@@ -30,7 +30,7 @@ public final class UpdateProfileRequest extends p3.i_2 implements x3.e_2 {
 
 	@Override
 	public final Object e(Object scope, Object continuation) {
-		return ((UpdateProfileRequest) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).q(j3.p_2.a);
+		return ((UpdateProfileRequest) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).q(kotlin.Unit.INSTANCE);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 /*
  * Behaviour is chosen by kind: kinds 0 and 1 test whether a BlockData's index equals value, and
- * any other kind writes a French count label onto a B1.j_2 and returns j3.p_2.a.
+ * any other kind writes a French count label onto a B1.j_2 and returns kotlin.Unit.INSTANCE.
  */
 package app.exam;
 
@@ -29,7 +29,7 @@ public final class CheckPredicate implements x3.c_2 {
                 // Only counts above one are pluralised: value 3 gives "3 éléments à vérifier",
                 // while 1 and 0 keep the singular.
                 B1.t_2.e(obj, count + " \u00e9l\u00e9ment" + (count > 1 ? "s" : "") + " \u00e0 v\u00e9rifier");
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ package app.navigation;
 
 import I0.o_2;
 
-import j3.p_2;
+import kotlin.Unit;
 
 public final class HomeNavigationLambda implements x3.e_2 {
 
@@ -33,7 +33,7 @@ public HomeNavigationLambda(NavSection navSection, int i, x3.a_2 onHome, x3.a_2 
     public final Object e(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         NavigationDestinations.NavigationHost(this.section, this.reviewCount, this.onHome, this.onReview, this.onScan, this.onCopies, this.onSettings, (o_2) obj, I0.b_2.y(385));
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     public final x3.a_2 onSettings;

@@ -15,7 +15,7 @@ import I0.o_2;
 
 import app.exam.CheckPredicate;
 
-import j3.p_2;
+import kotlin.Unit;
 
 import p0.U_2;
 import p0.r_2;
@@ -51,7 +51,7 @@ public final class NavBadgeLambda implements x3.f_2 {
                 }else {
                     composer.R();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
                 }
             default:
                 {
@@ -86,7 +86,7 @@ public final class NavBadgeLambda implements x3.f_2 {
                 }else {
                     composer.R();
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
                 }
         }
     }

@@ -13,7 +13,7 @@ import Q0.k_2;
 
 import app.components.ImageLoader;
 
-import j3.p_2;
+import kotlin.Unit;
 
 public final class NavigationBarItemLambda implements x3.e_2 {
     public final int badgeCount;
@@ -34,6 +34,6 @@ public final class NavigationBarItemLambda implements x3.e_2 {
         } else {
             composer.R();
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -116,7 +116,7 @@ public final class NavigationContentLambda implements x3.f_2 {
             } else {
                 composer.R();
             }
-            return j3.p_2.a;
+            return kotlin.Unit.INSTANCE;
             }
         default:
             {
@@ -187,7 +187,7 @@ public final class NavigationContentLambda implements x3.f_2 {
             }else {
                 composer.R();
             }
-            return j3.p_2.a;
+            return kotlin.Unit.INSTANCE;
             }
     }
     }

@@ -6,7 +6,7 @@ package app.navigation;
 
 import I0.o_2;
 
-import j3.p_2;
+import kotlin.Unit;
 
 import p0.U_2;
 
@@ -35,6 +35,6 @@ public final class NavigationItemLambda implements x3.e_2 {
         ((Integer) obj2).intValue();
         // Bit 0 is set on the stored flags before y converts them, whatever the caller passed.
         NavigationDestinations.NavigationEntry(this.modifier, this.item, this.section, this.reviewCount, this.onClick, composer, I0.b_2.y(this.flags | 1));
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -114,6 +114,6 @@ public final class AccountCloseAction implements x3.c_2 {
                 break;
         }
 
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

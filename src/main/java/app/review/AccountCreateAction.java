@@ -80,6 +80,6 @@ public final class AccountCreateAction implements x3.g_2 {
         // Nothing after this line depends on the sign-up outcome; the returned value is the same
         // whether it later succeeds or fails.
         J3.F_2.y(scope, null, null, signUp, 3);
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -326,7 +326,7 @@ public final class AccountSyncAction implements x3.a_2 {
         } else {
             onComplete.g(AppScreen.SCAN);
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -4,7 +4,7 @@
  * two labels. Variants 0, 1, 3 and the default cast the holder's value to Boolean, while variant 2
  * casts it to AmcSubject. The holder passed in must therefore match the variant, or the cast
  * throws ClassCastException. Every branch casts its three arguments the same way and returns
- * j3.p_2.a.
+ * kotlin.Unit.INSTANCE.
  */
 package app.review;
 
@@ -48,7 +48,7 @@ public final class ActionButtonContent implements x3.f_2 {
                 } else {
                     $composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1 -> {
                 // 2. OutlinedButton for "Réassocier et actualiser les copies"
@@ -78,7 +78,7 @@ public final class ActionButtonContent implements x3.f_2 {
                 } else {
                     $composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2 -> {
                 // 3. Button for "Choisir un paquet .lorvavik" / "Changer de paquet"
@@ -95,7 +95,7 @@ public final class ActionButtonContent implements x3.f_2 {
                 } else {
                     $composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3 -> {
                 // 4. Button for "Créer et ouvrir la session" / "Choisir le paquet .lorvavik"
@@ -113,7 +113,7 @@ public final class ActionButtonContent implements x3.f_2 {
                 } else {
                     $composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default -> {
                 // 5. TextButton for "J’ai déjà un compte" / "Créer un nouveau compte"
@@ -130,7 +130,7 @@ public final class ActionButtonContent implements x3.f_2 {
                 } else {
                     $composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@
  * whose wording depends on inProgress. Variant 0 is a text button whose label takes a color read
  * through composer.k. Variant 1 puts a shield vector icon, an 8-unit spacer and a save label one
  * after another. Every other variant shows an import label. All branches pass the same composer.O
- * gate and return j3.p_2.a, and the shield vector is built on first use and kept in the static
+ * gate and return kotlin.Unit.INSTANCE, and the shield vector is built on first use and kept in the static
  * field a.a_2.j, which all instances share.
  */
 package app.review;
@@ -27,7 +27,7 @@ public final class ActionLabelContent implements x3.f_2 {
 
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        kotlin.Unit unit = j3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean inProgress = this.inProgress;
         switch (this.variant) {
             case 0:

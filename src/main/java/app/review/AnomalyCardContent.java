@@ -79,7 +79,7 @@ implements x3.f_2 {
     @Override
     public final Object d(Object object, Object object2, Object object3) {
         int kind = this.kind;
-        kotlin.Unit unit = j3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object itemsOrContext = this.itemsOrContext;
         Object colorsOrScope = this.colorsOrScope;
         Object permissions = this.permissions;

@@ -16,6 +16,6 @@ public final class AnomalyDecision implements x3.c_2 {
     @Override
     public final Object g(Object value) {
         this.state.setValue((String) value);
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

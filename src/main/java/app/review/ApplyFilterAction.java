@@ -71,6 +71,6 @@ public final class ApplyFilterAction implements x3.a_2 {
             }
         }
 
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

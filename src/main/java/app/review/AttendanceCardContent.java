@@ -112,7 +112,7 @@ public final class AttendanceCardContent implements x3.f_2 {
     }
 
     /**
-     * Lays out every entry in order for the current kind and returns j3.p_2.a in both branches;
+     * Lays out every entry in order for the current kind and returns kotlin.Unit.INSTANCE in both branches;
      * changedArg carries the flags that are tested before anything is drawn.
      */
     @Override
@@ -404,7 +404,7 @@ public final class AttendanceCardContent implements x3.f_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // In session mode, scanned holds the active session id and known holds the
@@ -649,7 +649,7 @@ public final class AttendanceCardContent implements x3.f_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -32,6 +32,6 @@ public final class AttendanceCardHost implements x3.e_2 {
         // set, run through I0.b_2.y, while defaultFlags go through unchanged.
         int changed = I0.b_2.y(this.changedFlags | 1);
         AmcScreensKt.AttendanceCard(this.title, this.subtitle, this.description, this.tint, this.onClick, composer, changed, this.defaultFlags);
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

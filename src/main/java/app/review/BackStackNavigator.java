@@ -22,7 +22,7 @@ public final class BackStackNavigator implements x3.c_2 {
     @Override
     public final Object g(Object obj) {
         int kind = this.kind;
-        kotlin.Unit unit = j3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         I0.Z_2 destinationState = this.currentDestination;
         AppScreen uiEvent = (AppScreen) obj;
         S0.q_2 backStack = this.backStack;

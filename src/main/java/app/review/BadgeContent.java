@@ -74,7 +74,7 @@ public final class BadgeContent implements x3.e_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 I0.o_2 composer = (I0.o_2) p1;
@@ -91,7 +91,7 @@ public final class BadgeContent implements x3.e_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 I0.o_2 composer = (I0.o_2) p1;
@@ -102,7 +102,7 @@ public final class BadgeContent implements x3.e_2 {
                 // composer.R().
                 int changedFlags = I0.b_2.y(49);
                 ContentHost.show(this.flag, content, composer, changedFlags);
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -28,12 +28,12 @@ public final class ButtonContent implements x3.f_2 {
      * All three arguments are untyped. The receiver must be a p0.U_2 and changed must be an
      * Integer, or the casts inside each branch throw ClassCastException. A null changed throws
      * NullPointerException when unboxed. The result carries no information beyond completion,
-     * since every path returns j3.p_2.a.
+     * since every path returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object d(Object receiver, Object composerArg, Object changed) {
         // Fetched once before the switch and returned unchanged from every branch.
-        kotlin.Unit unit = j3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Only the icon slots (14, 15, 20, 22, 23 and 24) use this, as the base for their spacer
         // and icon modifiers. Text-only slots ignore it.
         U0.o_2 modifierCompanion = U0.o_2.a;

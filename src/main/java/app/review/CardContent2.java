@@ -112,7 +112,7 @@ public final class CardContent2 implements x3.f_2 {
 
     /**
      * Receives the layout scope as receiver, the composer as composerObject and the changed flags
-     * as a boxed Integer, and always returns j3.p_2.a whichever branch runs or whether it draws
+     * as a boxed Integer, and always returns kotlin.Unit.INSTANCE whichever branch runs or whether it draws
      * anything.
      */
     @Override
@@ -122,7 +122,7 @@ public final class CardContent2 implements x3.f_2 {
         // shared by all branches; every cached-handler check below compares against this sentinel.
         androidx.compose.ui.graphics.Shape shape = b1.D_2.a;
         I0.U_2 empty = I0.k_2.a;
-        kotlin.Unit unit = j3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fourth = this.fourth;
         Object second = this.second;
         Object third = this.third;

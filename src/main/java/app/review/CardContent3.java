@@ -4,7 +4,7 @@
  * through the composer passed as its second argument. Variants 0 to 3, 7, 8 and the default take a
  * p0.v_2 receiver labelled $this$Card, while variants 4 to 6 take a p0.U_2 receiver labelled
  * $this$TextButton. Each branch first tests the changed flags, then either emits its texts, icons
- * and nested layout nodes or calls composer.R(), and finally returns the shared j3.p_2.a value.
+ * and nested layout nodes or calls composer.R(), and finally returns the shared kotlin.Unit.INSTANCE value.
  * The only state kept outside an instance is the icon vector that variant 1 caches in the static
  * field A3.a_2.c.
  */
@@ -70,9 +70,9 @@ public final class CardContent3 implements x3.f_2 {
                 } else {
                     composer.R();
                 }
-                // Every branch returns the same j3.p_2.a object whether or not anything was
+                // Every branch returns the same kotlin.Unit.INSTANCE object whether or not anything was
                 // emitted, so a caller cannot tell the two paths apart by the result.
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 p0.v_2 card = (p0.v_2) p1;
@@ -217,7 +217,7 @@ public final class CardContent3 implements x3.f_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 p0.v_2 card = (p0.v_2) p1;
@@ -266,7 +266,7 @@ public final class CardContent3 implements x3.f_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 p0.v_2 card = (p0.v_2) p1;
@@ -283,7 +283,7 @@ public final class CardContent3 implements x3.f_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 p0.U_2 button = (p0.U_2) p1;
@@ -300,7 +300,7 @@ public final class CardContent3 implements x3.f_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 p0.U_2 button = (p0.U_2) p1;
@@ -313,7 +313,7 @@ public final class CardContent3 implements x3.f_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 p0.U_2 button = (p0.U_2) p1;
@@ -328,7 +328,7 @@ public final class CardContent3 implements x3.f_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 p0.v_2 card = (p0.v_2) p1;
@@ -414,7 +414,7 @@ public final class CardContent3 implements x3.f_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 p0.v_2 card = (p0.v_2) p1;
@@ -489,7 +489,7 @@ public final class CardContent3 implements x3.f_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Reached for variant 9 and above and for any negative value, so a mistaken variant
             // still renders this fixed notice. colors.i is read only here.
@@ -505,7 +505,7 @@ public final class CardContent3 implements x3.f_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

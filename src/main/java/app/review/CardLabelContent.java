@@ -34,7 +34,7 @@ implements x3.e_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 I0.o_2 composer = (I0.o_2)object;
@@ -46,7 +46,7 @@ implements x3.e_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

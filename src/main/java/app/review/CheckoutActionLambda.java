@@ -201,7 +201,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
                // Passes Q3.d_2.i and a trailing 2, where kinds 3 to 5 pass null and 3.
                J3.F_2.y(scope, Q3.d_2.i, null, new RosterImportCoroutine(title, pages, context, importedStudents, project, titleState, pagesState, null), 2);
             }
-            return j3.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       case 1:
          {
@@ -333,7 +333,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
                }
                navigate.g(AppScreen.RESULT);
             }
-            return j3.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       case 2:
          {
@@ -363,7 +363,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
                // opened and detail states are cleared.
                onDeleted.b();
             }
-            return j3.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       case 3:
          {
@@ -385,7 +385,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
             errorState.setValue(null);
             AmcScreensKt.setFlagState2(flagState, false);
             J3.F_2.y(scope, null, null, new EmailConfirmationJob(accountService, store, confirmationGuard, email, resultState, errorState, messageState, flagState, loadingState, null), 3);
-            return j3.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       case 4:
          {
@@ -406,7 +406,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
             errorState.setValue(null);
             AmcScreensKt.setFlagState2(flagState, false);
             J3.F_2.y(scope, null, null, new PaymentLauncher(accountService, selectedPlan, context, errorState, flagState, store, checkoutState, loadingState, messageState, null), 3);
-            return j3.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       case 5:
          {
@@ -427,7 +427,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
             errorState.setValue(null);
             AmcScreensKt.setFlagState2(flagState, false);
             J3.F_2.y(scope, null, null, new JoinTeam(accountService, code, teamState, errorState, flagState, store, resultState, loadingState, messageState, null), 3);
-            return j3.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       case 6:
          {
@@ -445,7 +445,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
             // 1 states, minus the variant state, is handed to requireAccess with
             // StepAction.MODIFY_COPY.
             requireAccess.e(StepAction.MODIFY_COPY, new StateResetAction(savedCopy, navigate, pagesByIndexState, selectedIndexState, currentPageState, titleState, pagesByStudentState, projectState, resultState));
-            return j3.p_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       default:
          {

@@ -80,6 +80,6 @@ public final class ClearInputAction implements x3.a_2 {
                 break;
             }
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ComposableSingletons$ScanPagesScreenKt {
             } else {
                 c.R();
             }
-            return j3.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }, false);
     }
 }

@@ -44,7 +44,7 @@ public final class ComposeHostContent implements x3.e_2 {
 
     @Override
     public final Object e(Object rawComposer, Object rawChanged) {
-        kotlin.Unit unit = j3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         Object extras = this.extras;
         int flags = this.flags;

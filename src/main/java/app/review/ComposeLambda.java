@@ -42,7 +42,7 @@ public final class ComposeLambda implements x3.e_2 {
         int kind = this.kind;
         U0.o_2 modifier = U0.o_2.a;
         I0.U_2 emptySlot = I0.k_2.a;
-        kotlin.Unit unit = j3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         int count = 0;

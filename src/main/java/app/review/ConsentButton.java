@@ -44,10 +44,10 @@ public final class ConsentButton implements x3.f_2 {
                     F0.q3_2.b(this.label, null, 0L, 0L, I1.k_2.k, 0L, null, 0L, 0, false, 0, 0, null, composer2, 196608, 0, 131038);
                 } else {
                     // Taken when O returns false: nothing is drawn, and the branch still returns
-                    // j3.p_2.a.
+                    // kotlin.Unit.INSTANCE.
                     composer2.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 y3.j_2.e("$this$Button", (p0.U_2) scope);
                 I0.o_2 composer22 = (I0.o_2) composer;
@@ -56,7 +56,7 @@ public final class ConsentButton implements x3.f_2 {
                 } else {
                     composer22.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 y3.j_2.e("$this$Button", (p0.U_2) scope);
                 I0.o_2 composer23 = (I0.o_2) composer;
@@ -67,7 +67,7 @@ public final class ConsentButton implements x3.f_2 {
                 } else {
                     composer23.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 y3.j_2.e("$this$Button", (p0.U_2) scope);
                 I0.o_2 composer24 = (I0.o_2) composer;
@@ -76,7 +76,7 @@ public final class ConsentButton implements x3.f_2 {
                 } else {
                     composer24.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 y3.j_2.e("$this$Button", (p0.U_2) scope);
                 I0.o_2 composer25 = (I0.o_2) composer;
@@ -85,7 +85,7 @@ public final class ConsentButton implements x3.f_2 {
                 } else {
                     composer25.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 y3.j_2.e("$this$Button", (p0.U_2) scope);
                 I0.o_2 composer26 = (I0.o_2) composer;
@@ -96,7 +96,7 @@ public final class ConsentButton implements x3.f_2 {
                 } else {
                     composer26.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 y3.j_2.e("$this$Button", (p0.U_2) scope);
                 I0.o_2 composer27 = (I0.o_2) composer;
@@ -105,7 +105,7 @@ public final class ConsentButton implements x3.f_2 {
                 } else {
                     composer27.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 y3.j_2.e("$this$Button", (p0.U_2) scope);
                 I0.o_2 composer28 = (I0.o_2) composer;
@@ -114,7 +114,7 @@ public final class ConsentButton implements x3.f_2 {
                 } else {
                     composer28.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Catches 8 and every other value outside 0 to 7, including negative ones.
             default:
                 y3.j_2.e("$this$OutlinedButton", (p0.U_2) scope);
@@ -124,7 +124,7 @@ public final class ConsentButton implements x3.f_2 {
                 } else {
                     composer29.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

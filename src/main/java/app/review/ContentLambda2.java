@@ -72,7 +72,7 @@ public final class ContentLambda2 implements x3.e_2 {
         // in the cases below.
         I0.U_2 empty = I0.k_2.a;
 
-        kotlin.Unit unit = j3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 I0.o_2 applier = (I0.o_2) arg1;

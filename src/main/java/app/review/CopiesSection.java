@@ -188,6 +188,6 @@ public final class CopiesSection implements x3.f_2 {
             applier.R();
         }
 
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -445,6 +445,6 @@ public final class CopyCardContent implements x3.f_2 {
             composer.R();
         }
         // Returned after both branches of the gate.
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

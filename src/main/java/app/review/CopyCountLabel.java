@@ -30,7 +30,7 @@ public final class CopyCountLabel implements x3.e_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if (composer.O(changedToHide & 1, (changedToHide & 3) != 2)) {
                     // An empty list gives "À traiter · 0". The default branch builds the same kind
@@ -39,14 +39,14 @@ public final class CopyCountLabel implements x3.e_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (composer.O(changedToHide & 1, (changedToHide & 3) != 2)) {
                     F0.q3_2.b("Traitées · " + this.copies.size(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -34,7 +34,7 @@ public final class CopyDetailsContent implements x3.e_2 {
     @Override
     public final Object e(Object p1, Object p2) {
         int mode = this.mode;
-        kotlin.Unit unit = j3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CorrectedCopy copy = this.copy;
         Student student = this.identity;
         switch (mode) {

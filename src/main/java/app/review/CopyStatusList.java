@@ -190,6 +190,6 @@ public final class CopyStatusList extends y3.k_2 implements x3.g_2 {
         } else {
             $composer.R();
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

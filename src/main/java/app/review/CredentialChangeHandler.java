@@ -60,6 +60,6 @@ public final class CredentialChangeHandler implements x3.e_2 {
                 break;
             }
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

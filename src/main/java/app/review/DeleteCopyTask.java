@@ -73,7 +73,7 @@ public final class DeleteCopyTask implements x3.a_2 {
     @Override
     public final Object b() {
         int mode = this.mode;
-        kotlin.Unit unit = j3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object scopeRef = this.scopeRef;
         Object currentRef = this.currentRef;
         Object selectionRef = this.selectionRef;

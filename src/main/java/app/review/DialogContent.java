@@ -32,7 +32,7 @@ implements x3.e_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 I0.o_2 composer = (I0.o_2)object;
@@ -45,7 +45,7 @@ implements x3.e_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 I0.o_2 composer = (I0.o_2)object;
@@ -56,7 +56,7 @@ implements x3.e_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 I0.o_2 composer = (I0.o_2)object;
@@ -66,7 +66,7 @@ implements x3.e_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

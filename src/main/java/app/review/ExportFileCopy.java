@@ -36,7 +36,7 @@ implements x3.e_2 {
 
     @Override
     public final Object e(Object object, Object object2) {
-        return ((ExportFileCopy)this.o((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)object2)).q(j3.p_2.a);
+        return ((ExportFileCopy)this.o((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)object2)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

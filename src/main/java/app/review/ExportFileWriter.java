@@ -21,7 +21,7 @@ public final class ExportFileWriter extends p3.i_2 implements x3.e_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        return ((ExportFileWriter) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).q(j3.p_2.a);
+        return ((ExportFileWriter) o((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

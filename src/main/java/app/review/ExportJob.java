@@ -50,7 +50,7 @@ public final class ExportJob implements x3.a_2 {
     @Override
     public final Object b() {
         int i = this.mode;
-        kotlin.Unit unit = j3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.input;
         kotlinx.coroutines.CoroutineScope scope = this.scope;
         switch (i) {

@@ -181,6 +181,6 @@ public final class ExportOptionsCard implements x3.f_2 {
         } else {
             composer.R();
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

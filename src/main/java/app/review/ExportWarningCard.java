@@ -25,7 +25,7 @@ public final class ExportWarningCard implements x3.f_2 {
         I0.o_2 composer = (I0.o_2) applier;
         int i = (Integer) arg3;
 
-        kotlin.Unit unit = j3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         y3.j_2.e("$this$Card", box);
         // When O returns false the card content is skipped through R.

@@ -1,6 +1,6 @@
 /*
  * Shares a stored file: b passes context and file to AmcScreensKt.sharePngCopy and returns
- * j3.p_2.a, in the same way for every value.
+ * kotlin.Unit.INSTANCE, in the same way for every value.
  */
 package app.review;
 
@@ -32,6 +32,6 @@ public final class FileActionTask implements x3.a_2 {
                 AmcScreensKt.sharePngCopy(this.context, this.file);
                 break;
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

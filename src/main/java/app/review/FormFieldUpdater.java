@@ -34,14 +34,14 @@ public final class FormFieldUpdater implements x3.c_2 {
                 y3.j_2.e("value", it);
                 target.setValue(G3.g_2.b0(it) ? null : it);
                 AmcScreensKt.setReady(fields, true);
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 PageCorrectionResult it = (PageCorrectionResult) input;
                 y3.j_2.e("it", it);
                 target.setValue(it);
                 AmcScreensKt.setReady(fields, true);
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String it = (String) input;
@@ -57,7 +57,7 @@ public final class FormFieldUpdater implements x3.c_2 {
                 // example, {full_name, email} minus full_name leaves one entry, so e0 is applied.
                 Map updated = (size != 0 ? size != 1 ? map : k3.z_2.e0(map) : k3.w_2.g);
                 fields.setValue(updated);
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String it = (String) input;
@@ -71,7 +71,7 @@ public final class FormFieldUpdater implements x3.c_2 {
                 int size = map.size();
                 Map updated = (size != 0 ? size != 1 ? map : k3.z_2.e0(map) : k3.w_2.g);
                 fields.setValue(updated);
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String it = (String) input;
@@ -84,7 +84,7 @@ public final class FormFieldUpdater implements x3.c_2 {
                 int size = map.size();
                 Map updated = (size != 0 ? size != 1 ? map : k3.z_2.e0(map) : k3.w_2.g);
                 fields.setValue(updated);
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -44,6 +44,6 @@ public final class ImportJobLauncher implements x3.e_2 {
         // the caller supplied.
         int changed = I0.b_2.y(24641);
         AmcScreensKt.ReviewStatusList(files, account, ids, count, onStart, onDone, onProgress, onError, this.onResult, composer, changed);
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

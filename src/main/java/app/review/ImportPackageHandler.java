@@ -66,9 +66,9 @@ public final class ImportPackageHandler implements x3.e_2 {
         importAction = new SessionImportAction(sessionStore, packageData, context, manifestJson, onImported,
                 controller, subjectState, copiesState, studentsState, this.selectionState, progressState,
                 errorState, messageState, this.busyState, manifestState, resultState, dialogState);
-        // The return value does not depend on the import; e() always returns j3.p_2.a after
+        // The return value does not depend on the import; e() always returns kotlin.Unit.INSTANCE after
         // handing the action over.
         amcImportLicense.e(StepAction.IMPORT_SUBJECT, importAction);
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class IndexSelectionToggle implements x3.c_2 {
                 selection.setValue(k3.B_2.X((Set) current2, number));
             }
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

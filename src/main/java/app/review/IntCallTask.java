@@ -1,6 +1,6 @@
 /*
  * Wraps a stored int and an I0.f0_2 as a no-argument action: b hands value to state.h and returns
- * j3.p_2.a, in the same way for every variant.
+ * kotlin.Unit.INSTANCE, in the same way for every variant.
  */
 package app.review;
 
@@ -25,6 +25,6 @@ public final class IntCallTask implements x3.a_2 {
                 this.state.h(this.value);
                 break;
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

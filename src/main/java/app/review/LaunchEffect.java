@@ -1,7 +1,7 @@
 /*
  * Starts one background load when invoked. Kind 0 hands an OffersRefresher to J3.F_2.y, and any
  * other kind hands a LoadMembers. Each task gets the same repository and state holder to write its
- * result into. Both paths return j3.p_2.a.
+ * result into. Both paths return kotlin.Unit.INSTANCE.
  */
 package app.review;
 
@@ -32,6 +32,6 @@ public final class LaunchEffect implements x3.a_2 {
                 J3.F_2.y(scope, null, null, loadMembers, 3);
                 break;
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class LaunchPageJob implements x3.a_2 {
             J3.F_2.y(this.scope, null, null, new OrientationCorrector(page0, this.scale, examReader0, this.context, this.pagesState, this.index, this.zoomState, this.pendingState, null), 3);
         }
 
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

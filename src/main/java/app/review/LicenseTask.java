@@ -89,6 +89,6 @@ public final class LicenseTask implements x3.a_2 {
                 break;
             }
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * Starts a login from an email, a password and a completion callback. It first puts the screen
  * state into a busy state, then launches a LoginAction on scope. That LoginAction gets the same
  * state holders, the account client, the entitlement store and the shared request counter. d
- * returns j3.p_2.a at once, and any later change to those states is left to LoginAction.
+ * returns kotlin.Unit.INSTANCE at once, and any later change to those states is left to LoginAction.
  */
 package app.review;
 
@@ -51,6 +51,6 @@ public final class LoginSubmitAction implements x3.f_2 {
         this.errorState.setValue(null);
         AmcScreensKt.setFlagState2(this.submitting, false);
         J3.F_2.y(this.scope, null, null, new LoginAction(this.authRepository, email, password, this.preferences, this.requestCounter, onCompleted, this.userState, this.errorState, this.submitting, this.sessionState, this.loading, this.statusText, null), 3);
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

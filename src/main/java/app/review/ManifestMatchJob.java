@@ -25,7 +25,7 @@ public final class ManifestMatchJob extends p3.i_2 implements x3.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         ManifestMatchJob job = (ManifestMatchJob) o((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = j3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         job.q(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class ManifestMatchJob extends p3.i_2 implements x3.e_2 {
             // leaves watcherHolder with its old list.
             watcherHolder.setValue(results);
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

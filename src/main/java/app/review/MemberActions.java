@@ -83,6 +83,6 @@ public final class MemberActions implements x3.c_2 {
                 J3.F_2.y(scope, null, null, task4, 3);
                 break;
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

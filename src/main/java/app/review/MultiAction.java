@@ -3,7 +3,7 @@
  * target and argument are cast to what that branch needs. Most branches pass a field to a callback
  * or write it into an I0.Z_2. A few toggle or cycle a stored value, one builds and shares a PDF of
  * annotated pages, and the camera branches read CameraCharacteristics or unregister availability
- * callbacks. Cases 20 and 21 return a Boolean and a Range instead of j3.p_2.a. The whole switch
+ * callbacks. Cases 20 and 21 return a Boolean and a Range instead of kotlin.Unit.INSTANCE. The whole switch
  * sits in a catch that rethrows any Throwable unchanged through sneakyThrow, so b can pass on
  * checked exceptions from file output without declaring them.
  */
@@ -81,7 +81,7 @@ public final class MultiAction implements x3.a_2 {
             // i serves as the retention index in case 2, the page counter in case 8 and the loop
             // index in case 21, and each of these relies on it starting at 0.
             int i = 0;
-            kotlin.Unit result = j3.p_2.a;
+            kotlin.Unit result = kotlin.Unit.INSTANCE;
             switch (this.value) {
                 case 0: {
                     ClientUpdate update = (ClientUpdate) this.target;

@@ -123,7 +123,7 @@ public final class NavigationHandler implements x3.c_2 {
                         J3.F_2.y(scope, null, null, new ImportLicense(this.flagState, this.textState,
                                 this.valueState, context, uri, resultState, null), 3);
                     }
-                    return j3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -163,6 +163,6 @@ public final class NavigationHandler implements x3.c_2 {
                     break;
                 }
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Maps an integer selector, fixed at construction, to an AppScreen value and passes it to
- * navigator.g when b is called, then returns j3.p_2.a. One class thus serves many click handlers,
+ * navigator.g when b is called, then returns kotlin.Unit.INSTANCE. One class thus serves many click handlers,
  * each bound to one destination.
  */
 package app.review;
@@ -84,6 +84,6 @@ public final class NavigationItemClick implements x3.a_2 {
                 this.navigator.g(AppScreen.ANOMALIES);
                 break;
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -81,7 +81,7 @@ public final class OnboardingStepAction implements x3.a_2 {
                 AmcScreensKt.setFlagState2(path, false);
                 UpdateConsentAction action = new UpdateConsentAction(accountApi, accountStore, this.status, pdfReview, path, accountState, importing, null);
                 J3.F_2.y(scope, null, null, action, 3);
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 AccountApiClient accountApi = (AccountApiClient) this.source;
@@ -101,7 +101,7 @@ public final class OnboardingStepAction implements x3.a_2 {
                 AmcScreensKt.setFlagState2(path, false);
                 UpdatePrivacyAction action = new UpdatePrivacyAction(accountApi, accountStore, this.status, pdfReview, path, accountState, importing, null);
                 J3.F_2.y(scope, null, null, action, 3);
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 AccountApiClient accountApi = (AccountApiClient) this.source;
@@ -120,7 +120,7 @@ public final class OnboardingStepAction implements x3.a_2 {
                 AmcScreensKt.setFlagState2(path, false);
                 UpdateLegalAgreementAction action = new UpdateLegalAgreementAction(accountApi, accountStore, this.status, pdfReview, path, accountState, importing, null);
                 J3.F_2.y(scope, null, null, action, 3);
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 x3.c_2 navigate = (x3.c_2) this.source;
@@ -142,7 +142,7 @@ public final class OnboardingStepAction implements x3.a_2 {
                     LoadReportsJob loadReports = new LoadReportsJob(navigate, context, account, this.documentPath, this.isImporting, this.status, this.pdfItems, null);
                     J3.F_2.y(this.scope, null, null, loadReports, 3);
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

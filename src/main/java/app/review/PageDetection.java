@@ -25,7 +25,7 @@ public final class PageDetection implements x3.e_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

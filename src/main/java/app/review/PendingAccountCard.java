@@ -221,7 +221,7 @@ public final class PendingAccountCard implements x3.f_2 {
                     } else {
                         composer.R();
                     }
-                    return j3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -314,7 +314,7 @@ public final class PendingAccountCard implements x3.f_2 {
                     } else {
                         composer.R();
                     }
-                    return j3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -443,7 +443,7 @@ public final class PendingAccountCard implements x3.f_2 {
                     } else {
                         composer.R();
                     }
-                    return j3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -19,19 +19,19 @@ public final class PickerMimeTypes implements x3.a_2 {
         switch (kind) {
             case 0:
                 picker.P(new String[]{"application/zip", "application/octet-stream", "*/*"});
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 picker.P(new String[]{"text/csv", "text/plain", "application/vnd.ms-excel", "*/*"});
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 picker.P(new String[]{"application/zip", "application/octet-stream", "*/*"});
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 picker.P(new String[]{"image/jpeg", "image/png", "image/tiff", "image/tif", "application/tiff"});
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 picker.P(new String[]{"application/pdf"});
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

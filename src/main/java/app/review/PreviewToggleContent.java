@@ -29,6 +29,6 @@ public final class PreviewToggleContent implements x3.f_2 {
          composer.R();
       }
 
-      return j3.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -49,6 +49,6 @@ public final class ProfileUpdateHandler implements x3.c_2 {
         AmcScreensKt.setFlagState2(editable, false);
         UpdateProfileAction updateProfileAction = new UpdateProfileAction(profileSource, name, accountSource, result, errorMessage, editable, loading, statusMessage, null);
         J3.F_2.y(scope, null, null, updateProfileAction, 3);
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

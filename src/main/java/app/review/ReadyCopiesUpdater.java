@@ -62,7 +62,7 @@ public final class ReadyCopiesUpdater implements x3.a_2 {
                         ? k3.B_2.U((Set) selection.getValue(), copyIds)
                         : k3.B_2.W((Set) selection.getValue(), copyIds);
                 selection.setValue(set);
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ArrayList statuses = this.ids;
@@ -85,7 +85,7 @@ public final class ReadyCopiesUpdater implements x3.a_2 {
                 // The selection is replaced rather than merged, so any earlier selection is
                 // dropped and only the "READY" indices remain.
                 this.selection.setValue(set);
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -104,7 +104,7 @@ public final class ResultCard implements x3.f_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 I0.f0_2 result = (I0.f0_2) stats;
@@ -159,7 +159,7 @@ public final class ResultCard implements x3.f_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -108,7 +108,7 @@ public final class ReviewScreenContent implements x3.e_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 List critical = (List) this.source;
@@ -119,7 +119,7 @@ public final class ReviewScreenContent implements x3.e_2 {
                 I0.o_2 composer2 = (I0.o_2) p1;
                 ((Integer) p2).intValue();
                 FileSharing.AnomalyReview(critical, imbalance, blank, reviewProgressLabel, badge, composer2, I0.b_2.y(24577));
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 List copies3 = (List) this.source;
@@ -217,7 +217,7 @@ public final class ReviewScreenContent implements x3.e_2 {
                 } else {
                     composer3.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 x3.e_2 score = (x3.e_2) this.source;
@@ -244,7 +244,7 @@ public final class ReviewScreenContent implements x3.e_2 {
                 } else {
                     composer4.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 ExamSession draft = (ExamSession) this.source;
@@ -255,7 +255,7 @@ public final class ReviewScreenContent implements x3.e_2 {
                 I0.o_2 composer5 = (I0.o_2) p1;
                 ((Integer) p2).intValue();
                 SessionScreensKt.showHomeScreen(draft, subject, refresh, clearGlobalError, clearInfo, composer5, I0.b_2.y(24641));
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 x3.e_2 resetAction = (x3.e_2) this.source;
@@ -283,7 +283,7 @@ public final class ReviewScreenContent implements x3.e_2 {
                 } else {
                     composer6.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -53,7 +53,7 @@ public final class SaveZoomCopies extends p3.i_2 implements x3.e_2 {
         kotlin.coroutines.Continuation continuation0 = (kotlin.coroutines.Continuation)object1;
         // object0 must be a kotlinx.coroutines.CoroutineScope because of the cast. The work runs on a fresh instance from o,
         // never on this one.
-        return ((SaveZoomCopies)this.o(((kotlinx.coroutines.CoroutineScope)object0), continuation0)).q(j3.p_2.a);
+        return ((SaveZoomCopies)this.o(((kotlinx.coroutines.CoroutineScope)object0), continuation0)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -23,11 +23,11 @@ public final class ScanModeUpdater implements x3.a_2 {
         switch (this.mode) {
             case 0: {
                 this.onChange.g(((AmcSubject) this.scanState.getValue()) == null ? AppScreen.IMPORT : AppScreen.SCAN);
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 this.onChange.g(((AmcSubject) this.scanState.getValue()) == null ? AppScreen.IMPORT : AppScreen.SCAN);
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

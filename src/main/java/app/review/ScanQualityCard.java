@@ -184,6 +184,6 @@ public final class ScanQualityCard implements x3.f_2 {
         }
         // Both branches end here with the same return value, so callers cannot tell whether
         // anything was drawn.
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -206,6 +206,6 @@ public final class ScanScreenContent implements x3.f_2 {
         }
         // Both branches return the same value, so the caller cannot tell whether the surface was
         // emitted.
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

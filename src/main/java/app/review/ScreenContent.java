@@ -83,6 +83,6 @@ public final class ScreenContent implements x3.e_2 {
         } else {
             composer2.R();
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

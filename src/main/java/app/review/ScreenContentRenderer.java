@@ -42,7 +42,7 @@ public final class ScreenContentRenderer implements x3.e_2 {
 
     @Override
     public final Object e(Object rawComposer, Object rawChanged) {
-        kotlin.Unit unit = j3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         int flags = this.flags;
         Object onClick = this.onClick;

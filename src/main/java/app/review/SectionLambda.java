@@ -3,7 +3,7 @@
  * count label for a filter, or a filter title. Each constructor fixes kind and fills count,
  * payload and extra with values whose types depend on the kind, and e casts them back according to
  * kind. Every branch of e first asks composer.O about the changed bits. It draws only when O
- * returns true, calls R otherwise, and always returns j3.p_2.a.
+ * returns true, calls R otherwise, and always returns kotlin.Unit.INSTANCE.
  */
 package app.review;
 
@@ -82,7 +82,7 @@ public final class SectionLambda implements x3.e_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String filter = (String) this.extra;
@@ -100,7 +100,7 @@ public final class SectionLambda implements x3.e_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String title = (String) this.payload;
@@ -116,7 +116,7 @@ public final class SectionLambda implements x3.e_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -89,7 +89,7 @@ public final class SelectedPhotosLauncher implements x3.a_2 {
         Object photosOrService = this.photosState;
         Object uploadOrExecutor = this.uploadState;
         Object scopeOrCamera = this.scope;
-        kotlin.Unit unit = j3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeOrCamera;

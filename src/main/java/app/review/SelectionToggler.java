@@ -37,6 +37,6 @@ public final class SelectionToggler implements x3.c_2 {
         } else {
             selection.setValue(this.add ? k3.B_2.T((Set) selection.getValue(), Long.valueOf(id)) : k3.B_2.X((Set) selection.getValue(), Long.valueOf(id)));
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

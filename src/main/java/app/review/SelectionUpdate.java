@@ -63,6 +63,6 @@ public final class SelectionUpdate implements x3.a_2 {
                 }
             }
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

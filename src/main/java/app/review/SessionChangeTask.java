@@ -103,7 +103,7 @@ public final class SessionChangeTask implements x3.a_2 {
     @Override
     public final Object b() {
         int mode = this.mode;
-        kotlin.Unit unit = j3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object contextRef = this.contextRef;
         Object secondaryTarget = this.secondaryTarget;
         Object primaryTarget = this.primaryTarget;

@@ -119,7 +119,7 @@ implements x3.c_2 {
                     AccountRefreshKt.launchOnceIfReady(client, lastTick, guard, scope, this.store, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.stateF);
                     AccountRefreshKt.scheduleDailyCheck(this.prefs, this.lastSync, this.dailyCheckRunning, scope, client, dailyCheckState);
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

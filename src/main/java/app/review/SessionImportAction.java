@@ -73,7 +73,7 @@ public final class SessionImportAction implements x3.a_2 {
     @Override
     public final Object b() {
         int kind = this.kind;
-        kotlin.Unit unit = j3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch(kind) {
             case 0: {
                 AmcSubject examPackage = (AmcSubject)this.draft;

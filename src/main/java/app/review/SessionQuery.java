@@ -2,7 +2,7 @@
  * Runs one database operation per instance for the session held in sessionId, with operation
  * choosing what g executes. Read branches map rows of students, responses, sessions, audit events,
  * scan diagnostics, copies, import drafts, anomaly decisions or subjects into matching entities.
- * Delete branches remove the rows of one table tied to the session and return j3.p_2.a. Every SQL
+ * Delete branches remove the rows of one table tied to the session and return kotlin.Unit.INSTANCE. Every SQL
  * branch follows the same sequence: prepare with M, bind the id, look up column positions by name,
  * step with J, and close the statement in a finally block. Any failure leaves g through
  * sneakyThrow as the original Throwable.
@@ -89,9 +89,9 @@ public final class SessionQuery implements x3.c_2 {
             switch (this.operation) {
                 case 0: {
                     // Operation 0 only passes the B1.j_2 argument and sessionId to B1.t_2.e and
-                    // returns j3.p_2.a. No statement is prepared here.
+                    // returns kotlin.Unit.INSTANCE. No statement is prepared here.
                     B1.t_2.e((B1.j_2) obj, this.sessionId);
-                    kotlin.Unit unit = j3.p_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     return unit;
                 }
                 case 1: {
@@ -107,7 +107,7 @@ public final class SessionQuery implements x3.c_2 {
                         // One J call runs the delete, and its result is ignored, so deleting zero
                         // rows looks the same to the caller as deleting many.
                         compiled.step();
-                        kotlin.Unit unit = j3.p_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         return unit;
                     } finally {
                         compiled.close();
@@ -201,7 +201,7 @@ public final class SessionQuery implements x3.c_2 {
                             compiled.bindText(1, sessionId);
                         }
                         compiled.step();
-                        kotlin.Unit unit = j3.p_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         return unit;
                     } finally {
                         compiled.close();
@@ -221,7 +221,7 @@ public final class SessionQuery implements x3.c_2 {
                             compiled.bindText(1, sessionId);
                         }
                         compiled.step();
-                        kotlin.Unit unit = j3.p_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         return unit;
                     } finally {
                         compiled.close();
@@ -238,7 +238,7 @@ public final class SessionQuery implements x3.c_2 {
                             compiled.bindText(1, sessionId);
                         }
                         compiled.step();
-                        kotlin.Unit unit = j3.p_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         return unit;
                     } finally {
                         compiled.close();
@@ -255,7 +255,7 @@ public final class SessionQuery implements x3.c_2 {
                             compiled.bindText(1, sessionId);
                         }
                         compiled.step();
-                        kotlin.Unit unit = j3.p_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         return unit;
                     } finally {
                         compiled.close();
@@ -272,7 +272,7 @@ public final class SessionQuery implements x3.c_2 {
                             compiled.bindText(1, sessionId);
                         }
                         compiled.step();
-                        kotlin.Unit unit = j3.p_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         return unit;
                     } finally {
                         compiled.close();
@@ -289,7 +289,7 @@ public final class SessionQuery implements x3.c_2 {
                             compiled.bindText(1, sessionId);
                         }
                         compiled.step();
-                        kotlin.Unit unit = j3.p_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         return unit;
                     } finally {
                         compiled.close();
@@ -535,7 +535,7 @@ public final class SessionQuery implements x3.c_2 {
                     try {
                         compiled.bindText(1, sessionId);
                         compiled.step();
-                        kotlin.Unit unit = j3.p_2.a;
+                        kotlin.Unit unit = kotlin.Unit.INSTANCE;
                         return unit;
                     } finally {
                         compiled.close();

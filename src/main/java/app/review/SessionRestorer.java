@@ -86,6 +86,6 @@ public final class SessionRestorer implements x3.c_2 {
             // new session id.
             this.shortcuts.setValue(SessionBackup.instance.listBackups(this.context, (String) this.selectedId.getValue()));
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class SessionScreenContent implements x3.e_2 {
         // The composer must be an I0.o_2, or the cast throws; the flag value passed is always
         // I0.b_2.y(32769).
         AmcScreensKt.CopiesPanel(this.sessions, this.students, this.copies, this.sessionState, this.settings, this.isLoading, this.isReady, this.isEditable, this.onOpen, this.onSave, this.onClose, this.onBack, (I0.o_2) composer, I0.b_2.y(32769));
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

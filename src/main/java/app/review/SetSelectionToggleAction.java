@@ -26,7 +26,7 @@ public final class SetSelectionToggleAction implements x3.a_2 {
     @Override
     public final Object b() {
         int kind = this.kind;
-        kotlin.Unit unit = j3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int index = this.index;
         Object target = this.selectionState;
         switch (kind) {

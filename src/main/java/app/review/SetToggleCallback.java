@@ -29,6 +29,6 @@ public final class SetToggleCallback implements x3.c_2 {
             int marker = AmcScreensKt.MARKER;
             setState.setValue(k3.B_2.T((Set) setState.getValue(), Integer.valueOf(value)));
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

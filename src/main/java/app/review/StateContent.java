@@ -25,7 +25,7 @@ public final class StateContent implements x3.e_2 {
         int changed = (Integer) changedArg;
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
             composer.R();
-            return j3.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case 15: {
@@ -34,7 +34,7 @@ public final class StateContent implements x3.e_2 {
                         : androidx.compose.material.icons.filled.FlashOffKt.getFlashOff(androidx.compose.material.icons.Icons.Filled.INSTANCE),
                          on ? "D\u00e9sactiver le flash" : "Activer le flash",
                         null, 0L, composer, 0, 4);
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // The dismiss action has no inputs besides the state, so it is kept once made.
@@ -44,7 +44,7 @@ public final class StateContent implements x3.e_2 {
                     composer.g0(close);
                 }
                 F0.n2.j((x3.a_2) close, null, false, null, null, null, ImportScreens.cachedLambda10, composer, 805306368, 510);
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -127,6 +127,6 @@ public final class StateResetAction implements x3.a_2 {
                 break;
             }
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * Turns a single-argument callback into a write to one state holder, with kind selecting how the
  * incoming value is checked or reshaped before setValue. Most kinds store the value unchanged. A
  * few instead pass strings through G3.g_2.n0 with a number, drop characters, reject long input, or
- * set labels on a semantics scope rather than writing. Every branch returns j3.p_2.a, and any kind
+ * set labels on a semantics scope rather than writing. Every branch returns kotlin.Unit.INSTANCE, and any kind
  * above 28 falls into the Boolean branch at the end.
  */
 package app.review;
@@ -31,7 +31,7 @@ public final class StateSetterCallback implements x3.c_2 {
         int kind = this.kind;
         // Shared loop counter for kinds 4 and 12; both start from 0.
         int index = 0;
-        kotlin.Unit unit = j3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         I0.Z_2 state = this.state;
         switch (kind) {
             case 0: {

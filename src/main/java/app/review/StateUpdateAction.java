@@ -94,7 +94,7 @@ public final class StateUpdateAction implements x3.a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit0 = j3.p_2.a;
+        kotlin.Unit unit0 = kotlin.Unit.INSTANCE;
         switch(this.kind) {
             case 0: {
                 I0.Z_2 mutableState0 = (I0.Z_2)this.firstArg;

@@ -22,7 +22,7 @@ implements x3.e_2 {
     @Override
     public final Object e(Object object, Object object2) {
         SubjectListUpdate update = (SubjectListUpdate)this.o((kotlinx.coroutines.CoroutineScope)object, (kotlin.coroutines.Continuation)object2);
-        kotlin.Unit unit = j3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         update.q(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ implements x3.e_2 {
         B2.G_2.N(object);
         // The list is stored as given; whoever reads subjectsState sees this exact reference.
         this.subjectsState.setValue(this.subjects);
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class SubmitAction implements x3.a_2 {
         this.termsAccepted.setValue(Boolean.FALSE);
         this.errorMessage.setValue(null);
         this.fieldErrors.setValue(k3.w_2.g);
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -82,7 +82,7 @@ fun subscriptionScreen(
                     deviceAuthorizeJob(client, store, entitlement as MutableState<EntitlementSnapshot?>, message,
                         messageIsError, deviceLimitReached, busy, busyMessage)
                 }
-                j3.p_2.a
+                Unit
             },
             onRequestEmailVerification = CheckoutActionLambda(scope, z(busy), z(busyMessage), z(message),
                 z(messageIsError), client, store, confirmationGuard, z(entitlement), 3),
@@ -91,13 +91,13 @@ fun subscriptionScreen(
             onLoadPlans = x3.a_2 {
                 plansLoading.value = true
                 scope.launch { OffersLoader(client, plans, message, messageIsError, plansLoading).load() }
-                j3.p_2.a
+                Unit
             },
             onPurchase = CheckoutActionLambda(scope, z(busy), z(busyMessage), z(message), z(messageIsError), client,
                 context, store, z(entitlement)),
             onResumePayment = x3.c_2 { url ->
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url as String)))
-                j3.p_2.a
+                Unit
             },
             onLoadDevices = LaunchEffect(scope, client, z(devices), 1),
             onRevokeDevice = MemberActions(scope, z(busy), z(busyMessage), z(message), z(messageIsError), client,
@@ -105,7 +105,7 @@ fun subscriptionScreen(
             onLoadPayments = LaunchEffect(scope, client, z(payments), 0),
             onLoadOrganization = x3.a_2 {
                 scope.launch { loadTeam(client, organization, message, messageIsError) }
-                j3.p_2.a
+                Unit
             },
             onInviteOrganizationMember = MemberActions(scope, z(busy), z(busyMessage), z(message), z(messageIsError),
                 client, z(organization), 1),
@@ -122,7 +122,7 @@ fun subscriptionScreen(
                         entitlement as MutableState<EntitlementSnapshot?>, message, messageIsError, busy,
                         busyMessage as MutableState<Any?>)
                 }
-                j3.p_2.a
+                Unit
             },
             onUpdateProfile = ProfileUpdateHandler(scope, z(busy), z(busyMessage), z(message), z(messageIsError), client,
                 store, z(entitlement)),

@@ -4,7 +4,7 @@
  * that branch needs. Most branches take an I0.o_2 and an int flag word. They build a click action
  * around the stored fields, or reuse one, and pass it to an F0.n2 call together with a fixed
  * content lambda. Cases 4 and 5 take plain values and forward them to another x3.e_2. Case 3 and
- * the default branch forward their fields to screen functions, and every branch returns j3.p_2.a.
+ * the default branch forward their fields to screen functions, and every branch returns kotlin.Unit.INSTANCE.
  */
 package app.review;
 
@@ -94,7 +94,7 @@ public final class SwitchTask implements x3.e_2 {
                 }
                 // These branches return directly, so the shared return at the end is reached only
                 // by cases 3, 4 and 5 and the default.
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 x3.f_2 cardContent = (x3.f_2) this.target;
@@ -116,7 +116,7 @@ public final class SwitchTask implements x3.e_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 x3.a_2 action = (x3.a_2) this.target;
@@ -140,7 +140,7 @@ public final class SwitchTask implements x3.e_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 String str = (String) this.target;
@@ -200,7 +200,7 @@ public final class SwitchTask implements x3.e_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 x3.a_2 action = (x3.a_2) this.target;
@@ -225,7 +225,7 @@ public final class SwitchTask implements x3.e_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String str4 = (String) this.target;
@@ -239,6 +239,6 @@ public final class SwitchTask implements x3.e_2 {
             }
         }
         // Shared exit for the branches that break instead of returning.
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

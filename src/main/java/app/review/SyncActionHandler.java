@@ -56,7 +56,7 @@ public final class SyncActionHandler implements x3.e_2 {
 
         ImportResetCoroutine manager = new ImportResetCoroutine(i, scope, importing, status, importState, f, context, message);
         handler.e(StepAction.SCAN_OR_IMPORT_COPY, manager);
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class SyncActionHandler implements x3.e_2 {
                 I0.o_2 composer = (I0.o_2) first;
                 ((Integer) second).intValue();
                 ScanScreensKt.importReviewContent(firstList, secondList, text, action, firstCallback, secondCallback, thirdCallback, composer, I0.b_2.y(3073));
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

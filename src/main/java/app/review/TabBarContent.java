@@ -53,7 +53,7 @@ public final class TabBarContent implements x3.e_2 {
                 } else {
                     composer2.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 I0.o_2 composer22 = (I0.o_2) composer;
                 int changed2 = (Integer) changedFlags;
@@ -87,7 +87,7 @@ public final class TabBarContent implements x3.e_2 {
                 } else {
                     composer22.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 I0.o_2 composer23 = (I0.o_2) composer;
                 int changed3 = (Integer) changedFlags;
@@ -100,7 +100,7 @@ public final class TabBarContent implements x3.e_2 {
                 } else {
                     composer23.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // Reached by kind 3, from the second tab of kind 0, and by any other kind; the title
             // uses I1.k_2.l only when g() is 1.
             default:
@@ -113,7 +113,7 @@ public final class TabBarContent implements x3.e_2 {
                 } else {
                     composer24.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,7 +31,7 @@ public final class TextFieldRenderer implements x3.e_2 {
 
     @Override
     public final Object e(Object rawComposer, Object rawChanged) {
-        kotlin.Unit unit = j3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         long padding = this.padding;
         Object value = this.value;

@@ -23,6 +23,6 @@ public final class TitledContent implements x3.e_2 {
     public final Object e(Object composer, Object changedFlags) {
         // The lowest bit is set before I0.b_2.y, so a stored 6 becomes 7 and a stored 7 stays 7.
         AmcScreensKt.actionButton(this.title, this.onClick, this.enabled, (I0.o_2) composer, I0.b_2.y(this.changed | 1), 0);
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

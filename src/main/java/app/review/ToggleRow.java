@@ -32,7 +32,7 @@ public final class ToggleRow implements x3.e_2 {
         int changed = (Integer) obj2;
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
             composer.R();
-            return j3.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case 17:
@@ -73,7 +73,7 @@ public final class ToggleRow implements x3.e_2 {
                 q3_2.b(((Boolean) this.state.getValue()).booleanValue() ? "Créer un compte" : "Se connecter", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** A text button whose click writes the closed state (the FlagSetterAction kind of the dialog). */

@@ -76,7 +76,7 @@ public final class UiActionHandler implements x3.c_2 {
                     if (uri != null && file != null) {
                         J3.F_2.y(scope, null, null, new BackupExportCoroutine(onDone, context, uri, file, null), 3);
                     }
-                    return j3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -105,7 +105,7 @@ public final class UiActionHandler implements x3.c_2 {
                     if (onClick != null) {
                         B1.t_2.d(semantics, label, new B.y_2(1, onClick));
                     }
-                    return j3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 return SyncClient.runRequest((SyncClient) this.owner, (SyncRequest) this.subject,
@@ -159,7 +159,7 @@ public final class UiActionHandler implements x3.c_2 {
                             + " sur 20");
                     B1.t_2.g(semantics, 0);
                     B1.t_2.d(semantics, "Ouvrir les copies", new B.y_2(7, onOpen));
-                    return j3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -188,7 +188,7 @@ public final class UiActionHandler implements x3.c_2 {
                             completion.complete(deferred.getCompleted());
                         }
                     }
-                    return j3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -29,7 +29,7 @@ public final class UpdateBanner implements x3.e_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Every variant other than 0 lands here.
             default: {
@@ -49,7 +49,7 @@ public final class UpdateBanner implements x3.e_2 {
                 } else {
                     composer.R();
                 }
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -90,6 +90,6 @@ implements x3.a_2 {
         }
         // The result is the unit value on both branches; failure is reported only through
         // errorState.
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

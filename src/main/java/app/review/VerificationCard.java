@@ -128,6 +128,6 @@ public final class VerificationCard implements x3.f_2 {
             applier.R();
         }
 
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

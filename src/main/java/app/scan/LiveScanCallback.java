@@ -24,6 +24,6 @@ public final class LiveScanCallback implements x3.c_2 {
         long id = ((CorrectedCopy) this.target).id;
         Set selection = (Set) this.state.getValue();
         ((I0.Z_2) this.state).setValue((Boolean) checked ? k3.B_2.X(selection, id) : k3.B_2.T(selection, id));
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -709,7 +709,7 @@ public abstract class ScanHelpers {
                 composer.g0(rememberedPermissionRequest);
             }
             x3.e_2 permissionRequest = (x3.e_2) rememberedPermissionRequest;
-            I0.b_2.e(composer, j3.p_2.a, permissionRequest);
+            I0.b_2.e(composer, kotlin.Unit.INSTANCE, permissionRequest);
             // Without permission the function returns before remembering any camera objects, after
             // registering a restart scope with the same arguments. The later grant updates
             // permissionGranted and recomposes into the full path.

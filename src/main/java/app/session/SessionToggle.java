@@ -18,6 +18,6 @@ public final class SessionToggle implements x3.a_2 {
         if (!this.busy) {
             this.sheetVisible.setValue(Boolean.FALSE);
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class ResultMapper implements x3.c_2 {
                 }
                 case 1:
                     y3.j_2.e("it", (List) input);
-                    return j3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 2: {
                     SQLiteStatement statement = (SQLiteStatement) input;
                     y3.j_2.e("it", statement);
@@ -89,7 +89,7 @@ public final class ResultMapper implements x3.c_2 {
                 }
                 case 9: {
                     a1.b_2 value = (a1.b_2) input;
-                    return j3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 10: {
                     // Column indexes are looked up by name once before the loop; the text columns
@@ -126,7 +126,7 @@ public final class ResultMapper implements x3.c_2 {
                     SQLiteStatement list = ((SQLiteConnection) input).prepare("DELETE FROM subjects WHERE id NOT IN (SELECT DISTINCT subjectId FROM sessions)");
                     try {
                         list.step();
-                        return j3.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     } finally {
                         list.close();
                     }
@@ -268,26 +268,26 @@ public final class ResultMapper implements x3.c_2 {
                 }
                 case 25:
                     ((Boolean) input).booleanValue();
-                    return j3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 case 26: {
                     B1.j_2 semanticsScope = (B1.j_2) input;
                     y3.j_2.e("$this$semantics", semanticsScope);
                     // Kinds 26 and 27 make the same B1.t_2.f call with 0.
                     B1.t_2.f(semanticsScope, 0);
-                    return j3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 27: {
                     B1.j_2 semanticsScope = (B1.j_2) input;
                     y3.j_2.e("$this$semantics", semanticsScope);
                     B1.t_2.f(semanticsScope, 0);
-                    return j3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 28: {
                     B1.j_2 semanticsScope = (B1.j_2) input;
                     y3.j_2.e("$this$semantics", semanticsScope);
                     // Sets the fixed French label through B1.t_2.e.
                     B1.t_2.e(semanticsScope, "Capturer maintenant");
-                    return j3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     B1.j_2 semanticsScope = (B1.j_2) input;
@@ -296,8 +296,8 @@ public final class ResultMapper implements x3.c_2 {
                     B1.r_2 key = B1.r_2.h;
                     // Reached by every kind not listed above; stores the unit value under
                     // B1.r_2.h.
-                    semanticsScope.e(key, j3.p_2.a);
-                    return j3.p_2.a;
+                    semanticsScope.e(key, kotlin.Unit.INSTANCE);
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

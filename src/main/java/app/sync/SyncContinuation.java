@@ -17,7 +17,7 @@ public final class SyncContinuation extends p3.i_2 implements x3.e_2 {
 
     @Override
     public final Object e(Object obj, Object continuation) {
-        return ((SyncContinuation) o((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).q(j3.p_2.a);
+        return ((SyncContinuation) o((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -29,6 +29,6 @@ public final class SyncContinuation extends p3.i_2 implements x3.e_2 {
     public final Object q(Object obj) {
         B2.G_2.N(obj);
         ((MultiAction) this.registry.registrations).b();
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 /*
  * Runs one of two flag-driven actions when b() is called; the constructor used sets kind, and
- * p_2.a is returned either way.
+ * Unit.INSTANCE is returned either way.
  */
 package app.task;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import j3.p_2;
+import kotlin.Unit;
 
 import y3.k_2;
 
@@ -31,7 +31,7 @@ public final class FlagAction extends k_2 implements x3.a_2 {
 
     @Override
     public final Object b() {
-        kotlin.Unit unit = p_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 LazyAction lazyAction = (LazyAction) this.target;

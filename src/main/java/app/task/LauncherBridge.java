@@ -5,7 +5,7 @@
  */
 package app.task;
 
-import j3.p_2;
+import kotlin.Unit;
 
 import java.io.Serializable;
 
@@ -22,7 +22,7 @@ public class LauncherBridge extends c.i_2 {
         androidx.activity.result.ActivityResultLauncher<Object> receiver = this.holder.receiver;
         if (receiver != null) {
             receiver.launch(serializable);
-            unit = p_2.a;
+            unit = Unit.INSTANCE;
         }
         // unit stays null only when no receiver was present, which is how the missing receiver is
         // detected.

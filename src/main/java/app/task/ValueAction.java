@@ -1,6 +1,6 @@
 /*
  * Adapts a flag and an action to a two-argument call: e passes them to E_2.a together with the o_2
- * argument and I0.b_2.y(1), then returns p_2.a.
+ * argument and I0.b_2.y(1), then returns Unit.INSTANCE.
  */
 package app.task;
 
@@ -8,7 +8,7 @@ import I0.o_2;
 
 import S2.E_2;
 
-import j3.p_2;
+import kotlin.Unit;
 
 import y3.k_2;
 
@@ -28,6 +28,6 @@ public final class ValueAction extends k_2 implements x3.e_2 {
         ((Number) obj2).intValue();
         int changed = I0.b_2.y(1);
         E_2.a(this.flag, this.action, composer, changed);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

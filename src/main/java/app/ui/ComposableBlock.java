@@ -29,6 +29,6 @@ public final class ComposableBlock implements x3.e_2 {
         } else {
             composer.R();
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class ComposableBody implements x3.e_2 {
         } else {
             composer.R();
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class ComposableContents implements x3.e_2 {
         } else {
             composer.R();
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

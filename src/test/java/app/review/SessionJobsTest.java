@@ -149,7 +149,7 @@ public class SessionJobsTest {
         AtomicBoolean done = new AtomicBoolean();
         x3.a_2 onDeleted = () -> {
             done.set(true);
-            return j3.p_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         StateObject[] s = {state(null), state(null), state(null), state(null), state(null), state(null), state(null)};
 

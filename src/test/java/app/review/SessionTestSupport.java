@@ -78,7 +78,7 @@ public final class SessionTestSupport {
         ComposeHost host = ComposeHost.setContent(activity, (x3.e_2) (c, f) -> {
             SessionScreensKt.sessionScreens(screen, activity, scope, store, new Navigation(), null,
                     null, root[0], null, root[1], root[2], root[3], session, subject, root[4], root[5], null, (I0.o_2) c, 0);
-            return j3.p_2.a;
+            return kotlin.Unit.INSTANCE;
         });
         shadowOf(Looper.getMainLooper()).idle();
         return host;
@@ -91,7 +91,7 @@ public final class SessionTestSupport {
         @Override
         public Object g(Object screen) {
             screens.add(screen);
-            return j3.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -102,7 +102,7 @@ public final class SessionTestSupport {
         @Override
         public Object a(Object sessionId, Object entityId, Object action, Object summary) {
             actions.add((String) action);
-            return j3.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -95,7 +95,7 @@ public class StudentRosterTest {
 
         // "Utiliser cette liste" (MultiAction 4) -> CheckoutActionLambda kind 0: refused without the licence.
         CheckoutActionLambda confirm = new CheckoutActionLambda(new CapabilityGate(null), navigation,
-                () -> j3.p_2.a, scope, students, copies, subject, sessionId, context);
+                () -> kotlin.Unit.INSTANCE, scope, students, copies, subject, sessionId, context);
         new MultiAction(4, confirm, result).b();
         assertEquals(Collections.singletonList(AppScreen.SUBSCRIPTION), navigation.screens);
         assertEquals(Collections.emptyList(), students.getValue());

@@ -44,7 +44,7 @@ public final class PaymentSheetContentAction implements x3.f_2 {
         y3.j_2.e("$this$Card", receiver);
         if (!composer.O(changed & 1, (changed & 0x11) != 16)) {
             composer.R();
-            return j3.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (this.kind == 2) {
             U0.r_2 padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 14);
@@ -59,6 +59,6 @@ public final class PaymentSheetContentAction implements x3.f_2 {
             n2.b((x3.a_2) openAuth, androidx.compose.foundation.layout.c_2.a, !busy, null, null, null, null, null, AccountScreenKt.cachedLambda16, composer, 805306416, 504);
             n2.i((x3.a_2) this.first, androidx.compose.foundation.layout.c_2.a, !busy, null, null, null, null, AccountScreenKt.cachedLambda17, composer, 805306416, 504);
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class RecomposeLambda implements x3.e_2 {
     public final Object e(Object composer, Object force) {
         ((Integer) force).getClass();
         AccountScreenKt.showSection(this.title, this.subtitle, this.content, (I0.o_2) composer, I0.b_2.y(this.changed | 1));
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class StringPairRecompose implements x3.e_2 {
     public final Object e(Object composer, Object force) {
         ((Integer) force).getClass();
         AccountScreenKt.labeledValue(this.label, this.value, (I0.o_2) composer, I0.b_2.y(this.changed | 1));
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -151,6 +151,6 @@ public final class AccountActionSection implements x3.f_2 {
         } else {
             composer2.R();
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

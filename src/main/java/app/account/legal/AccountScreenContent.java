@@ -125,8 +125,8 @@ public final class AccountScreenContent implements x3.e_2 {
         // caller's change bits are never forwarded.
         int iKeyOf = I0.b_2.y(9);
         AccountScreenKt.accountScreen(this.document, this.cards, this.loading, this.devices, this.sessions, this.plan, this.premium, this.email, this.fullName, this.verified, this.twoFactor, this.offline, this.onBack, this.content, this.onSubmit, this.onEdit, this.onDelete, this.onRefresh, this.onLogout, this.onEmailChange, this.onNameChange, this.onSave, this.onPhoneChange, this.onCodeChange, this.onResend, this.onToggle, this.onOpenCgu, this.onOpenLicence, this.onFilter, this.onSort, this.onSearch, this.onSelect, this.onConfirm, this.onChange, this.onDismiss, this.onClose, this.onRetry, this.topBar, this.footer, this.onHelp, this.onInput, composer2, iKeyOf);
-        // Returns j3.p_2.a after AccountScreen returns, and any exception it throws propagates to
+        // Returns kotlin.Unit.INSTANCE after AccountScreen returns, and any exception it throws propagates to
         // the caller.
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

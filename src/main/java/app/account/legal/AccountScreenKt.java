@@ -644,9 +644,9 @@ public abstract class AccountScreenKt {
          }
 
          kotlin.jvm.functions.Function2 loadPlansEffect = (kotlin.jvm.functions.Function2)remembered;
-         // The stored PlanListLambda is passed to I0.b_2.e together with the constant j3.p_2.a,
+         // The stored PlanListLambda is passed to I0.b_2.e together with the constant kotlin.Unit.INSTANCE,
          // not together with plans.
-         I0.b_2.e(composer, j3.p_2.a, loadPlansEffect);
+         I0.b_2.e(composer, kotlin.Unit.INSTANCE, loadPlansEffect);
          String refreshKey = entitlement.lastVerifiedAt;
          // CloseAccountSuspend captures entitlement, onLoadDevices and onLoadOrganization. It is
          // rebuilt when the entitlement slot equals 4 or composer.i(entitlement) is true, or when

@@ -58,7 +58,7 @@ public final class AccountTextFields implements x3.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         int variant = this.variant;
-        kotlin.Unit unit = j3.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         U_2 emptyValue = I0.k_2.a;
         U0.o_2 modifierCompanion = U0.o_2.a;
         Z_2 secondState = this.secondState;

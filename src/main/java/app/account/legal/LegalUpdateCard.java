@@ -61,7 +61,7 @@ public final class LegalUpdateCard implements x3.f_2 {
     /**
      * obj is the card scope, obj2 the composer and obj3 the change bits. All three are cast
      * without checks, so other types throw ClassCastException, and a null obj3 fails on unboxing.
-     * Both layouts return j3.p_2.a.
+     * Both layouts return kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
@@ -165,7 +165,7 @@ public final class LegalUpdateCard implements x3.f_2 {
                     } else {
                         composer2.R();
                     }
-                    return j3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -249,7 +249,7 @@ public final class LegalUpdateCard implements x3.f_2 {
                     } else {
                         composer2.R();
                     }
-                    return j3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -31,6 +31,6 @@ public final class OpenLegalLinkAction implements x3.a_2 {
                 this.urlOpener.a("https://lumera.example/confidentialite/");
                 break;
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,18 +27,18 @@ public final class PaymentHistoryContent implements x3.e_2 {
         int changed = (Integer) obj2;
         if (!composer.O(changed & 1, (changed & 3) != 2)) {
             composer.R();
-            return j3.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (this.payments.isEmpty()) {
             q3_2.b("Aucun paiement enregistré.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            return j3.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         for (Object item : this.payments) {
             AccountPayment payment = (AccountPayment) item;
             String amount = String.format(Locale.FRENCH, "%,d F CFA", payment.amountXof).replace('\u202f', ' ').replace('\u00a0', ' ');
             AccountScreenKt.labeledValue(amount + " • " + statusLabel(payment.status), AccountScreenKt.formatDateTimeFr(payment.createdAt), composer, 0);
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The same wording as the payment card (PaymentSheetContent kind 1). */

@@ -41,7 +41,7 @@ public final class ProfileFieldText implements x3.e_2 {
                     } else {
                         composer2.R();
                     }
-                    return j3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -55,7 +55,7 @@ public final class ProfileFieldText implements x3.e_2 {
                     } else {
                         composer2.R();
                     }
-                    return j3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -37,6 +37,6 @@ public final class ResetFlagAction implements x3.a_2 {
                 this.flag.setValue(Boolean.FALSE);
                 break;
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

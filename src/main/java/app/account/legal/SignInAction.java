@@ -62,6 +62,6 @@ public final class SignInAction implements x3.a_2 {
             String str5 = (String) this.emailState.getValue();
             this.resetHandler.d(str4, str5, anomalyDecision);
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Draws an account form as one scrollable column and returns j3.p_2.a when done. Full name,
+ * Draws an account form as one scrollable column and returns kotlin.Unit.INSTANCE when done. Full name,
  * confirm password, the two acceptance rows and the legal-link buttons appear only while
  * signUpMode reads true. Email, password, the show-password row, the optional error line, the
  * submitting indicator and the submit button always appear. The extra email-action button appears
@@ -552,7 +552,7 @@ public final class SignUpForm implements x3.e_2 {
         } else {
             composer.R();
         }
-        // Returns j3.p_2.a on both paths, whether the body ran or composer.R was called.
-        return j3.p_2.a;
+        // Returns kotlin.Unit.INSTANCE on both paths, whether the body ran or composer.R was called.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -334,6 +334,6 @@ public final class TeamCardContent implements x3.f_2 {
         } else {
             composer.R();
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

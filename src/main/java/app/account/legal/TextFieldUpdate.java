@@ -34,6 +34,6 @@ public final class TextFieldUpdate implements x3.c_2 {
                 this.textState.setValue(str);
                 break;
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

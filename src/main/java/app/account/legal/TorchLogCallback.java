@@ -1,7 +1,7 @@
 /*
  * A one-argument callback whose mode, fixed at construction, picks one of six small behaviours:
  * setting a semantics value, writing one of two debug log lines, or only checking the argument.
- * Mode 1 and the default return Boolean.TRUE, and the others return j3.p_2.a.
+ * Mode 1 and the default return Boolean.TRUE, and the others return kotlin.Unit.INSTANCE.
  */
 package app.account.legal;
 
@@ -26,7 +26,7 @@ public final class TorchLogCallback implements x3.c_2 {
                     y3.j_2.e("$this$semantics", semantics);
                     // Passes 1 to B1.t_2.f on the received semantics receiver.
                     B1.t_2.f(semantics, 1);
-                    return j3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 // Apart from the y3.j_2.e call the argument is ignored, and the result is always
@@ -42,7 +42,7 @@ public final class TorchLogCallback implements x3.c_2 {
                     if (Z3.q_2.E(3, "CXCP")) {
                         Log.d("CXCP", "setTorchIfRequired: torch control completed");
                     }
-                    return j3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -50,13 +50,13 @@ public final class TorchLogCallback implements x3.c_2 {
                     if (Z3.q_2.E(3, "CXCP")) {
                         Log.d("CXCP", "setExternalFlashAeModeAsync: state3AControl.updateSignal completed");
                     }
-                    return j3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 y3.j_2.e("it", (m0_2) obj);
-                return j3.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                y3.j_2.e("<unused var>", (j3.p_2) obj);
+                y3.j_2.e("<unused var>", (kotlin.Unit) obj);
                 return Boolean.TRUE;
         }
     }

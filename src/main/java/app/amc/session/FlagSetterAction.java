@@ -9,7 +9,7 @@ import I0.Z_2;
 
 import app.scan.ui.ImportScreens;
 
-import j3.p_2;
+import kotlin.Unit;
 
 public final class FlagSetterAction implements x3.a_2 {
    /**
@@ -129,6 +129,6 @@ public final class FlagSetterAction implements x3.a_2 {
             break;
       }
 
-      return p_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -12,7 +12,7 @@ import I0.Z_2;
 import app.review.ClearInputAction;
 import app.account.legal.AccountScreenKt;
 
-import j3.p_2;
+import kotlin.Unit;
 
 public final class FormFieldContent implements x3.e_2 {
    public final int mode;
@@ -56,7 +56,7 @@ public final class FormFieldContent implements x3.e_2 {
                composerImpl.R();
             }
 
-            return p_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             I0.o_2 composerImpl = (I0.o_2)composer;
@@ -80,7 +80,7 @@ public final class FormFieldContent implements x3.e_2 {
                composerImpl.R();
             }
 
-            return p_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -238,6 +238,6 @@ public final class SessionActionsCard implements x3.f_2 {
          composerImpl.R();
       }
 
-      return j3.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@
  * onSessionClick. The row holds an icon box and a weighted text column showing the session name
  * and the subject line. Every node is opened in the same order: Z, create or reuse, measure
  * policy, locals, key hash, modifier. Each is closed by p(true), innermost first, and d returns
- * p_2.a on both the render and the skip path.
+ * Unit.INSTANCE on both the render and the skip path.
  */
 package app.amc.session;
 
@@ -31,7 +31,7 @@ import app.manifest.AmcSubject;
 
 import b1.D_2;
 
-import j3.p_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -241,6 +241,6 @@ public final class SessionCardContent implements x3.f_2 {
             composer.R();
         }
         // The same unit value is returned whether the body ran or was skipped.
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ package app.amc.session;
 import app.exam.ExamSession;
 import app.manifest.AmcSubject;
 
-import j3.p_2;
+import kotlin.Unit;
 
 public final class SessionDetailsContent implements x3.e_2 {
    public final ExamSession session;
@@ -55,6 +55,6 @@ public final class SessionDetailsContent implements x3.e_2 {
       // changed value, which is only unboxed.
       int updatedFlags = I0.b_2.y(12582977);
       SessionScreensKt.showManageSessionScreen(this.session, this.subject, this.copies, this.toVerify, this.savedCount, this.average, this.mode, this.onCopies, this.onVerify, this.onAverage, this.onExport, this.onToggle, this.onDelete, this.onConfirm, composerImpl, updatedFlags);
-      return p_2.a;
+      return Unit.INSTANCE;
    }
 }

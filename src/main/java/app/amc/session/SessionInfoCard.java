@@ -23,7 +23,7 @@ import app.exam.ExamSession;
 import app.format.NumberFormats;
 import app.manifest.AmcSubject;
 
-import j3.p_2;
+import kotlin.Unit;
 
 import p0.S_2;
 import p0.T_2;
@@ -157,6 +157,6 @@ public final class SessionInfoCard implements x3.f_2 {
          composerImpl.R();
       }
 
-      return p_2.a;
+      return Unit.INSTANCE;
    }
 }

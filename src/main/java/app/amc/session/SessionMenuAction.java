@@ -9,7 +9,7 @@ import I0.Z_2;
 
 import app.exam.ExamSession;
 
-import j3.p_2;
+import kotlin.Unit;
 
 public final class SessionMenuAction implements x3.a_2 {
    public final int mode;
@@ -29,6 +29,6 @@ public final class SessionMenuAction implements x3.a_2 {
       // The menu is closed first, so a callback that navigates away leaves no open menu behind.
       this.menuExpanded.setValue(Boolean.FALSE);
       this.onItem.g(this.session);
-      return p_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,11 +1,11 @@
 /*
  * Holds every argument of a showBackupsScreen call so the call can be replayed later as a
  * composable lambda. When e runs with a composer, it forwards the eight stored values unchanged
- * and returns the unit value p_2.a.
+ * and returns the unit value Unit.INSTANCE.
  */
 package app.amc.session;
 
-import j3.p_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -38,6 +38,6 @@ public final class SessionPanelContent implements x3.e_2 {
       // constant 3073, so they never vary with the caller's flags.
       int updatedFlags = I0.b_2.y(3073);
       SessionScreensKt.showBackupsScreen(this.students, this.isActive, this.title, this.onAdd, this.onRemove, this.onSelect, this.content, this.onClose, composerImpl, updatedFlags);
-      return p_2.a;
+      return Unit.INSTANCE;
    }
 }

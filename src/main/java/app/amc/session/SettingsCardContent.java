@@ -4,7 +4,7 @@
  * d switches on variant and casts the slots back, so a slot's meaning comes only from the
  * constructor that filled it. busy is the one typed flag shared by all: in variant 0 it recolours
  * the title, and elsewhere it disables buttons. Each case opens its layout with the same node
- * sequence or calls R() when skipped, and always returns p_2.a.
+ * sequence or calls R() when skipped, and always returns Unit.INSTANCE.
  */
 package app.amc.session;
 
@@ -35,7 +35,7 @@ import app.util.HashUtils;
 
 import b1.D_2;
 
-import j3.p_2;
+import kotlin.Unit;
 
 import p0.N_2;
 import p0.t_2;
@@ -150,7 +150,7 @@ public final class SettingsCardContent implements x3.f_2 {
         // The sentinel that L() results are compared against in cases 1 and 3 to detect that
         // nothing has been stored yet.
         U_2 emptyValue = I0.k_2.a;
-        kotlin.Unit unit = p_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Always false; it only stands in for the false arm of the ternaries in cases 1 and 3.
         boolean fallback = false;
         Object second = this.second;

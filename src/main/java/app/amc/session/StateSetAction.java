@@ -8,7 +8,7 @@ import I0.Z_2;
 
 import app.exam.ExamSession;
 
-import j3.p_2;
+import kotlin.Unit;
 
 public final class StateSetAction implements x3.a_2 {
    public final int mode;
@@ -42,6 +42,6 @@ public final class StateSetAction implements x3.a_2 {
          }
       }
 
-      return p_2.a;
+      return Unit.INSTANCE;
    }
 }

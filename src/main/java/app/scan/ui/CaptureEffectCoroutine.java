@@ -32,7 +32,7 @@ public final class CaptureEffectCoroutine extends p3.i_2 implements x3.e_2 {
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((CaptureEffectCoroutine) o(scope, (Continuation) continuation)).q(j3.p_2.a);
+        return ((CaptureEffectCoroutine) o(scope, (Continuation) continuation)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -45,11 +45,11 @@ public final class CaptureEffectCoroutine extends p3.i_2 implements x3.e_2 {
     public final Object q(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         if (!this.autoCapture) {
-            return j3.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (!this.ready) {
             this.armedState.setValue(Boolean.TRUE);
-            return j3.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         x3.a_2 capture = (x3.a_2) this.captureActionState.getValue();
         if ((Boolean) this.armedState.getValue() && capture != null && !ImportScreens.isCapturing(this.capturingState)) {
@@ -58,6 +58,6 @@ public final class CaptureEffectCoroutine extends p3.i_2 implements x3.e_2 {
             this.haptics.a(0);
             capture.invoke();
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class CaptureScreenUpdate implements x3.e_2 {
         ImportScreens.CaptureScreen(this.onBack, this.subject, this.autoCapture, this.page, this.pageCount,
                 this.onTechnicalError, this.onCaptured, this.onOpenImport, this.showImportReview, this.reviewReady,
                 this.onOpenImportReview, (I0.o_2) composer, I0.b_2.y(this.changed | 1));
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class CaptureStatusContent implements x3.e_2 {
         } else {
             composer.R();
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

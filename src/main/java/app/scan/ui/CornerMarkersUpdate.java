@@ -27,6 +27,6 @@ public final class CornerMarkersUpdate implements x3.e_2 {
         ((Integer) force).getClass();
         ImportScreens.CornerMarkers(this.quality, this.color, this.modifier, (I0.o_2) composer,
                 I0.b_2.y(this.changed | 1));
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

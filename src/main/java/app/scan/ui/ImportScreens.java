@@ -70,7 +70,7 @@ import app.scan.ScanHelpers;
 import b1.D_2;
 import b1.J_2;
 
-import j3.p_2;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -157,7 +157,7 @@ public abstract class ImportScreens {
                 composer.g0(permissionRequest);
             }
             x3.e_2 permissionEffect = (x3.e_2) permissionRequest;
-            I0.b_2.e(composer, p_2.a, permissionEffect);
+            I0.b_2.e(composer, Unit.INSTANCE, permissionEffect);
             f.a_2 imagesContract = new f.a_2(2);
             boolean contextChanged = composer.i(context);
             // 0x380 isolates the subjectFolder slot and 0xe000000 the onTechnicalError slot; a

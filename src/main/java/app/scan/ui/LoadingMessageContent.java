@@ -22,6 +22,6 @@ public final class LoadingMessageContent implements x3.e_2 {
     public final Object e(Object composer, Object force) {
         ((Integer) force).getClass();
         AccountScreenKt.loadingLabel(this.label, this.loading, (I0.o_2) composer, I0.b_2.y(this.changed | 1));
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class PasswordIconContent implements x3.e_2 {
         } else {
             composer.R();
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@
  * captured values (first, second, third) whose types depend on kind. d casts them, checks the
  * scope argument, and then either emits nested row and column nodes holding text, chips, badges
  * and buttons or calls composer.R() when the changed flags say no work is needed. Kinds 7 to 9
- * hand off to private helpers, and every path returns j3.p_2.a. Click handlers are kept in the
+ * hand off to private helpers, and every path returns kotlin.Unit.INSTANCE. Click handlers are kept in the
  * composer's slot and rebuilt only when their inputs report a change.
  */
 package app.ui.dashboard;
@@ -193,7 +193,7 @@ public final class ContentLambda implements x3.f_2 {
         } else {
             composer.R();
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -278,7 +278,7 @@ public final class ContentLambda implements x3.f_2 {
         } else {
             composer.R();
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -363,12 +363,12 @@ public final class ContentLambda implements x3.f_2 {
         } else {
             composer.R();
         }
-        return j3.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * arg1, arg2 and arg3 are the scope, the composer and the changed flags for every kind except
-     * 0, which ignores them. Whatever the kind, the result is j3.p_2.a.
+     * 0, which ignores them. Whatever the kind, the result is kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object d(Object arg1, Object arg2, Object arg3) {
@@ -388,7 +388,7 @@ public final class ContentLambda implements x3.f_2 {
                     if (element != noResult) {
                         O3.a_2.a(channel.onUndeliveredElement, element, select.getContext());
                     }
-                    return j3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Kind 1 body. It draws a row with a weighted column holding the student's name and
             // the copy details, followed by a score column showing a formatted score next to the
@@ -517,7 +517,7 @@ public final class ContentLambda implements x3.f_2 {
                     } else {
                         composer.R();
                     }
-                    return j3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Kind 2 body. It draws a centered empty-state column with an icon, a headline and a
             // hint, used when the current filter leaves nothing to show. The third capture is a
@@ -580,7 +580,7 @@ public final class ContentLambda implements x3.f_2 {
                     } else {
                         composer.R();
                     }
-                    return j3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Kind 3 body. It draws a theme settings card with a title, a muted note and a row of
             // three chips, one per ThemeMode. A chip click goes through a TaskDispatcher that
@@ -692,7 +692,7 @@ public final class ContentLambda implements x3.f_2 {
                     } else {
                         composer.R();
                     }
-                    return j3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Kind 4 body. It lists scan diagnostics from the list held in the first capture, one
             // column per entry with a divider between entries. Each entry shows a status badge, a
@@ -893,7 +893,7 @@ public final class ContentLambda implements x3.f_2 {
                     } else {
                         composer.R();
                     }
-                    return j3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Kind 5 body. It summarises a roster import with the number of recognised students
             // and a duplicate note, and adds a full-width button with 12-unit rounded corners. The
@@ -956,7 +956,7 @@ public final class ContentLambda implements x3.f_2 {
                     } else {
                         composer.R();
                     }
-                    return j3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Kind 6 body. It draws a horizontally centered column, padded 12 vertically, with a
             // title in style g and weight I1.k_2.l over a subtitle in the muted color and style o.
@@ -1002,7 +1002,7 @@ public final class ContentLambda implements x3.f_2 {
                     } else {
                         composer.R();
                     }
-                    return j3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Kinds 7, 8 and 9 use separate helpers that share this call's arguments. Their
             // captures are read from the same three fields.
@@ -1058,7 +1058,7 @@ public final class ContentLambda implements x3.f_2 {
                     } else {
                         composer.R();
                     }
-                    return j3.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -93,8 +93,8 @@ public class SessionScreensTest {
         NavigationHandler select = new NavigationHandler(store, navigation, state(false), state(null), activeId, state(0), 0);
         show((c, f) -> {
             SessionScreensKt.showSessionListScreen(store.loadSessions(), (String) activeId.getValue(),
-                    (x3.a_2) () -> j3.p_2.a, (x3.a_2) () -> j3.p_2.a, select, (x3.c_2) s -> j3.p_2.a, (I0.o_2) c, 0);
-            return j3.p_2.a;
+                    (x3.a_2) () -> kotlin.Unit.INSTANCE, (x3.a_2) () -> kotlin.Unit.INSTANCE, select, (x3.c_2) s -> kotlin.Unit.INSTANCE, (I0.o_2) c, 0);
+            return kotlin.Unit.INSTANCE;
         });
         assertNotNull(ComposeViews.find(view(), "Active"));
         click("Janvier Sujet : Bac blanc");
@@ -115,14 +115,14 @@ public class SessionScreensTest {
         show((c, f) -> {
             ExamSession session = (ExamSession) current.getValue();
             SessionScreensKt.showManageSessionScreen(session, subject, 3, 1, 0, 12.5, 2,
-                    (x3.a_2) () -> j3.p_2.a, (x3.a_2) () -> j3.p_2.a, (x3.a_2) () -> j3.p_2.a,
+                    (x3.a_2) () -> kotlin.Unit.INSTANCE, (x3.a_2) () -> kotlin.Unit.INSTANCE, (x3.a_2) () -> kotlin.Unit.INSTANCE,
                     (x3.a_2) () -> {
                         new TaskRunner(session, store, log, sessions, 2).invoke();
                         current.setValue(stored(session.id));
-                        return j3.p_2.a;
+                        return kotlin.Unit.INSTANCE;
                     },
-                    rename, (x3.a_2) () -> deleted.add(session.id), (x3.a_2) () -> j3.p_2.a, (I0.o_2) c, 0);
-            return j3.p_2.a;
+                    rename, (x3.a_2) () -> deleted.add(session.id), (x3.a_2) () -> kotlin.Unit.INSTANCE, (I0.o_2) c, 0);
+            return kotlin.Unit.INSTANCE;
         });
         assertNotNull(ComposeViews.find(view(), "Sujet : Bac blanc"));
         assertNotNull(ComposeViews.find(view(), "Liste des étudiants 2 étudiant(s)"));
@@ -165,9 +165,9 @@ public class SessionScreensTest {
         List<Object> confirmed = new ArrayList<>();
         show((c, f) -> {
             SessionScreensKt.showStudentsScreen(session, Arrays.asList(marie, paul), Collections.singletonList(copy), false,
-                    false, read, null, (x3.a_2) () -> j3.p_2.a, (x3.c_2) students -> confirmed.add(students),
-                    (x3.a_2) () -> j3.p_2.a, (x3.a_2) () -> j3.p_2.a, (I0.o_2) c, 0);
-            return j3.p_2.a;
+                    false, read, null, (x3.a_2) () -> kotlin.Unit.INSTANCE, (x3.c_2) students -> confirmed.add(students),
+                    (x3.a_2) () -> kotlin.Unit.INSTANCE, (x3.a_2) () -> kotlin.Unit.INSTANCE, (I0.o_2) c, 0);
+            return kotlin.Unit.INSTANCE;
         });
         assertNotNull(ComposeViews.find(view(), "2 étudiant(s) reconnus"));
         assertNotNull(ComposeViews.find(view(), "1 doublon(s) ignoré(s)."));
