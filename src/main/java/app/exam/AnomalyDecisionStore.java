@@ -63,7 +63,7 @@ public final class AnomalyDecisionStore {
         } catch (Throwable th) {
             result = G_2.s(th);
         }
-        return (Map) (result instanceof kotlin.Result.Failure ? k3.w_2.g : result);
+        return (Map) (result instanceof kotlin.Result.Failure ? kotlin.collections.MapsKt.emptyMap() : result);
     }
     
     public final void saveDecisions(final Map input) throws JSONException {

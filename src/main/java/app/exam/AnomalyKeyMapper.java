@@ -2,7 +2,7 @@
  * Turns an AnomalyBox into five strings for one answer box of a given exemplar of an AmcSubject:
  * exemplar, question, answer, a correct-answer flag and the joined scores for that answer. Each lookup
  * walks nested maps keyed first by exemplar, then by question, then by answer. A missing level at
- * any depth falls back to the shared k3.w_2.g or k3.x_2.g value instead of failing.
+ * any depth falls back to the shared empty map or k3.x_2.g value instead of failing.
  */
 package app.exam;
 
@@ -60,7 +60,7 @@ public final class AnomalyKeyMapper implements x3.c_2 {
                 answerScores = (Map) answers.get(answer);
             }
         }
-        final Map scores = answerScores == null ? k3.w_2.g : answerScores;
+        final Map scores = answerScores == null ? kotlin.collections.MapsKt.emptyMap() : answerScores;
         final String[] array = new String[5];
         array[0] = exemplarText;
         array[1] = questionText;

@@ -22,7 +22,7 @@ public final class SessionRestoreResult {
 
     /** Chaque bit positionné dans mask remplace l'argument correspondant par sa valeur par défaut (null ou vide). */
     public SessionRestoreResult(AmcSubject amcSubject, String str, List list, List list2, Map map, String str2, int mask) {
-        Map decisions = (mask & 0x10) != 0 ? k3.w_2.g : map;
+        Map decisions = (mask & 0x10) != 0 ? kotlin.collections.MapsKt.emptyMap() : map;
         AmcSubject subject = (mask & 1) != 0 ? null : amcSubject;
         String manifest = (mask & 2) != 0 ? null : str;
         List studentList = (mask & 4) != 0 ? kotlin.collections.EmptyList.INSTANCE : list;

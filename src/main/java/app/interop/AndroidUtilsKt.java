@@ -80,7 +80,7 @@ import java.util.Set;
 import java.util.TreeMap;
 
 
-import k3.w_2;
+import kotlin.collections.MapsKt;
 import k3.x_2;
 import k3.z_2;
 

@@ -22,7 +22,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import k3.o_2;
-import k3.w_2;
+import kotlin.collections.MapsKt;
 import k3.z_2;
 
 import org.json.JSONArray;
@@ -403,9 +403,9 @@ public abstract class ManifestParser {
      * une map vide, chaque valeur est convertie en chaîne.
      */
     public static Map jsonToStringMap(JSONObject source) throws JSONException {
-        // A null source returns w_2.g directly, without building a map.
+        // A null source returns the empty map directly, without building a map.
         if (source == null) {
-            return w_2.g;
+            return MapsKt.emptyMap();
         }
         Map<String, String> map = new LinkedHashMap();
         Iterator<String> it = source.keys();

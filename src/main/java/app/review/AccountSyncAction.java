@@ -175,7 +175,7 @@ public final class AccountSyncAction implements x3.a_2 {
         }
         // Every per-copy holder is reset whether or not a copy was saved, so the next batch starts
         // from empty state.
-        java.util.Map emptyMap = k3.w_2.g;
+        java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         categoryTotals.setValue(emptyMap);
         report.setValue(null);
         pageIndex.setValue(null);
@@ -312,7 +312,7 @@ public final class AccountSyncAction implements x3.a_2 {
                         }
                     }
                     // fieldMaps and fieldCounts are looked up by the matched page. A missing entry
-                    // falls back to k3.w_2.g before the corrections are merged into the new
+                    // falls back to the empty map before the corrections are merged into the new
                     // report.
                     Map fieldMap = (Map) current.answerKey.get(matchedPage);
                     Map fields = fieldMap == null ? emptyMap : fieldMap;

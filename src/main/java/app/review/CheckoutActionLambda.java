@@ -217,7 +217,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
             I0.Z_2 resultState = (I0.Z_2)this.capture6;
             Integer selected = (Integer)p;
             int selectedIndex = selected;
-            Map emptyMap = k3.w_2.g;
+            Map emptyMap = kotlin.collections.MapsKt.emptyMap();
             // Takes the page group at the selected index of the list in pagesByIndexState; a null
             // result falls back to k3.v_2.g so the emptiness check below covers it.
             List pages = (List)k3.o_2.y0(selectedIndex, (List)pagesByIndexState.getValue());
@@ -356,7 +356,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
                deletedIdState.setValue(id);
                // Increments the counter by one through g and h, e.g. 4 becomes 5.
                deleteCount.h(deleteCount.g() + 1);
-               resultsState.setValue(k3.w_2.g);
+               resultsState.setValue(kotlin.collections.MapsKt.emptyMap());
                openedState.setValue(null);
                detailState.setValue(null);
                // onDeleted runs last, after the refresh flag is set and the selection, results,

@@ -52,10 +52,10 @@ public final class FormFieldUpdater implements x3.c_2 {
                 Map map = k3.z_2.d0(value);
                 map.remove("full_name");
                 int size = map.size();
-                // The entry count picks the value stored: zero selects k3.w_2.g, exactly one
+                // The entry count picks the value stored: zero selects the empty map, exactly one
                 // passes the map through k3.z_2.e0, and two or more keep the edited map. For
                 // example, {full_name, email} minus full_name leaves one entry, so e0 is applied.
-                Map updated = (size != 0 ? size != 1 ? map : k3.z_2.e0(map) : k3.w_2.g);
+                Map updated = (size != 0 ? size != 1 ? map : k3.z_2.e0(map) : kotlin.collections.MapsKt.emptyMap());
                 fields.setValue(updated);
                 return kotlin.Unit.INSTANCE;
             }
@@ -69,7 +69,7 @@ public final class FormFieldUpdater implements x3.c_2 {
                 Map map = k3.z_2.d0(value);
                 map.remove("email");
                 int size = map.size();
-                Map updated = (size != 0 ? size != 1 ? map : k3.z_2.e0(map) : k3.w_2.g);
+                Map updated = (size != 0 ? size != 1 ? map : k3.z_2.e0(map) : kotlin.collections.MapsKt.emptyMap());
                 fields.setValue(updated);
                 return kotlin.Unit.INSTANCE;
             }
@@ -82,7 +82,7 @@ public final class FormFieldUpdater implements x3.c_2 {
                 Map map = k3.z_2.d0(value);
                 map.remove("password");
                 int size = map.size();
-                Map updated = (size != 0 ? size != 1 ? map : k3.z_2.e0(map) : k3.w_2.g);
+                Map updated = (size != 0 ? size != 1 ? map : k3.z_2.e0(map) : kotlin.collections.MapsKt.emptyMap());
                 fields.setValue(updated);
                 return kotlin.Unit.INSTANCE;
             }

@@ -115,8 +115,8 @@ public final class SessionChangeTask implements x3.a_2 {
                     x3.a_2 onDone = (x3.a_2) primaryTarget;
                     I0.Z_2 mapState = (I0.Z_2) secondaryTarget;
                     Context context = (Context) contextRef;
-                    java.util.Map emptyList = k3.w_2.g;
-                    // resultState gets k3.w_2.g and mapState gets k3.v_2.g instead of null, while
+                    java.util.Map emptyList = kotlin.collections.MapsKt.emptyMap();
+                    // resultState gets the empty map and mapState gets k3.v_2.g instead of null, while
                     // the other holders are nulled and the ready flag goes false through
                     // AmcScreensKt.setReady.
                     this.resultState.setValue(emptyList);

@@ -93,8 +93,8 @@ public final class SessionImportAction implements x3.a_2 {
                 this.currentDraft.setValue(examPackage);
                 this.errorMessage.setValue(k3.v_2.g);
                 this.errorDetail.setValue(k3.v_2.g);
-                this.conflicts.setValue(k3.w_2.g);
-                this.pendingItems.setValue(k3.w_2.g);
+                this.conflicts.setValue(kotlin.collections.MapsKt.emptyMap());
+                this.pendingItems.setValue(kotlin.collections.MapsKt.emptyMap());
                 this.selectedItem.setValue(null);
                 this.pendingAction.setValue(null);
                 logger.a(newSessionId, newSessionId, "CREATE", "Session cr\u00e9\u00e9e par import d'un sujet AMC");

@@ -79,7 +79,7 @@ public final class SessionRestorer implements x3.c_2 {
             this.categories.setValue(it.students);
             this.groups.setValue(it.copies);
             this.extras.setValue(it.anomalyDecisions);
-            this.flags.setValue(k3.w_2.g);
+            this.flags.setValue(kotlin.collections.MapsKt.emptyMap());
             this.error.setValue(null);
             this.loading.setValue(null);
             // Reads selectedId back after setting it above, so the backups listed belong to the

@@ -88,8 +88,8 @@ public final class StateResetAction implements x3.a_2 {
                 Long sheetId = importResult.id;
                 this.stateI.setValue(sheetId);
 
-                java.util.Map readings = k3.w_2.g;
-                // The readings holder is replaced with k3.w_2.g before the sheet's detail and open
+                java.util.Map readings = kotlin.collections.MapsKt.emptyMap();
+                // The readings holder is replaced with the empty map before the sheet's detail and open
                 // flag are set.
                 this.stateJ.setValue(readings);
                 this.stateK.setValue(null);

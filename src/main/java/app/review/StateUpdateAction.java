@@ -170,7 +170,7 @@ public final class StateUpdateAction implements x3.a_2 {
 
                 // The review fields are cleared whether or not a save happened, so the next copy
                 // starts empty.
-                mutableState8.setValue(k3.w_2.g);
+                mutableState8.setValue(kotlin.collections.MapsKt.emptyMap());
                 mutableState2.setValue(null);
                 mutableState4.setValue(null);
                 mutableState9.setValue(null);

@@ -26,7 +26,7 @@ public final class SubmitAction implements x3.a_2 {
         this.privacyAccepted.setValue(Boolean.FALSE);
         this.termsAccepted.setValue(Boolean.FALSE);
         this.errorMessage.setValue(null);
-        this.fieldErrors.setValue(k3.w_2.g);
+        this.fieldErrors.setValue(kotlin.collections.MapsKt.emptyMap());
         return kotlin.Unit.INSTANCE;
     }
 }

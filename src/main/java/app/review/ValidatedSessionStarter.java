@@ -77,7 +77,7 @@ implements x3.a_2 {
             List emptyList = k3.v_2.g;
             itemsState.setValue(emptyList);
             anomaliesState.setValue(emptyList);
-            java.util.Map emptyMap = k3.w_2.g;
+            java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
             mapState.setValue(emptyMap);
             // The new session id is passed as both of the first two arguments.
             logger.a(sessionId, sessionId, "CREATE", "Session cr\u00e9\u00e9e par r\u00e9utilisation d'un sujet AMC");

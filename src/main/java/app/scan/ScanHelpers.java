@@ -133,7 +133,7 @@ import java.util.concurrent.Executors;
 import k0.u_2;
 
 import k3.v_2;
-import k3.w_2;
+import kotlin.collections.MapsKt;
 import k3.x_2;
 
 import org.json.JSONArray;
@@ -292,10 +292,10 @@ public abstract class ScanHelpers {
         columnsDone: {
             columnsEmpty: {
                 try {
-                    // A table with no rows in table_info yields w_2.g instead of an empty builder;
+                    // A table with no rows in table_info yields the empty map instead of an empty builder;
                     // both exits still pass the statement to A3.a_2.q.
                     if (!columnsStatement.step()) {
-                        columns = w_2.g;
+                        columns = MapsKt.emptyMap();
                         break columnsEmpty;
                     }
                     int nameIndex = B2.G_2.l(columnsStatement, "name");

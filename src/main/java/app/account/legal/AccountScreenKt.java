@@ -522,12 +522,12 @@ public abstract class AccountScreenKt {
             composer.g0(remembered);
          }
 
-         // authError starts at null and validationErrors at k3.w_2.g. Both are only passed on to
+         // authError starts at null and validationErrors at the empty map. Both are only passed on to
          // SignUpForm and CardContent3, which read and write them.
          Z_2 authError = (Z_2)remembered;
          remembered = composer.L();
          if (remembered == empty) {
-            remembered = I0.b_2.r(k3.w_2.g);
+            remembered = I0.b_2.r(kotlin.collections.MapsKt.emptyMap());
             composer.g0(remembered);
          }
 

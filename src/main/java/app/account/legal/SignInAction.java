@@ -42,10 +42,10 @@ public final class SignInAction implements x3.a_2 {
     @Override
     public final Object b() {
         // These three writes happen before any handler runs. While the handler works, the states
-        // already show loading, no error and status k3.w_2.g.
+        // already show loading, no error and an empty status map.
         this.loadingState.setValue(Boolean.TRUE);
         this.errorState.setValue(null);
-        this.statusState.setValue(k3.w_2.g);
+        this.statusState.setValue(kotlin.collections.MapsKt.emptyMap());
         // AnomalyDecision receives the state objects themselves rather than their values, so
         // whatever it does acts on the same states this action reads and writes.
         LoginErrorHandler anomalyDecision = new LoginErrorHandler(this.loadingState, this.codeState, this.emailState, this.nameState, this.phoneState, this.codeEntryState, this.statusState, this.isSigningIn, this.errorState);

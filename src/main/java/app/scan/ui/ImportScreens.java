@@ -74,7 +74,7 @@ import kotlin.Unit;
 
 import java.util.Map;
 
-import k3.w_2;
+import kotlin.collections.MapsKt;
 
 import p0.S_2;
 import p0.T_2;
@@ -892,7 +892,7 @@ public abstract class ImportScreens {
             if (subject == null || (profile = subject.codeProfile) == null) {
                 profile = AmcCodeDecoder.defaultProfile();
             }
-            Map emptyMap = w_2.g;
+            Map emptyMap = MapsKt.emptyMap();
             Map layoutBoxes;
             // Missing layout boxes become the shared empty map; zones and marks fall back only
             // when the subject itself is null, otherwise the subject's own values are passed.
