@@ -38,8 +38,8 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.TreeMap;
 
-import k3.v_2;
-import k3.x_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import kotlin.Pair;
 import kotlin.io.CloseableKt;
@@ -469,7 +469,7 @@ public final class CaptureAnalyzer {
             } else {
                 questions = null;
             }
-            Set emptySet = x_2.g;
+            Set emptySet = SetsKt.emptySet();
             BlockData alignedBlock;
             // On a skewed shot, search the scale and offset that best fit the answer boxes to dark ink.
             if (block != null && perspectiveSkew != 0) {
@@ -938,7 +938,7 @@ public final class CaptureAnalyzer {
     /** Saves an outlined close-up of every answer box of the read questions. */
     public static final List saveZoomedAnswers(Bitmap bitmap, BlockData blockData, PageCorrectionResult correction, File directory) throws IOException {
         // Nothing is saved without both a block and a reading; in that case, and when no question
-        // was read, v_2.g is returned.
+        // was read, the empty list is returned.
         if (blockData != null && correction != null) {
             Iterable entries = correction.readings;
             int capacity = k3.p_2.f0(entries);
@@ -1095,7 +1095,7 @@ public final class CaptureAnalyzer {
                 return zooms;
             }
         }
-        return v_2.g;
+        return CollectionsKt.emptyList();
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -28,7 +28,7 @@ public final class LiveScanAnalyzer implements F.K_2 {
    /**
     * Either the empty list or four smoothed points; it survives short gaps between detections.
     */
-   public Object lastCorners = k3.v_2.g;
+   public Object lastCorners = kotlin.collections.CollectionsKt.emptyList();
    /**
     * Count of consecutive frames that passed every quality check; any failing frame or error
     * resets it to 0.
@@ -47,7 +47,7 @@ public final class LiveScanAnalyzer implements F.K_2 {
    @Override
    public final void a(z0_2 image) {
       K3.c_2 callback = this.callback;
-      List emptyList = k3.v_2.g;
+      List emptyList = kotlin.collections.CollectionsKt.emptyList();
       analysis: {
          try {
             long now = System.currentTimeMillis();

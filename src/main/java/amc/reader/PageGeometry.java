@@ -9,7 +9,7 @@ package amc.reader;
 
 import S2.E_2;
 
-import k3.v_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +24,7 @@ public final class PageGeometry {
     /** Maps live markers to the four page corners, inferring at most one missing corner. */
     public static final List toCornerPoints(List markers, int imageHeight, int rotationDegrees) {
         // A list with fewer than three markers, or a non-positive imageHeight, skips all work and
-        // falls through to return v_2.g.
+        // falls through to return the empty list.
         j_2.e("markers", markers);
         // Three markers is the minimum because at most one corner can be rebuilt from the other
         // three.
@@ -129,7 +129,7 @@ public final class PageGeometry {
                     }
                 }
             }
-            // Fewer than three accepted corners falls through to v_2.g, because a parallelogram
+            // Fewer than three accepted corners falls through to the empty list, because a parallelogram
             // needs three known vertices.
             if (found >= 3) {
                 int size = corners.size();
@@ -172,7 +172,7 @@ public final class PageGeometry {
                 return result;
             }
         }
-        return v_2.g;
+        return CollectionsKt.emptyList();
     }
 
     /** Completes a parallelogram: first + second - opposite, kept inside the frame. */

@@ -2,7 +2,7 @@
  * Turns an AnomalyBox into five strings for one answer box of a given exemplar of an AmcSubject:
  * exemplar, question, answer, a correct-answer flag and the joined scores for that answer. Each lookup
  * walks nested maps keyed first by exemplar, then by question, then by answer. A missing level at
- * any depth falls back to the shared empty map or k3.x_2.g value instead of failing.
+ * any depth falls back to the shared empty map or empty set instead of failing.
  */
 package app.exam;
 
@@ -53,7 +53,7 @@ public final class AnomalyKeyMapper implements x3.c_2 {
         // The flag is "1" only when the answer is in the answer key for this exemplar and
         // question (the "correct" column of answer_scoring.csv). For example, exemplar 3 and
         // question 5 with correct answers {2} give "1" for answer 2 and "0" for answer 4.
-        final String ambiguousFlag = (ambiguousAnswers == null ? k3.x_2.g : ambiguousAnswers).contains(Integer.valueOf(answer)) ? "1" : "0";
+        final String ambiguousFlag = (ambiguousAnswers == null ? kotlin.collections.SetsKt.emptySet() : ambiguousAnswers).contains(Integer.valueOf(answer)) ? "1" : "0";
         if (entry != null) {
             final Map answers = entry.answers;
             if (answers != null) {

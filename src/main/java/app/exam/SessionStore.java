@@ -135,7 +135,7 @@ public final class SessionStore {
             obj = G_2.s(th);
         }
 
-        // When the catch branch ran, obj is a j3.j_2 and k3.v_2.g is returned instead of a partial
+        // When the catch branch ran, obj is a j3.j_2 and the empty list is returned instead of a partial
         // list.
         return (List) (obj instanceof kotlin.Result.Failure ? kotlin.collections.EmptyList.INSTANCE : obj);
     }

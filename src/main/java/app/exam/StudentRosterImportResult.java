@@ -18,8 +18,8 @@ public final class StudentRosterImportResult {
     public StudentRosterImportResult(ArrayList arrayList, String str, LinkedHashSet linkedHashSet, int defaultsMask) {
         List list;
         Set set;
-        // Bit 1 replaces the students with k3.v_2.g, bit 4 replaces the duplicate codes with
-        // k3.x_2.g, and bit 2 forces the error to null; the parser passes 2 and so keeps its own
+        // Bit 1 replaces the students with the empty list, bit 4 replaces the duplicate codes with
+        // the empty set, and bit 2 forces the error to null; the parser passes 2 and so keeps its own
         // collections.
         if ((defaultsMask & 1) != 0) {
             list = kotlin.collections.EmptyList.INSTANCE;
@@ -27,7 +27,7 @@ public final class StudentRosterImportResult {
             list = arrayList;
         }
         if ((defaultsMask & 4) != 0) {
-            set = k3.x_2.g;
+            set = kotlin.collections.SetsKt.emptySet();
         } else {
             set = linkedHashSet;
         }

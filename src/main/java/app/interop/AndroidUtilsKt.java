@@ -81,7 +81,7 @@ import java.util.TreeMap;
 
 
 import kotlin.collections.MapsKt;
-import k3.x_2;
+import kotlin.collections.SetsKt;
 import k3.z_2;
 
 import m0.P0_2;
@@ -454,7 +454,7 @@ public abstract class AndroidUtilsKt {
 
    /**
     * Validates the state first, then maps its index from StateMapper.indexOf in 0..5 to the same
-    * number. Any other index throws J3.v_2.
+    * number. Any other index throws NoWhenBranchMatchedException.
     */
    public static final int mapStateToKind(int $this$mapStateToKind) {
       HashUtils.requireValidState($this$mapStateToKind, "state");
@@ -472,7 +472,7 @@ public abstract class AndroidUtilsKt {
          case 5:
             return 5;
          default:
-            throw new J3.v_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
       }
    }
 
@@ -576,7 +576,7 @@ public abstract class AndroidUtilsKt {
       if ($this$indicatesPageFlip.size() >= 2) {
          List deltas;
          if ($this$indicatesPageFlip.size() <= 1) {
-            deltas = k3.v_2.g;
+            deltas = kotlin.collections.CollectionsKt.emptyList();
          } else {
             ArrayList offsets = new ArrayList<>();
             Object previous = $this$indicatesPageFlip.get(0);

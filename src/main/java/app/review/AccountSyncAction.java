@@ -159,8 +159,7 @@ public final class AccountSyncAction implements x3.a_2 {
             // The save job runs only when pendingFile holds a file name. The submit job below runs
             // only when the preferences contain a validated_manifest string.
             if (file != null) {
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = J3.P_2.a;
-                J3.F_2.y(scope, Q3.d_2.i, null, new CopySaver(context, file, updated, editing, null), 2);
+                J3.F_2.y(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new CopySaver(context, file, updated, editing, null), 2);
             }
             // The stored manifest string goes to SubmitDataJob together with the copies list just
             // written to accounts.
@@ -169,8 +168,7 @@ public final class AccountSyncAction implements x3.a_2 {
                 List copies = (List) accounts.getValue();
                 List rowList = (List) rows.getValue();
                 Map lookupMap = (Map) lookup.getValue();
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = J3.P_2.a;
-                J3.F_2.y(scope, Q3.d_2.i, null, new SubmitDataJob(context, string, rowList, copies, lookupMap, (runtime.MutableState) pendingFile, null), 2);
+                J3.F_2.y(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new SubmitDataJob(context, string, rowList, copies, lookupMap, (runtime.MutableState) pendingFile, null), 2);
             }
         }
         // Every per-copy holder is reset whether or not a copy was saved, so the next batch starts
@@ -190,7 +188,7 @@ public final class AccountSyncAction implements x3.a_2 {
         I0.S0_2 entriesState;
         // selectedIndex points at the batch in entries that was just processed. That batch is
         // taken out, and its captures go to ImportListRefresher with the remaining batches;
-        // k3.v_2.g is passed instead when k3.o_2.y0 yields null.
+        // the empty list is passed instead when k3.o_2.y0 yields null.
         if (index != null) {
             int intValue = index.intValue();
             List removed = (List) k3.o_2.y0(intValue, (List) entries.getValue());
@@ -201,7 +199,7 @@ public final class AccountSyncAction implements x3.a_2 {
                 removedCopy = null;
             }
             if (removedCopy == null) {
-                removedCopy = k3.v_2.g;
+                removedCopy = kotlin.collections.CollectionsKt.emptyList();
             }
             Iterable all = (List) entries.getValue();
             ArrayList remaining = new ArrayList<>();
@@ -221,9 +219,8 @@ public final class AccountSyncAction implements x3.a_2 {
                 position = nextPosition;
             }
             entries.setValue(remaining);
-            kotlinx.coroutines.CoroutineDispatcher dispatcher = J3.P_2.a;
             entriesState = entries;
-            J3.F_2.y(scope, Q3.d_2.i, null, new ImportListRefresher(context, removedCopy, remaining, account, pendingFile, null), 2);
+            J3.F_2.y(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new ImportListRefresher(context, removedCopy, remaining, account, pendingFile, null), 2);
         } else {
             entriesState = entries;
         }

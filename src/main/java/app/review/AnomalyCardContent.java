@@ -324,10 +324,9 @@ implements x3.f_2 {
                     // Without a session id the decision lives only in the in-memory state and is
                     // not persisted.
                     if (sessionId != null) {
-                        kotlinx.coroutines.CoroutineDispatcher dispatchers = J3.P_2.a;
                         // Launched in the given scope so the callback returns at once; the write
                         // runs off the calling thread.
-                        J3.F_2.y(scope, Q3.d_2.i, null, new AnomalyDecisionTask(context, sessionId, updated, noteAnomaly, reviewStatus, null), 2);
+                        J3.F_2.y(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new AnomalyDecisionTask(context, sessionId, updated, noteAnomaly, reviewStatus, null), 2);
                     }
                 }
                 return unit;

@@ -50,7 +50,7 @@ public final class BadgeContent implements x3.e_2 {
                 // example, changed = 2 gives false and changed = 3 gives true.
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     // Ordinal 0 picks Critique or À confirmer depending on flag, 1 gives Résolue,
-                    // 2 keeps the initial Ignorée, and any other ordinal throws J3.v_2. For
+                    // 2 keeps the initial Ignorée, and any other ordinal throws NoWhenBranchMatchedException. For
                     // example, ordinal 2 passes both inner checks without a match and shows
                     // Ignorée.
                     int ordinal = copyAnomaly.status.ordinal();
@@ -58,7 +58,7 @@ public final class BadgeContent implements x3.e_2 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                throw new J3.v_2(0);
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                         } else {
                             label = "Résolue";

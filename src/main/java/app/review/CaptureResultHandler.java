@@ -12,8 +12,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import J3.F_2;
-import J3.P_2;
-import Q3.d_2;
+import kotlinx.coroutines.Dispatchers;
 import amc.reader.CaptureAnalysis;
 import amc.reader.PageCorrectionResult;
 import amc.reader.StudentIdentityResult;
@@ -111,8 +110,7 @@ public final class CaptureResultHandler implements x3.a_2 {
                 Context viewModel2 = viewModel.context;
                 Toast.makeText(viewModel2, "Capture effectuée. Analyse de la copie…", 0).show();
 
-                kotlinx.coroutines.CoroutineDispatcher viewModel3 = P_2.a;
-                kotlinx.coroutines.CoroutineDispatcher onBack = d_2.i;
+                kotlinx.coroutines.CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 MutableState assignedState = viewModel.assignedState;
 
                 Unit unit = Unit.INSTANCE;
@@ -121,7 +119,7 @@ public final class CaptureResultHandler implements x3.a_2 {
                 CoroutineScope viewModel4 = viewModel.scope;
                 // The import work goes to F_2.y with the shared scope; the rest of this branch
                 // reads only the capture, never anything that work produces.
-                F_2.y(viewModel4, onBack, null, scanImportCoroutine, 2);
+                F_2.y(viewModel4, ioDispatcher, null, scanImportCoroutine, 2);
 
                 PageCorrectionResult correction = capture.correctionResult;
                 StudentIdentityResult identity = capture.identityResult;

@@ -197,9 +197,8 @@ public final class CheckoutActionLambda implements x3.c_2 {
                AmcSubject project = (AmcSubject)projectState.getValue();
                String title = (String)titleState.getValue();
                onImportStarted.b();
-               kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = J3.P_2.a;
-               // Passes Q3.d_2.i and a trailing 2, where kinds 3 to 5 pass null and 3.
-               J3.F_2.y(scope, Q3.d_2.i, null, new RosterImportCoroutine(title, pages, context, importedStudents, project, titleState, pagesState, null), 2);
+               // Passes the IO dispatcher and a trailing 2, where kinds 3 to 5 pass null and 3.
+               J3.F_2.y(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new RosterImportCoroutine(title, pages, context, importedStudents, project, titleState, pagesState, null), 2);
             }
             return kotlin.Unit.INSTANCE;
          }
@@ -219,10 +218,10 @@ public final class CheckoutActionLambda implements x3.c_2 {
             int selectedIndex = selected;
             Map emptyMap = kotlin.collections.MapsKt.emptyMap();
             // Takes the page group at the selected index of the list in pagesByIndexState; a null
-            // result falls back to k3.v_2.g so the emptiness check below covers it.
+            // result falls back to the empty list so the emptiness check below covers it.
             List pages = (List)k3.o_2.y0(selectedIndex, (List)pagesByIndexState.getValue());
             if(pages == null) {
-               pages = k3.v_2.g;
+               pages = kotlin.collections.CollectionsKt.emptyList();
             }
             // An empty group changes no state and does not navigate; only a non-empty one updates
             // the selection and reaches navigate.g(AppScreen.RESULT).

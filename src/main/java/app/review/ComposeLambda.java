@@ -74,7 +74,7 @@ public final class ComposeLambda implements x3.e_2 {
                             break;
                         }
                         default: {
-                            throw new J3.v_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                     }
                     boolean inputsChanged = composer.i(activity) | composer.h(darkTheme);

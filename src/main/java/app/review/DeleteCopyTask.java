@@ -142,8 +142,7 @@ public final class DeleteCopyTask implements x3.a_2 {
                     // Without a manifest no ProcessCopyTask is handed on, but the files and list
                     // entries are still removed.
                     if (manifest != null) {
-                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = J3.P_2.a;
-                        J3.F_2.y(scope, Q3.d_2.i, null, new ProcessCopyTask(context, manifest, copy, null), 2);
+                        J3.F_2.y(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new ProcessCopyTask(context, manifest, copy, null), 2);
                     }
                     return unit;
                 }

@@ -1,6 +1,6 @@
 /*
  * Turns a four-string callback (x3.h_2, whose invoke is a) into a save task. a builds a SaveSessionJob from the captured
- * context and all four strings, then hands it to J3.F_2.y with the captured scope and Q3.d_2.i,
+ * context and all four strings, then hands it to J3.F_2.y with the captured scope and the IO dispatcher,
  * and returns Unit.
  */
 package app.review;
@@ -30,8 +30,7 @@ public final class EntityActionHandler implements x3.h_2 {
         // strings reach SaveSessionJob without that call.
         y3.j_2.e("entityId", str2);
         y3.j_2.e("action", str3);
-        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = J3.P_2.a;
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = Q3.d_2.i;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         SaveSessionJob saveSessionJob = new SaveSessionJob(this.$context, str, str2, str3, str4, null);
         J3.F_2.y(this.$scope, dispatcher, null, saveSessionJob, 2);
         return Unit.INSTANCE;

@@ -56,13 +56,12 @@ public final class ExportJob implements x3.a_2 {
         switch (i) {
             case 0:
                 S0.q_2 imported = (S0.q_2) obj;
-                java.util.List cleared = k3.v_2.g;
+                java.util.List cleared = kotlin.collections.CollectionsKt.emptyList();
                 this.statusState.setValue(cleared);
                 this.busyState.setValue(null);
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = J3.P_2.a;
                 // The cache clearing is handed to J3.F_2.y and not awaited, so the message and
                 // destination below are set without waiting for it.
-                J3.F_2.y(scope, Q3.d_2.i, null, new ClearImportCacheTask(this.context, null), 2);
+                J3.F_2.y(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new ClearImportCacheTask(this.context, null), 2);
                 this.messageState.setValue("Import annulé.");
                 // If k3.t_2.l0 yields null for the back stack, the result falls back to
                 // Destination.SCAN, so resultState always receives a non-null Destination here.

@@ -143,7 +143,7 @@ public final class ReviewScreenContent implements x3.e_2 {
                     }
                     NavSection section;
                     // Maps AppScreen ordinals to a section: 0–7 HOME, 8, 9 and 14 COPIES, 10 REVIEW,
-                    // 11–13 SCAN, 15–18 SETTINGS; any other ordinal throws J3.v_2. Because the
+                    // 11–13 SCAN, 15–18 SETTINGS; any other ordinal throws NoWhenBranchMatchedException. Because the
                     // cases are positional, adding or reordering AppScreen constants requires
                     // updating this table.
                     switch (((AppScreen) state2.getValue()).ordinal()) {
@@ -177,7 +177,7 @@ public final class ReviewScreenContent implements x3.e_2 {
                             section = NavSection.SETTINGS;
                             break;
                         default:
-                            throw new J3.v_2(0);
+                            throw new kotlin.NoWhenBranchMatchedException();
                     }
                     // The four handlers are remembered in consecutive slots in this fixed order,
                     // each rebuilt only when onChange3 changes. Reordering them or skipping one

@@ -70,7 +70,7 @@ public final class SaveZoomCopies extends p3.i_2 implements x3.e_2 {
             B2.G_2.N(object0);
             int flags0 = AmcScreensKt.defaultFlags;
             AmcSubject subject0 = this.readerState;
-            List emptyList0 = k3.v_2.g;
+            List emptyList0 = kotlin.collections.CollectionsKt.emptyList();
             // With no subject there are no blocks to match, so the empty list comes back before
             // any folder is created.
             if(subject0 == null) {
@@ -140,7 +140,7 @@ public final class SaveZoomCopies extends p3.i_2 implements x3.e_2 {
             }
 
             Set examKeys = (Set)subject0.pageSets.get(document0.exemplar);
-            Collection examKeys0 = (Collection)(examKeys == null ? k3.x_2.g : examKeys);
+            Collection examKeys0 = (Collection)(examKeys == null ? kotlin.collections.SetsKt.emptySet() : examKeys);
             // ordered comes from the exam's key set, or from the map's block ids when that set is
             // missing or empty. File page numbers are used as positions in this list.
             List ordered = k3.o_2.I0((Iterable)(examKeys0.isEmpty() ? map0.keySet() : examKeys0));

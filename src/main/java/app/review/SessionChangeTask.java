@@ -116,7 +116,7 @@ public final class SessionChangeTask implements x3.a_2 {
                     I0.Z_2 mapState = (I0.Z_2) secondaryTarget;
                     Context context = (Context) contextRef;
                     java.util.Map emptyList = kotlin.collections.MapsKt.emptyMap();
-                    // resultState gets the empty map and mapState gets k3.v_2.g instead of null, while
+                    // resultState gets the empty map and mapState gets the empty list instead of null, while
                     // the other holders are nulled and the ready flag goes false through
                     // AmcScreensKt.setReady.
                     this.resultState.setValue(emptyList);
@@ -126,10 +126,9 @@ public final class SessionChangeTask implements x3.a_2 {
                     AmcScreensKt.setReady(flagState, false);
                     this.detailState.setValue(null);
                     selectionState.setValue(null);
-                    mapState.setValue(k3.v_2.g);
-                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = J3.P_2.a;
+                    mapState.setValue(kotlin.collections.CollectionsKt.emptyList());
                     // The import draft of the session left behind is cleared (ImportResetCoroutine.kt).
-                    J3.F_2.y(scope, Q3.d_2.i, null, new ClearImportCacheTask(context, null), 2);
+                    J3.F_2.y(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new ClearImportCacheTask(context, null), 2);
                     // onDone is invoked only after every holder has been reset and the
                     // draft clearing has been passed to J3.F_2.y.
                     onDone.b();
@@ -154,8 +153,7 @@ public final class SessionChangeTask implements x3.a_2 {
                         // so it reports through them.
                         busyState.setValue(busy);
                         errorState.setValue(null);
-                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = J3.P_2.a;
-                        J3.F_2.y(scope, Q3.d_2.i, null, new SnapshotExporter(context, manifest, dataState,
+                        J3.F_2.y(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new SnapshotExporter(context, manifest, dataState,
                                 progressState, flagState, this.detailState, onResult, selectionState, errorState,
                                 busyState, null), 2);
                     }

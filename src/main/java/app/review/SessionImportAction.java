@@ -91,8 +91,8 @@ public final class SessionImportAction implements x3.a_2 {
                 new PackageStore(this.context, newSessionId).save(name);
                 this.sessionId.setValue(newSessionId);
                 this.currentDraft.setValue(examPackage);
-                this.errorMessage.setValue(k3.v_2.g);
-                this.errorDetail.setValue(k3.v_2.g);
+                this.errorMessage.setValue(kotlin.collections.CollectionsKt.emptyList());
+                this.errorDetail.setValue(kotlin.collections.CollectionsKt.emptyList());
                 this.conflicts.setValue(kotlin.collections.MapsKt.emptyMap());
                 this.pendingItems.setValue(kotlin.collections.MapsKt.emptyMap());
                 this.selectedItem.setValue(null);

@@ -68,8 +68,7 @@ public final class SessionRestorer implements x3.c_2 {
             // The manifest is saved under the new id before the sync task is handed off, so
             // anything reading this session's PackageStore afterwards finds it.
             new PackageStore(this.context, id).save(manifestJson);
-            kotlinx.coroutines.CoroutineDispatcher dispatcher = J3.P_2.a;
-            J3.F_2.y(this.scope, Q3.d_2.i, null,
+            J3.F_2.y(this.scope, kotlinx.coroutines.Dispatchers.getIO(), null,
                     new SyncRequestTask(this.context, session, data, manifestJson, it, null), 2);
             // The list is re-read from the store rather than extended locally.
             List loadSessions = this.store.loadSessions();

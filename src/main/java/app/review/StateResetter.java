@@ -1,7 +1,7 @@
 /*
  * Gathers many small callbacks into one Function0, where kind picks the single write applied to
  * the captured MutableState when invoke runs. Most kinds store a fixed true, false or null. Some
- * flip a Boolean, some step an Integer down or up by one, one stores k3.x_2.g and kind 0 goes
+ * flip a Boolean, some step an Integer down or up by one, one stores the empty set and kind 0 goes
  * through an AmcScreensKt helper. Every branch returns Unit, so one instance fits anywhere a
  * no-argument callback is expected.
  */
@@ -84,9 +84,9 @@ public final class StateResetter implements x3.a_2 {
                 return Unit.INSTANCE;
             }
             case 13:
-                // Kind 13 is the only branch that writes a shared object, k3.x_2.g, instead of
+                // Kind 13 is the only branch that writes a shared object, the empty set, instead of
                 // null, a Boolean or a count.
-                this.state.setValue(k3.x_2.g);
+                this.state.setValue(kotlin.collections.SetsKt.emptySet());
                 return Unit.INSTANCE;
             case 14:
                 this.state.setValue(Boolean.TRUE);

@@ -163,8 +163,7 @@ public final class StateUpdateAction implements x3.a_2 {
                     // The message runs only when text is held, and it gets the saved copy and
                     // whether it was an edit.
                     if(s != null) {
-                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = J3.P_2.a;
-                        J3.F_2.y(this.scope, Q3.d_2.i, null, new CopySaver(context0, s, correctedCopy0, z1, null), 2);
+                        J3.F_2.y(this.scope, kotlinx.coroutines.Dispatchers.getIO(), null, new CopySaver(context0, s, correctedCopy0, z1, null), 2);
                     }
                 }
 
@@ -187,7 +186,7 @@ public final class StateUpdateAction implements x3.a_2 {
                         list2 = F.c_2.L(list2);
                     }
 
-                    List list3 = list2 == null ? k3.v_2.g : list2;
+                    List list3 = list2 == null ? kotlin.collections.CollectionsKt.emptyList() : list2;
                     Iterable iterable1 = (List)mutableState1.getValue();
                     List list4 = new ArrayList();
                     int v3 = 0;
@@ -208,8 +207,7 @@ public final class StateUpdateAction implements x3.a_2 {
                     }
 
                     mutableState1.setValue(list4);
-                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = J3.P_2.a;
-                    J3.F_2.y(this.scope, Q3.d_2.i, null, new ImportListRefresher(context0, list3, (ArrayList) list4, mutableState3, mutableState11, null), 2);
+                    J3.F_2.y(this.scope, kotlinx.coroutines.Dispatchers.getIO(), null, new ImportListRefresher(context0, list3, (ArrayList) list4, mutableState3, mutableState11, null), 2);
                 }
 
                 // The position is cleared before callback runs, so the callback sees no current

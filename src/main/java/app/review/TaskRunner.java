@@ -245,9 +245,9 @@ public final class TaskRunner implements x3.a_2 {
                         index++;
                         onItem.invoke(item);
                     }
-                    // The selection is reset to k3.x_2.g only after every item has been handled,
+                    // The selection is reset to the empty set only after every item has been handled,
                     // and the dialog closes last.
-                    selection.setValue(k3.x_2.g);
+                    selection.setValue(kotlin.collections.SetsKt.emptySet());
                     dialogShown.setValue(Boolean.FALSE);
                     break;
                 }

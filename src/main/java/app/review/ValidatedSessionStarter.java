@@ -74,7 +74,7 @@ implements x3.a_2 {
             amcSubjectState.setValue(subject);
             // Items and anomalies both get the same empty list instance, so nothing from the
             // previous session stays on screen.
-            List emptyList = k3.v_2.g;
+            List emptyList = kotlin.collections.CollectionsKt.emptyList();
             itemsState.setValue(emptyList);
             anomaliesState.setValue(emptyList);
             java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();

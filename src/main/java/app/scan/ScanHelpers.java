@@ -132,9 +132,9 @@ import java.util.concurrent.Executors;
 
 import k0.u_2;
 
-import k3.v_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import k3.x_2;
+import kotlin.collections.SetsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -1037,10 +1037,10 @@ public abstract class ScanHelpers {
                 maxSize = 32766;
             } else {
                 // A height of 262143 or more cannot be packed at all; Q1.b_2.l is called with it
-                // and then J3.v_2 is thrown.
+                // and then NoWhenBranchMatchedException is thrown.
                 if (budgetHeight >= 262143) {
                     Q1.b_2.l(budgetHeight);
-                    throw new J3.v_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 maxSize = 8190;
             }
@@ -1078,7 +1078,7 @@ public abstract class ScanHelpers {
             } else {
                 if (budgetWidth >= 262143) {
                     Q1.b_2.l(budgetWidth);
-                    throw new J3.v_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 maxSize = 8190;
             }

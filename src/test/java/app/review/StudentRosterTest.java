@@ -101,7 +101,7 @@ public class StudentRosterTest {
         assertEquals(Collections.emptyList(), students.getValue());
 
         // The job the gate holds back: the roster goes to the database and the copy gets the roster's code.
-        J3.F_2.y(scope, Q3.d_2.i, null, new RosterImportCoroutine(session.id, (List) copies.getValue(), context,
+        J3.F_2.y(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new RosterImportCoroutine(session.id, (List) copies.getValue(), context,
                 result.students, (app.manifest.AmcSubject) subject.getValue(), sessionId, copies, null), 2);
         await(() -> "00123456789".equals(((CorrectedCopy) ((List) copies.getValue()).get(0)).studentCode));
         assertEquals("A123456789", ((CorrectedCopy) ((List) copies.getValue()).get(1)).studentCode);

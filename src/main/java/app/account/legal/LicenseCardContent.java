@@ -15,7 +15,7 @@ import app.account.EntitlementStatus;
 import kotlin.jvm.internal.Intrinsics;
 import compose.ComposeHelper;
 import kotlin.Unit;
-import errors.StatusException;
+import kotlin.NoWhenBranchMatchedException;
 import font.FontStyle;
 import kotlin.jvm.functions.Function3;
 import layout.Arrangement;
@@ -159,8 +159,8 @@ public final class LicenseCardContent implements Function3 {
                         break;
                     default:
                         // Reached only for a status constant with no case above; the card then
-                        // fails with a `StatusException` instead of showing an empty label.
-                        throw new StatusException(0);
+                        // fails with a NoWhenBranchMatchedException instead of showing an empty label.
+                        throw new NoWhenBranchMatchedException();
                 }
                 EntitlementStatus status = license.status;
                 long statusColor;
