@@ -34,7 +34,7 @@ public abstract class AmcCodeDecoder {
     }
 
     public static AmcCodeResult readCode(final Bitmap banner, final AmcCodeProfile profile) {
-        y3.j_2.e("profile", profile);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profile, "profile");
         final float threshold = profile.darkCellThreshold;
         final int columns = profile.columns;
         final Map<String, Integer> exemplars = profile.exemplarBySignature;

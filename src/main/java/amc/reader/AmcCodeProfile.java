@@ -17,7 +17,7 @@ public final class AmcCodeProfile {
     public final Map<String, Integer> exemplarBySignature;
 
     public AmcCodeProfile(final RelativeRect region, final int rows, final int columns, final float darkCellThreshold, final Map<String, Integer> exemplarBySignature) {
-        y3.j_2.e("exemplarBySignature", exemplarBySignature);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exemplarBySignature, "exemplarBySignature");
         this.region = region;
         this.rows = rows;
         this.columns = columns;
@@ -42,7 +42,7 @@ public final class AmcCodeProfile {
         if (this != other) {
             if (other instanceof AmcCodeProfile) {
                 final AmcCodeProfile amcCodeProfile = (AmcCodeProfile)other;
-                if (y3.j_2.a(this.region, amcCodeProfile.region) && this.rows == amcCodeProfile.rows && this.columns == amcCodeProfile.columns && Float.compare(this.darkCellThreshold, amcCodeProfile.darkCellThreshold) == 0 && y3.j_2.a(this.exemplarBySignature, amcCodeProfile.exemplarBySignature)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.region, amcCodeProfile.region) && this.rows == amcCodeProfile.rows && this.columns == amcCodeProfile.columns && Float.compare(this.darkCellThreshold, amcCodeProfile.darkCellThreshold) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.exemplarBySignature, amcCodeProfile.exemplarBySignature)) {
                     return true;
                 }
             }

@@ -16,7 +16,7 @@ public final class AmcCodeResult {
     public final String message;
 
     public AmcCodeResult(final String signature, final Integer exemplarNumber, final float confidence, final List<Float> cellDarkness, final String message) {
-        y3.j_2.e("message", message);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         this.signature = signature;
         this.exemplarNumber = exemplarNumber;
         this.confidence = confidence;
@@ -31,7 +31,7 @@ public final class AmcCodeResult {
     public static AmcCodeResult copy(final AmcCodeResult amcCodeResult, final String signature, final Integer exemplarNumber, final float confidence, final String message) {
         final List<Float> cellDarkness = amcCodeResult.cellDarkness;
         amcCodeResult.getClass();
-        y3.j_2.e("message", message);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         return new AmcCodeResult(signature, exemplarNumber, confidence, cellDarkness, message);
     }
 
@@ -68,7 +68,7 @@ public final class AmcCodeResult {
                 final AmcCodeResult amcCodeResult = (AmcCodeResult)other;
                 // Compares the same fields hashCode folds, with Float.compare for confidence so
                 // NaN values match.
-                if (y3.j_2.a(this.signature, amcCodeResult.signature) && y3.j_2.a(this.exemplarNumber, amcCodeResult.exemplarNumber) && Float.compare(this.confidence, amcCodeResult.confidence) == 0 && y3.j_2.a(this.cellDarkness, amcCodeResult.cellDarkness) && y3.j_2.a(this.message, amcCodeResult.message)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.signature, amcCodeResult.signature) && kotlin.jvm.internal.Intrinsics.areEqual(this.exemplarNumber, amcCodeResult.exemplarNumber) && Float.compare(this.confidence, amcCodeResult.confidence) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.cellDarkness, amcCodeResult.cellDarkness) && kotlin.jvm.internal.Intrinsics.areEqual(this.message, amcCodeResult.message)) {
                     return true;
                 }
             }

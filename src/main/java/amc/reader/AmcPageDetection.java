@@ -40,7 +40,7 @@ public final class AmcPageDetection {
         if (this != other) {
             if (other instanceof AmcPageDetection) {
                 final AmcPageDetection amcPageDetection = (AmcPageDetection)other;
-                if (y3.j_2.a(this.markers, amcPageDetection.markers) && Float.compare(this.confidence, amcPageDetection.confidence) == 0 && this.geometryAccepted == amcPageDetection.geometryAccepted && y3.j_2.a(this.message, amcPageDetection.message) && y3.j_2.a(this.candidates, amcPageDetection.candidates)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.markers, amcPageDetection.markers) && Float.compare(this.confidence, amcPageDetection.confidence) == 0 && this.geometryAccepted == amcPageDetection.geometryAccepted && kotlin.jvm.internal.Intrinsics.areEqual(this.message, amcPageDetection.message) && kotlin.jvm.internal.Intrinsics.areEqual(this.candidates, amcPageDetection.candidates)) {
                     return true;
                 }
             }

@@ -9,7 +9,7 @@ public final class AmcSignatureMatch {
     public final int distance;
 
     public AmcSignatureMatch(final String signature, final int distance) {
-        y3.j_2.e("signature", signature);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(signature, "signature");
         this.signature = signature;
         this.distance = distance;
     }
@@ -32,7 +32,7 @@ public final class AmcSignatureMatch {
                 final AmcSignatureMatch amcSignatureMatch = (AmcSignatureMatch)other;
                 // Returns false as soon as either the signature or the distance differs. The same
                 // instance returns true without any comparison.
-                if (!y3.j_2.a(this.signature, amcSignatureMatch.signature) || this.distance != amcSignatureMatch.distance) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.signature, amcSignatureMatch.signature) || this.distance != amcSignatureMatch.distance) {
                     return false;
                 }
             } else {

@@ -20,7 +20,7 @@ public final class AnswerBoxZoom {
     public final File imageFile;
 
     public AnswerBoxZoom(final int page, final int question, final int answer, final String label, final float fillLevel, final float threshold, final boolean initiallySelected, final boolean ambiguous, final File imageFile) {
-        y3.j_2.e("label", label);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
         this.page = page;
         this.question = question;
         this.answer = answer;
@@ -68,7 +68,7 @@ public final class AnswerBoxZoom {
                 final AnswerBoxZoom answerBoxZoom = (AnswerBoxZoom)other;
                 // Compares all nine fields in declaration order, with Float.compare for fillLevel
                 // and threshold so NaN values match.
-                if (this.page == answerBoxZoom.page && this.question == answerBoxZoom.question && this.answer == answerBoxZoom.answer && y3.j_2.a(this.label, answerBoxZoom.label) && Float.compare(this.fillLevel, answerBoxZoom.fillLevel) == 0 && Float.compare(this.threshold, answerBoxZoom.threshold) == 0 && this.initiallySelected == answerBoxZoom.initiallySelected && this.ambiguous == answerBoxZoom.ambiguous && y3.j_2.a(this.imageFile, answerBoxZoom.imageFile)) {
+                if (this.page == answerBoxZoom.page && this.question == answerBoxZoom.question && this.answer == answerBoxZoom.answer && kotlin.jvm.internal.Intrinsics.areEqual(this.label, answerBoxZoom.label) && Float.compare(this.fillLevel, answerBoxZoom.fillLevel) == 0 && Float.compare(this.threshold, answerBoxZoom.threshold) == 0 && this.initiallySelected == answerBoxZoom.initiallySelected && this.ambiguous == answerBoxZoom.ambiguous && kotlin.jvm.internal.Intrinsics.areEqual(this.imageFile, answerBoxZoom.imageFile)) {
                     return true;
                 }
             }

@@ -44,7 +44,7 @@ import kotlin.collections.SetsKt;
 import kotlin.Pair;
 import kotlin.io.CloseableKt;
 
-import y3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaptureAnalyzer {
     /** Markers by centre height, top first. */
@@ -75,8 +75,8 @@ public final class CaptureAnalyzer {
             Map questionsByCopy, Map detailsByCopy, int sampleSize, boolean forcePortrait, int maxUncertainBits,
             int uniquenessMargin, boolean rectify, float minDarkRatio, float minDarkMargin) {
         try {
-            j_2.e("file", file);
-            j_2.e("codeProfile", codeProfile);
+            Intrinsics.checkNotNullParameter(file, "file");
+            Intrinsics.checkNotNullParameter(codeProfile, "codeProfile");
             // codeLength caps how many characters of a read code take part in signature matching
             // later.
             int codeLength = codeProfile.columns;
@@ -120,7 +120,7 @@ public final class CaptureAnalyzer {
                 }
                 bitmap = rotated;
             }
-            j_2.b(bitmap);
+            Intrinsics.checkNotNull(bitmap);
             // Sample every second pixel for mean brightness and neighbour contrast.
             D3.b_2 rows = E_2.O(2, E_2.Q(0, bitmap.getHeight()));
             int y = rows.g;
@@ -216,7 +216,7 @@ public final class CaptureAnalyzer {
                         page = new NormalizedPage(bitmap, false, 0.0F);
                     } else {
                         Bitmap normalized = Bitmap.createBitmap(1000, 1414, Bitmap.Config.ARGB_8888);
-                        j_2.d("createBitmap(...)", normalized);
+                        Intrinsics.checkNotNullExpressionValue(normalized, "createBitmap(...)");
                         Canvas canvas = new Canvas(normalized);
                         // White fill (-1 is opaque white) makes areas outside the warped photo
                         // read as blank paper. Transparent black would have luminance 0 and count
@@ -254,7 +254,7 @@ public final class CaptureAnalyzer {
                         matrix.setRectToRect(new RectF(left, top, right, bottom),
                                 new RectF(127.6F, 117.6448F, 872.39996F, 1333.9677F), Matrix.ScaleToFit.FILL);
                         Bitmap normalized = Bitmap.createBitmap(1000, 1414, Bitmap.Config.ARGB_8888);
-                        j_2.d("createBitmap(...)", normalized);
+                        Intrinsics.checkNotNullExpressionValue(normalized, "createBitmap(...)");
                         Canvas canvas = new Canvas(normalized);
                         canvas.drawColor(-1);
                         canvas.drawBitmap(bitmap, matrix, null);
@@ -335,7 +335,7 @@ public final class CaptureAnalyzer {
                         index++;
                         entry = (Map.Entry) candidate;
                         key = entry.getKey();
-                    } while (!j_2.a(key, match.signature));
+                    } while (!Intrinsics.areEqual(key, match.signature));
                     block = (BlockData) entry.getValue();
                     String signature = (String) entry.getKey();
                     Integer copyNumber = ((BlockData) entry.getValue()).exemplar;
@@ -383,7 +383,7 @@ public final class CaptureAnalyzer {
                         int profileCodeLength = codeProfile.columns;
                         float fillThreshold = codeProfile.darkCellThreshold;
                         Map exemplarBySignature = codeProfile.exemplarBySignature;
-                        j_2.e("exemplarBySignature", exemplarBySignature);
+                        Intrinsics.checkNotNullParameter(exemplarBySignature, "exemplarBySignature");
                         // Each attempt decodes with a copy of the profile that differs only in its
                         // zone.
                         AmcCodeResult shiftedResult = AmcCodeDecoder.readCode(normalizedBitmap,
@@ -442,7 +442,7 @@ public final class CaptureAnalyzer {
                             entry = (Map.Entry) candidate;
                             key = entry.getKey();
                             bestSignature = (AmcSignatureMatch) bestMatch;
-                        } while (!j_2.a(key, bestSignature.signature));
+                        } while (!Intrinsics.areEqual(key, bestSignature.signature));
                         block = (BlockData) entry.getValue();
                         AmcCodeResult shiftedResult = (AmcCodeResult) best.getSecond();
                         String signature = (String) entry.getKey();
@@ -728,7 +728,7 @@ public final class CaptureAnalyzer {
                     LinkedHashSet unclearPositions = new LinkedHashSet<>();
                     ArrayList certainties = new ArrayList<>();
                     Collection groups = sortedPositions.values();
-                    j_2.d("<get-values>(...)", groups);
+                    Intrinsics.checkNotNullExpressionValue(groups, "<get-values>(...)");
                     int positionIndex = 0;
                     for (Object groupItem : groups) {
                         int nextIndex = positionIndex + 1;
@@ -739,7 +739,7 @@ public final class CaptureAnalyzer {
                             throw null;
                         }
                         Iterable group = (List) groupItem;
-                        j_2.b(group);
+                        Intrinsics.checkNotNull(group);
                         int capacity = k3.p_2.f0(group);
                         ArrayList darkness = new ArrayList<>(capacity);
                         for (AnomalyBox box : (Iterable<AnomalyBox>) group) {
@@ -1003,7 +1003,7 @@ public final class CaptureAnalyzer {
                         int cropWidth = cropRight - cropLeft;
                         int cropHeight = cropBottom - cropTop;
                         Bitmap crop = Bitmap.createBitmap(bitmap, cropLeft, cropTop, cropWidth, cropHeight);
-                        j_2.d("createBitmap(...)", crop);
+                        Intrinsics.checkNotNullExpressionValue(crop, "createBitmap(...)");
                         float height = crop.getHeight();
                         float targetWidth = 640;
                         // Every close-up is scaled to 640 pixels wide with the height keeping the
@@ -1013,7 +1013,7 @@ public final class CaptureAnalyzer {
                             scaledHeight = 1;
                         }
                         Bitmap zoomed = Bitmap.createScaledBitmap(crop, 640, scaledHeight, true);
-                        j_2.d("createScaledBitmap(...)", zoomed);
+                        Intrinsics.checkNotNullExpressionValue(zoomed, "createScaledBitmap(...)");
                         float scaleX = targetWidth / cropWidth;
                         float scaleY = (float) scaledHeight / cropHeight;
                         float boxLeft = left * bitmap.getWidth();

@@ -9,7 +9,7 @@ import java.util.List;
 
 import A.g_2;
 import q.M_2;
-import y3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveScanQuality {
    public final int brightness;
@@ -34,8 +34,8 @@ public final class LiveScanQuality {
     * Every value is stored as passed, with no copy of pageCorners.
     */
    public LiveScanQuality(boolean ready, int brightness, int sharpness, int markerCount, String message, List pageCorners, int previewWidth, int previewHeight) {
-      j_2.e("message", message);
-      j_2.e("pageCorners", pageCorners);
+      Intrinsics.checkNotNullParameter(message, "message");
+      Intrinsics.checkNotNullParameter(pageCorners, "pageCorners");
       this.ready = ready;
       this.brightness = brightness;
       this.sharpness = sharpness;
@@ -64,9 +64,9 @@ public final class LiveScanQuality {
             return false;
          } else if (this.markerCount != quality.markerCount) {
             return false;
-         } else if (!j_2.a(this.message, quality.message)) {
+         } else if (!Intrinsics.areEqual(this.message, quality.message)) {
             return false;
-         } else if (!j_2.a(this.pageCorners, quality.pageCorners)) {
+         } else if (!Intrinsics.areEqual(this.pageCorners, quality.pageCorners)) {
             return false;
          } else if (this.previewWidth != quality.previewWidth) {
             return false;

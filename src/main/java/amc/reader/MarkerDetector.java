@@ -13,7 +13,7 @@ import android.graphics.Bitmap;
 import java.util.ArrayList;
 import java.util.List;
 
-import y3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MarkerDetector {
     /** Larger images are sampled every few pixels so that the scan grid stays about this wide. */
@@ -28,7 +28,7 @@ public final class MarkerDetector {
      * shape, and nothing is thrown for an image without markers.
      */
     public static AmcPageDetection detect(Bitmap bitmap) {
-        j_2.e("bitmap", bitmap);
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         int step = Math.max(1, (int) Math.ceil(Math.max(width, height) / (double) MAX_GRID_SIDE));

@@ -9,7 +9,7 @@ import java.util.List;
 
 import A.g_2;
 import q.M_2;
-import y3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageCorrectionResult {
    public final int ambiguousCount;
@@ -59,7 +59,7 @@ public final class PageCorrectionResult {
             return false;
          } else if (this.page != result.page) {
             return false;
-         } else if (!j_2.a(this.readings, result.readings)) {
+         } else if (!Intrinsics.areEqual(this.readings, result.readings)) {
             return false;
          } else if (this.correctCount != result.correctCount) {
             return false;

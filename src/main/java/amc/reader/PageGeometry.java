@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import y3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageGeometry {
     private PageGeometry() {
@@ -25,7 +25,7 @@ public final class PageGeometry {
     public static final List toCornerPoints(List markers, int imageHeight, int rotationDegrees) {
         // A list with fewer than three markers, or a non-positive imageHeight, skips all work and
         // falls through to return the empty list.
-        j_2.e("markers", markers);
+        Intrinsics.checkNotNullParameter(markers, "markers");
         // Three markers is the minimum because at most one corner can be rebuilt from the other
         // three.
         if (markers.size() >= 3 && imageHeight > 0) {
@@ -178,13 +178,13 @@ public final class PageGeometry {
     /** Completes a parallelogram: first + second - opposite, kept inside the frame. */
     public static final LiveScanPoint inferMissingCorner(ArrayList corners, int first, int second, int opposite) {
         Object firstValue = corners.get(first);
-        j_2.b(firstValue);
+        Intrinsics.checkNotNull(firstValue);
         LiveScanPoint firstPoint = (LiveScanPoint) firstValue;
         Object secondValue = corners.get(second);
-        j_2.b(secondValue);
+        Intrinsics.checkNotNull(secondValue);
         LiveScanPoint secondPoint = (LiveScanPoint) secondValue;
         Object oppositeValue = corners.get(opposite);
-        j_2.b(oppositeValue);
+        Intrinsics.checkNotNull(oppositeValue);
         LiveScanPoint oppositePoint = (LiveScanPoint) oppositeValue;
         // Example: top-right (0.8, 0.2) plus bottom-left (0.2, 0.8) minus bottom-right (0.8, 0.8)
         // gives (0.2, 0.2). A result such as (-0.05, 0.5) is clamped to (0.02, 0.5).
@@ -199,7 +199,7 @@ public final class PageGeometry {
      * corners whatever the image size.
      */
     public static final List orderCorners(List markers) {
-        j_2.e("markers", markers);
+        Intrinsics.checkNotNullParameter(markers, "markers");
         if (markers.size() < 4) {
             return null;
         }

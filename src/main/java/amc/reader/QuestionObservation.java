@@ -8,7 +8,7 @@ package amc.reader;
 import java.util.Map;
 import java.util.Set;
 
-import y3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionObservation {
    public final Map answerLabels;
@@ -21,13 +21,13 @@ public final class QuestionObservation {
 
    /**
     * All collections are kept by reference. answerNumbers is the only collection not passed to
-    * j_2.e.
+    * Intrinsics.checkNotNullParameter.
     */
    public QuestionObservation(int question, Set answerNumbers, Set selectedAnswers, Set ambiguousAnswers, Map answerLabels, Map fillLevels, float decisionThreshold) {
-      j_2.e("selectedAnswers", selectedAnswers);
-      j_2.e("ambiguousAnswers", ambiguousAnswers);
-      j_2.e("answerLabels", answerLabels);
-      j_2.e("fillLevels", fillLevels);
+      Intrinsics.checkNotNullParameter(selectedAnswers, "selectedAnswers");
+      Intrinsics.checkNotNullParameter(ambiguousAnswers, "ambiguousAnswers");
+      Intrinsics.checkNotNullParameter(answerLabels, "answerLabels");
+      Intrinsics.checkNotNullParameter(fillLevels, "fillLevels");
       this.question = question;
       this.answerNumbers = answerNumbers;
       this.selectedAnswers = selectedAnswers;
@@ -49,15 +49,15 @@ public final class QuestionObservation {
          QuestionObservation observation = (QuestionObservation)other;
          if (this.question != observation.question) {
             return false;
-         } else if (!j_2.a(this.answerNumbers, observation.answerNumbers)) {
+         } else if (!Intrinsics.areEqual(this.answerNumbers, observation.answerNumbers)) {
             return false;
-         } else if (!j_2.a(this.selectedAnswers, observation.selectedAnswers)) {
+         } else if (!Intrinsics.areEqual(this.selectedAnswers, observation.selectedAnswers)) {
             return false;
-         } else if (!j_2.a(this.ambiguousAnswers, observation.ambiguousAnswers)) {
+         } else if (!Intrinsics.areEqual(this.ambiguousAnswers, observation.ambiguousAnswers)) {
             return false;
-         } else if (!j_2.a(this.answerLabels, observation.answerLabels)) {
+         } else if (!Intrinsics.areEqual(this.answerLabels, observation.answerLabels)) {
             return false;
-         } else if (!j_2.a(this.fillLevels, observation.fillLevels)) {
+         } else if (!Intrinsics.areEqual(this.fillLevels, observation.fillLevels)) {
             return false;
          } else {
             // Float.compare treats NaN thresholds as equal and 0.0 as different from -0.0.

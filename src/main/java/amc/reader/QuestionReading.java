@@ -12,7 +12,7 @@ import java.util.Set;
 
 import A.g_2;
 import q.M_2;
-import y3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionReading {
    public final Map<Integer, String> answerLabels;
@@ -35,11 +35,11 @@ public final class QuestionReading {
     * expected answers follow selected ones, and answer numbers come after maximum.
     */
    public QuestionReading(int question, Set selectedAnswers, Set expectedAnswers, Set ambiguousAnswers, boolean correct, double score, double maximum, Set answerNumbers, Map answerLabels, Map fillLevels, float decisionThreshold) {
-      // expectedAnswers and answerNumbers are not among the values passed to j_2.e.
-      j_2.e("selectedAnswers", selectedAnswers);
-      j_2.e("ambiguousAnswers", ambiguousAnswers);
-      j_2.e("answerLabels", answerLabels);
-      j_2.e("fillLevels", fillLevels);
+      // expectedAnswers and answerNumbers are not among the values passed to Intrinsics.checkNotNullParameter.
+      Intrinsics.checkNotNullParameter(selectedAnswers, "selectedAnswers");
+      Intrinsics.checkNotNullParameter(ambiguousAnswers, "ambiguousAnswers");
+      Intrinsics.checkNotNullParameter(answerLabels, "answerLabels");
+      Intrinsics.checkNotNullParameter(fillLevels, "fillLevels");
       this.question = question;
       this.selectedAnswers = selectedAnswers;
       this.expectedAnswers = expectedAnswers;
@@ -62,11 +62,11 @@ public final class QuestionReading {
          QuestionReading reading = (QuestionReading)other;
          if (this.question != reading.question) {
             return false;
-         } else if (!j_2.a(this.selectedAnswers, reading.selectedAnswers)) {
+         } else if (!Intrinsics.areEqual(this.selectedAnswers, reading.selectedAnswers)) {
             return false;
-         } else if (!j_2.a(this.expectedAnswers, reading.expectedAnswers)) {
+         } else if (!Intrinsics.areEqual(this.expectedAnswers, reading.expectedAnswers)) {
             return false;
-         } else if (!j_2.a(this.ambiguousAnswers, reading.ambiguousAnswers)) {
+         } else if (!Intrinsics.areEqual(this.ambiguousAnswers, reading.ambiguousAnswers)) {
             return false;
          } else if (this.correct != reading.correct) {
             return false;
@@ -74,11 +74,11 @@ public final class QuestionReading {
             return false;
          } else if (Double.compare(this.maximum, reading.maximum) != 0) {
             return false;
-         } else if (!j_2.a(this.answerNumbers, reading.answerNumbers)) {
+         } else if (!Intrinsics.areEqual(this.answerNumbers, reading.answerNumbers)) {
             return false;
-         } else if (!j_2.a(this.answerLabels, reading.answerLabels)) {
+         } else if (!Intrinsics.areEqual(this.answerLabels, reading.answerLabels)) {
             return false;
-         } else if (!j_2.a(this.fillLevels, reading.fillLevels)) {
+         } else if (!Intrinsics.areEqual(this.fillLevels, reading.fillLevels)) {
             return false;
          } else {
             return Float.compare(this.decisionThreshold, reading.decisionThreshold) == 0;

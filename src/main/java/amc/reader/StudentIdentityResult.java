@@ -16,7 +16,7 @@ public final class StudentIdentityResult {
     public final String message;
 
     public StudentIdentityResult(final String code, final ArrayList digits, final float confidence, final Set ambiguousPositions, final String message) {
-        y3.j_2.e("message", message);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         this.code = code;
         this.digits = digits;
         this.confidence = confidence;
@@ -58,7 +58,7 @@ public final class StudentIdentityResult {
                 final StudentIdentityResult studentIdentityResult = (StudentIdentityResult)other;
                 // Confidence goes through Float.compare, so two results whose confidence is NaN
                 // still compare equal, consistent with Float.hashCode.
-                if (y3.j_2.a(this.code, studentIdentityResult.code) && this.digits.equals(studentIdentityResult.digits) && Float.compare(this.confidence, studentIdentityResult.confidence) == 0 && this.ambiguousPositions.equals(studentIdentityResult.ambiguousPositions) && y3.j_2.a(this.message, studentIdentityResult.message)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.code, studentIdentityResult.code) && this.digits.equals(studentIdentityResult.digits) && Float.compare(this.confidence, studentIdentityResult.confidence) == 0 && this.ambiguousPositions.equals(studentIdentityResult.ambiguousPositions) && kotlin.jvm.internal.Intrinsics.areEqual(this.message, studentIdentityResult.message)) {
                     return true;
                 }
             }

@@ -74,7 +74,7 @@ public final class ThresholdCalibrationResult {
         if (this != other) {
             if (other instanceof ThresholdCalibrationResult) {
                 final ThresholdCalibrationResult thresholdCalibrationResult = (ThresholdCalibrationResult)other;
-                if (this.reviewedCopies == thresholdCalibrationResult.reviewedCopies && this.requiredCopies == thresholdCalibrationResult.requiredCopies && y3.j_2.a(this.recommendedThreshold, thresholdCalibrationResult.recommendedThreshold) && y3.j_2.a(this.selectedPercentile10, thresholdCalibrationResult.selectedPercentile10) && y3.j_2.a(this.emptyPercentile90, thresholdCalibrationResult.emptyPercentile90) && this.reliable == thresholdCalibrationResult.reliable) {
+                if (this.reviewedCopies == thresholdCalibrationResult.reviewedCopies && this.requiredCopies == thresholdCalibrationResult.requiredCopies && kotlin.jvm.internal.Intrinsics.areEqual(this.recommendedThreshold, thresholdCalibrationResult.recommendedThreshold) && kotlin.jvm.internal.Intrinsics.areEqual(this.selectedPercentile10, thresholdCalibrationResult.selectedPercentile10) && kotlin.jvm.internal.Intrinsics.areEqual(this.emptyPercentile90, thresholdCalibrationResult.emptyPercentile90) && this.reliable == thresholdCalibrationResult.reliable) {
                     return true;
                 }
             }

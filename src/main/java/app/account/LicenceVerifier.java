@@ -21,7 +21,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import S2.E_2;
-import y3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LicenceVerifier {
     private LicenceVerifier() {
@@ -29,8 +29,8 @@ public final class LicenceVerifier {
 
     /** Returns the licence of a signed offline token, or null when any check fails. */
     public static LicenceInfo verifyLicenceToken(String token, String installationId) {
-        j_2.e("token", token);
-        j_2.e("installationId", installationId);
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(installationId, "installationId");
         Object fallback = null;
         Object result;
         try {
@@ -41,29 +41,29 @@ public final class LicenceVerifier {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             byte[] headerBytes = Base64.getUrlDecoder().decode((String) parts.get(0));
-            j_2.d("decode(...)", headerBytes);
+            Intrinsics.checkNotNullExpressionValue(headerBytes, "decode(...)");
             Charset utf8 = G3.a_2.a;
             JSONObject header = new JSONObject(new String(headerBytes, utf8));
             // Header checks compare exact strings for algorithm, type and key id; any mismatch
             // throws and ends as a null result.
-            if (!j_2.a(header.optString("alg"), "EdDSA")) {
+            if (!Intrinsics.areEqual(header.optString("alg"), "EdDSA")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            if (!j_2.a(header.optString("typ"), "LORVAVIK-LICENCE")) {
+            if (!Intrinsics.areEqual(header.optString("typ"), "LORVAVIK-LICENCE")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            if (!j_2.a(header.optString("kid"), "licence-key-1")) {
+            if (!Intrinsics.areEqual(header.optString("kid"), "licence-key-1")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             byte[] payloadBytes = Base64.getUrlDecoder().decode((String) parts.get(1));
-            j_2.d("decode(...)", payloadBytes);
+            Intrinsics.checkNotNullExpressionValue(payloadBytes, "decode(...)");
             JSONObject payload = new JSONObject(new String(payloadBytes, utf8));
             // The token must name this installation and the platform; a token issued for another
             // installation fails here.
-            if (!j_2.a(payload.optString("installationId"), installationId)) {
+            if (!Intrinsics.areEqual(payload.optString("installationId"), installationId)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            if (!j_2.a(payload.optString("platform"), "ANDROID")) {
+            if (!Intrinsics.areEqual(payload.optString("platform"), "ANDROID")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             // Instant.parse needs an ISO-8601 instant; a missing field or bad format throws, and
@@ -110,10 +110,10 @@ public final class LicenceVerifier {
             // The signature covers the header and payload exactly as received in encoded form,
             // joined by a dot, not a re-serialization of the parsed JSON.
             byte[] signedBytes = (encodedHeader + "." + encodedPayload).getBytes(G3.a_2.b);
-            j_2.d("getBytes(...)", signedBytes);
+            Intrinsics.checkNotNullExpressionValue(signedBytes, "getBytes(...)");
             signature.update(signedBytes);
             byte[] signatureBytes = Base64.getUrlDecoder().decode((String) parts.get(2));
-            j_2.d("decode(...)", signatureBytes);
+            Intrinsics.checkNotNullExpressionValue(signatureBytes, "decode(...)");
             // The signature is checked after all claim checks; a failure at any step gives the
             // same null result.
             if (!signature.verify(signatureBytes)) {

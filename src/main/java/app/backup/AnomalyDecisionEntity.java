@@ -14,14 +14,14 @@ public final class AnomalyDecisionEntity {
     public final long updatedAt;
 
     /**
-     * The four strings are handed by name to y3.j_2.e before assignment, and updatedAt is a plain
+     * The four strings are handed by name to Intrinsics.checkNotNullParameter before assignment, and updatedAt is a plain
      * long with no range check.
      */
     public AnomalyDecisionEntity(String sessionId, String anomalyKey, String status, String note, long updatedAt) {
-        y3.j_2.e("sessionId", sessionId);
-        y3.j_2.e("anomalyKey", anomalyKey);
-        y3.j_2.e("status", status);
-        y3.j_2.e("note", note);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(anomalyKey, "anomalyKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(status, "status");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(note, "note");
         this.sessionId = sessionId;
         this.anomalyKey = anomalyKey;
         this.status = status;
@@ -42,7 +42,7 @@ public final class AnomalyDecisionEntity {
             return false;
         }
         AnomalyDecisionEntity anomalyDecisionEntity = (AnomalyDecisionEntity) obj;
-        return y3.j_2.a(this.sessionId, anomalyDecisionEntity.sessionId) && y3.j_2.a(this.anomalyKey, anomalyDecisionEntity.anomalyKey) && y3.j_2.a(this.status, anomalyDecisionEntity.status) && y3.j_2.a(this.note, anomalyDecisionEntity.note) && this.updatedAt == anomalyDecisionEntity.updatedAt;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.sessionId, anomalyDecisionEntity.sessionId) && kotlin.jvm.internal.Intrinsics.areEqual(this.anomalyKey, anomalyDecisionEntity.anomalyKey) && kotlin.jvm.internal.Intrinsics.areEqual(this.status, anomalyDecisionEntity.status) && kotlin.jvm.internal.Intrinsics.areEqual(this.note, anomalyDecisionEntity.note) && this.updatedAt == anomalyDecisionEntity.updatedAt;
     }
 
     /**

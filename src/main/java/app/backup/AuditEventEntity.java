@@ -27,12 +27,12 @@ public final class AuditEventEntity {
     public final String detailsJson;
 
     public AuditEventEntity(long id, String sessionId, String entityType, String entityId, String action, String summary, long createdAt, String detailsJson) {
-        // Only these four fields go through y3.j_2.e with their names; sessionId and detailsJson
+        // Only these four fields go through Intrinsics.checkNotNullParameter with their names; sessionId and detailsJson
         // are not passed to it.
-        y3.j_2.e("entityType", entityType);
-        y3.j_2.e("entityId", entityId);
-        y3.j_2.e("action", action);
-        y3.j_2.e("summary", summary);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entityType, "entityType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entityId, "entityId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(summary, "summary");
         this.id = id;
         this.sessionId = sessionId;
         this.entityType = entityType;
@@ -61,29 +61,29 @@ public final class AuditEventEntity {
         }
         AuditEventEntity other = (AuditEventEntity) o;
         // Fields are compared in declaration order, primitives with != and references through
-        // y3.j_2.a.
+        // Intrinsics.areEqual.
         if (id != other.id) {
             return false;
         }
-        if (!y3.j_2.a(sessionId, other.sessionId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(sessionId, other.sessionId)) {
             return false;
         }
-        if (!y3.j_2.a(entityType, other.entityType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(entityType, other.entityType)) {
             return false;
         }
-        if (!y3.j_2.a(entityId, other.entityId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(entityId, other.entityId)) {
             return false;
         }
-        if (!y3.j_2.a(action, other.action)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(action, other.action)) {
             return false;
         }
-        if (!y3.j_2.a(summary, other.summary)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(summary, other.summary)) {
             return false;
         }
         if (createdAt != other.createdAt) {
             return false;
         }
-        if (!y3.j_2.a(detailsJson, other.detailsJson)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(detailsJson, other.detailsJson)) {
             return false;
         }
         return true;

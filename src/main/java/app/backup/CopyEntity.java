@@ -7,7 +7,7 @@ public final class CopyEntity {
     public final String sessionId;
     public final long id;
     /**
-     * May be null. Unlike sessionId and annotatedFilesJson it is not passed to y3.j_2.e, and
+     * May be null. Unlike sessionId and annotatedFilesJson it is not passed to Intrinsics.checkNotNullParameter, and
      * hashCode adds 0 for it.
      */
     public final String studentCode;
@@ -25,10 +25,10 @@ public final class CopyEntity {
     public final String annotatedFilesJson;
 
     public CopyEntity(String sessionId, long id, String studentCode, int exemplar, double scoreOn20, double rawScore, double maximumScore, int correctCount, int totalQuestions, int ambiguousCount, boolean definitive, int scannedPages, long createdAt, boolean manuallyReviewed, String annotatedFilesJson) {
-        // Only these two references go through y3.j_2.e. hashCode calls hashCode() on both
+        // Only these two references go through Intrinsics.checkNotNullParameter. hashCode calls hashCode() on both
         // directly, so both must be non-null by then or hashing throws NullPointerException.
-        y3.j_2.e("sessionId", sessionId);
-        y3.j_2.e("annotatedFilesJson", annotatedFilesJson);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(annotatedFilesJson, "annotatedFilesJson");
         this.sessionId = sessionId;
         this.id = id;
         this.studentCode = studentCode;
@@ -55,13 +55,13 @@ public final class CopyEntity {
             return false;
         }
         CopyEntity other = (CopyEntity) o;
-        if (!y3.j_2.a(sessionId, other.sessionId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(sessionId, other.sessionId)) {
             return false;
         }
         if (id != other.id) {
             return false;
         }
-        if (!y3.j_2.a(studentCode, other.studentCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(studentCode, other.studentCode)) {
             return false;
         }
         if (exemplar != other.exemplar) {
@@ -99,7 +99,7 @@ public final class CopyEntity {
         if (manuallyReviewed != other.manuallyReviewed) {
             return false;
         }
-        if (!y3.j_2.a(annotatedFilesJson, other.annotatedFilesJson)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(annotatedFilesJson, other.annotatedFilesJson)) {
             return false;
         }
         return true;

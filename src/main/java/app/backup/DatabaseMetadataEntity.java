@@ -6,18 +6,18 @@ public final class DatabaseMetadataEntity {
     public final String value;
 
     public DatabaseMetadataEntity(String value) {
-        y3.j_2.e("value", value);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
     @Override
     public final boolean equals(Object o) {
         // True for the same instance, or for another DatabaseMetadataEntity whose value passes
-        // y3.j_2.a.
+        // Intrinsics.areEqual.
         if (this != o) {
             if (o instanceof DatabaseMetadataEntity) {
                 DatabaseMetadataEntity other = (DatabaseMetadataEntity) o;
-                if (y3.j_2.a(value, other.value)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(value, other.value)) {
                     return true;
                 }
             }

@@ -66,7 +66,7 @@ public final class DeleteOrDrawAction implements Function1 {
                 case 2: {
                     String string = (String) this.target;
                     ExamSession examSession = (ExamSession) object;
-                    y3.j_2.e("it", examSession);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examSession, "it");
                     String trimmed = G3.g_2.p0(string).toString();
                     // A blank new name keeps the current one.
                     return ExamSession.copy(examSession, G3.g_2.b0(trimmed) ? examSession.name : trimmed, this.value, null, 93);
@@ -76,7 +76,7 @@ public final class DeleteOrDrawAction implements Function1 {
                     // translucent filled and stroked polygon, with a dot on every corner.
                     LiveScanQuality quality = (LiveScanQuality) this.target;
                     d1.d_2 canvas = (d1.d_2) object;
-                    y3.j_2.e("$this$Canvas", canvas);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                     float inset = canvas.u(5);
                     Iterable points = quality.pageCorners;
                     ArrayList offsets = new ArrayList<>(k3.p_2.f0(points));

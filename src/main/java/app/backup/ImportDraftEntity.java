@@ -21,9 +21,9 @@ public final class ImportDraftEntity {
      * pass the timestamp before the three strings.
      */
     public ImportDraftEntity(long updatedAt, String sessionId, String subjectFingerprint, String payloadJson) {
-        y3.j_2.e("sessionId", sessionId);
-        y3.j_2.e("subjectFingerprint", subjectFingerprint);
-        y3.j_2.e("payloadJson", payloadJson);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subjectFingerprint, "subjectFingerprint");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payloadJson, "payloadJson");
         this.sessionId = sessionId;
         this.subjectFingerprint = subjectFingerprint;
         this.payloadJson = payloadJson;
@@ -41,7 +41,7 @@ public final class ImportDraftEntity {
         ImportDraftEntity importDraftEntity = (ImportDraftEntity) other;
         // All four fields count, so two drafts for the same session are unequal when only the
         // payload or timestamp differs, even though the table row is keyed by sessionId alone.
-        if (y3.j_2.a(this.sessionId, importDraftEntity.sessionId) && y3.j_2.a(this.subjectFingerprint, importDraftEntity.subjectFingerprint) && y3.j_2.a(this.payloadJson, importDraftEntity.payloadJson) && this.updatedAt == importDraftEntity.updatedAt) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.sessionId, importDraftEntity.sessionId) && kotlin.jvm.internal.Intrinsics.areEqual(this.subjectFingerprint, importDraftEntity.subjectFingerprint) && kotlin.jvm.internal.Intrinsics.areEqual(this.payloadJson, importDraftEntity.payloadJson) && this.updatedAt == importDraftEntity.updatedAt) {
             return true;
         }
         return false;

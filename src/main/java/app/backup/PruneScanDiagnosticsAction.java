@@ -34,7 +34,7 @@ public final class PruneScanDiagnosticsAction implements Function1 {
                 }
                 case 1: {
                     ExamSession examSession = (ExamSession) object;
-                    y3.j_2.e("it", examSession);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examSession, "it");
                     // An existing closedAt is kept; only a null one is filled with value. For
                     // example, with closedAt null and value 1000, 1000 is passed for both times.
                     Long startedAt = examSession.closedAt;
@@ -45,7 +45,7 @@ public final class PruneScanDiagnosticsAction implements Function1 {
                     // Every other kind passes null as the third argument, where kind 1 supplies a
                     // closing time.
                     ExamSession examSession = (ExamSession) object;
-                    y3.j_2.e("it", examSession);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examSession, "it");
                     return ExamSession.copy(examSession, null, this.value, null, 31);
                 }
             }

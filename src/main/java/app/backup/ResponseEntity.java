@@ -37,7 +37,7 @@ public final class ResponseEntity {
      * makes them easy to check against the binding positions.
      */
     public ResponseEntity(String sessionId, long copyId, int question, int answer, boolean selected, boolean expected, boolean ambiguous, float fillLevel, float decisionThreshold, boolean manuallyReviewed) {
-        y3.j_2.e("sessionId", sessionId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionId, "sessionId");
         this.sessionId = sessionId;
         this.copyId = copyId;
         this.question = question;
@@ -61,7 +61,7 @@ public final class ResponseEntity {
         ResponseEntity responseEntity = (ResponseEntity) other;
         // Floats are compared with Float.compare, so NaN equals NaN and 0.0f differs from -0.0f,
         // unlike with ==.
-        if (y3.j_2.a(this.sessionId, responseEntity.sessionId) && this.copyId == responseEntity.copyId && this.question == responseEntity.question && this.answer == responseEntity.answer && this.selected == responseEntity.selected && this.expected == responseEntity.expected && this.ambiguous == responseEntity.ambiguous && Float.compare(this.fillLevel, responseEntity.fillLevel) == 0 && Float.compare(this.decisionThreshold, responseEntity.decisionThreshold) == 0 && this.manuallyReviewed == responseEntity.manuallyReviewed) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.sessionId, responseEntity.sessionId) && this.copyId == responseEntity.copyId && this.question == responseEntity.question && this.answer == responseEntity.answer && this.selected == responseEntity.selected && this.expected == responseEntity.expected && this.ambiguous == responseEntity.ambiguous && Float.compare(this.fillLevel, responseEntity.fillLevel) == 0 && Float.compare(this.decisionThreshold, responseEntity.decisionThreshold) == 0 && this.manuallyReviewed == responseEntity.manuallyReviewed) {
             return true;
         }
         return false;

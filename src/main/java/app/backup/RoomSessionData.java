@@ -16,12 +16,12 @@ public final class RoomSessionData {
     public final List students;
 
     /**
-     * students and copies are handed by name to y3.j_2.e, but anomalyDecisions is not; equals and
+     * students and copies are handed by name to Intrinsics.checkNotNullParameter, but anomalyDecisions is not; equals and
      * hashCode call methods on it directly, so it must not be null.
      */
     public RoomSessionData(List students, List copies, LinkedHashMap anomalyDecisions) {
-        y3.j_2.e("students", students);
-        y3.j_2.e("copies", copies);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(students, "students");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(copies, "copies");
         this.students = students;
         this.copies = copies;
         this.anomalyDecisions = anomalyDecisions;
@@ -36,7 +36,7 @@ public final class RoomSessionData {
             return false;
         }
         RoomSessionData roomSessionData = (RoomSessionData) obj;
-        return y3.j_2.a(this.students, roomSessionData.students) && y3.j_2.a(this.copies, roomSessionData.copies) && this.anomalyDecisions.equals(roomSessionData.anomalyDecisions);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.students, roomSessionData.students) && kotlin.jvm.internal.Intrinsics.areEqual(this.copies, roomSessionData.copies) && this.anomalyDecisions.equals(roomSessionData.anomalyDecisions);
     }
 
     @Override

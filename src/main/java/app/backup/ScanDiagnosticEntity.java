@@ -57,15 +57,15 @@ public final class ScanDiagnosticEntity {
     /**
      * Full constructor taking every field, including id, createdAt and appVersion. appVersion,
      * deviceModel, androidVersion, resultStatus and detailsJson are each handed with their names
-     * to y3.j_2.e before assignment; sessionId, signature, identityHash and the two Integers are
+     * to Intrinsics.checkNotNullParameter before assignment; sessionId, signature, identityHash and the two Integers are
      * not.
      */
     public ScanDiagnosticEntity(long id, String sessionId, long createdAt, String appVersion, String deviceModel, String androidVersion, int imageWidth, int imageHeight, int brightness, int sharpness, boolean qualityAccepted, int markerCount, float geometryConfidence, boolean geometryAccepted, boolean perspectiveCorrected, float rotationDegrees, String signature, Integer exemplar, Integer page, String identityHash, long analysisDurationMs, String resultStatus, String detailsJson) {
-        y3.j_2.e("appVersion", appVersion);
-        y3.j_2.e("deviceModel", deviceModel);
-        y3.j_2.e("androidVersion", androidVersion);
-        y3.j_2.e("resultStatus", resultStatus);
-        y3.j_2.e("detailsJson", detailsJson);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceModel, "deviceModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(androidVersion, "androidVersion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resultStatus, "resultStatus");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detailsJson, "detailsJson");
         this.id = id;
         this.sessionId = sessionId;
         this.createdAt = createdAt;
@@ -104,7 +104,7 @@ public final class ScanDiagnosticEntity {
             return false;
         }
         ScanDiagnosticEntity scanDiagnosticEntity = (ScanDiagnosticEntity) obj;
-        if (this.id != scanDiagnosticEntity.id || !y3.j_2.a(this.sessionId, scanDiagnosticEntity.sessionId) || this.createdAt != scanDiagnosticEntity.createdAt || !y3.j_2.a(this.appVersion, scanDiagnosticEntity.appVersion) || !y3.j_2.a(this.deviceModel, scanDiagnosticEntity.deviceModel) || !y3.j_2.a(this.androidVersion, scanDiagnosticEntity.androidVersion) || this.imageWidth != scanDiagnosticEntity.imageWidth || this.imageHeight != scanDiagnosticEntity.imageHeight || this.brightness != scanDiagnosticEntity.brightness || this.sharpness != scanDiagnosticEntity.sharpness || this.qualityAccepted != scanDiagnosticEntity.qualityAccepted || this.markerCount != scanDiagnosticEntity.markerCount || Float.compare(this.geometryConfidence, scanDiagnosticEntity.geometryConfidence) != 0 || this.geometryAccepted != scanDiagnosticEntity.geometryAccepted || this.perspectiveCorrected != scanDiagnosticEntity.perspectiveCorrected || Float.compare(this.rotationDegrees, scanDiagnosticEntity.rotationDegrees) != 0 || !y3.j_2.a(this.signature, scanDiagnosticEntity.signature) || !y3.j_2.a(this.exemplar, scanDiagnosticEntity.exemplar) || !y3.j_2.a(this.page, scanDiagnosticEntity.page) || !y3.j_2.a(this.identityHash, scanDiagnosticEntity.identityHash) || this.analysisDurationMs != scanDiagnosticEntity.analysisDurationMs || !y3.j_2.a(this.resultStatus, scanDiagnosticEntity.resultStatus) || !y3.j_2.a(this.detailsJson, scanDiagnosticEntity.detailsJson)) {
+        if (this.id != scanDiagnosticEntity.id || !kotlin.jvm.internal.Intrinsics.areEqual(this.sessionId, scanDiagnosticEntity.sessionId) || this.createdAt != scanDiagnosticEntity.createdAt || !kotlin.jvm.internal.Intrinsics.areEqual(this.appVersion, scanDiagnosticEntity.appVersion) || !kotlin.jvm.internal.Intrinsics.areEqual(this.deviceModel, scanDiagnosticEntity.deviceModel) || !kotlin.jvm.internal.Intrinsics.areEqual(this.androidVersion, scanDiagnosticEntity.androidVersion) || this.imageWidth != scanDiagnosticEntity.imageWidth || this.imageHeight != scanDiagnosticEntity.imageHeight || this.brightness != scanDiagnosticEntity.brightness || this.sharpness != scanDiagnosticEntity.sharpness || this.qualityAccepted != scanDiagnosticEntity.qualityAccepted || this.markerCount != scanDiagnosticEntity.markerCount || Float.compare(this.geometryConfidence, scanDiagnosticEntity.geometryConfidence) != 0 || this.geometryAccepted != scanDiagnosticEntity.geometryAccepted || this.perspectiveCorrected != scanDiagnosticEntity.perspectiveCorrected || Float.compare(this.rotationDegrees, scanDiagnosticEntity.rotationDegrees) != 0 || !kotlin.jvm.internal.Intrinsics.areEqual(this.signature, scanDiagnosticEntity.signature) || !kotlin.jvm.internal.Intrinsics.areEqual(this.exemplar, scanDiagnosticEntity.exemplar) || !kotlin.jvm.internal.Intrinsics.areEqual(this.page, scanDiagnosticEntity.page) || !kotlin.jvm.internal.Intrinsics.areEqual(this.identityHash, scanDiagnosticEntity.identityHash) || this.analysisDurationMs != scanDiagnosticEntity.analysisDurationMs || !kotlin.jvm.internal.Intrinsics.areEqual(this.resultStatus, scanDiagnosticEntity.resultStatus) || !kotlin.jvm.internal.Intrinsics.areEqual(this.detailsJson, scanDiagnosticEntity.detailsJson)) {
             return false;
         }
         return true;

@@ -28,13 +28,13 @@ public final class SchemaMigration extends Migration {
     public final void migrate(SupportSQLiteDatabase db) {
         if (this.variant != 0) {
             if (this.variant != 1) {
-                y3.j_2.e("db", db);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
                 // import_drafts is keyed on sessionId and cascades deletes from sessions, so
                 // removing a session also removes its draft.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `import_drafts` (\n    `sessionId` TEXT NOT NULL,\n    `subjectFingerprint` TEXT NOT NULL,\n    `payloadJson` TEXT NOT NULL,\n    `updatedAt` INTEGER NOT NULL,\n    PRIMARY KEY(`sessionId`),\n    FOREIGN KEY(`sessionId`) REFERENCES `sessions`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE\n)");
                 return;
             } else {
-                y3.j_2.e("db", db);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
                 // IF NOT EXISTS on the table and both indexes lets this branch run against a
                 // database that already has them without failing.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `scan_diagnostics` (\n    `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL,\n    `sessionId` TEXT,\n    `createdAt` INTEGER NOT NULL,\n    `appVersion` TEXT NOT NULL,\n    `deviceModel` TEXT NOT NULL,\n    `androidVersion` TEXT NOT NULL,\n    `imageWidth` INTEGER NOT NULL,\n    `imageHeight` INTEGER NOT NULL,\n    `brightness` INTEGER NOT NULL,\n    `sharpness` INTEGER NOT NULL,\n    `qualityAccepted` INTEGER NOT NULL,\n    `markerCount` INTEGER NOT NULL,\n    `geometryConfidence` REAL NOT NULL,\n    `geometryAccepted` INTEGER NOT NULL,\n    `perspectiveCorrected` INTEGER NOT NULL,\n    `rotationDegrees` REAL NOT NULL,\n    `signature` TEXT,\n    `exemplar` INTEGER,\n    `page` INTEGER,\n    `identityHash` TEXT,\n    `analysisDurationMs` INTEGER NOT NULL,\n    `resultStatus` TEXT NOT NULL,\n    `detailsJson` TEXT NOT NULL\n)");
@@ -43,7 +43,7 @@ public final class SchemaMigration extends Migration {
                 return;
             }
         } else {
-            y3.j_2.e("db", db);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "db");
             // The new column is nullable with no default, so existing audit_events rows read NULL
             // for detailsJson.
             db.execSQL("ALTER TABLE audit_events ADD COLUMN detailsJson TEXT");

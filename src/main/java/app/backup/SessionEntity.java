@@ -22,9 +22,9 @@ public final class SessionEntity {
      * the field declaration order.
      */
     public SessionEntity(String id, String subjectId, String name, long createdAt, long updatedAt, Long closedAt) {
-        y3.j_2.e("id", id);
-        y3.j_2.e("subjectId", subjectId);
-        y3.j_2.e("name", name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subjectId, "subjectId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.subjectId = subjectId;
         this.name = name;
@@ -42,7 +42,7 @@ public final class SessionEntity {
             return false;
         }
         SessionEntity sessionEntity = (SessionEntity) obj;
-        if (y3.j_2.a(this.id, sessionEntity.id) && y3.j_2.a(this.subjectId, sessionEntity.subjectId) && y3.j_2.a(this.name, sessionEntity.name) && this.createdAt == sessionEntity.createdAt && this.updatedAt == sessionEntity.updatedAt && y3.j_2.a(this.closedAt, sessionEntity.closedAt)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.id, sessionEntity.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.subjectId, sessionEntity.subjectId) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, sessionEntity.name) && this.createdAt == sessionEntity.createdAt && this.updatedAt == sessionEntity.updatedAt && kotlin.jvm.internal.Intrinsics.areEqual(this.closedAt, sessionEntity.closedAt)) {
             return true;
         }
         return false;

@@ -13,15 +13,15 @@ public final class StudentEntity {
     public final String sessionId;
 
     /**
-     * All four strings are handed by name to y3.j_2.e. The order sessionId, code, lastName,
+     * All four strings are handed by name to Intrinsics.checkNotNullParameter. The order sessionId, code, lastName,
      * firstName differs from the field declaration order, so positional calls must put the last
      * name before the first.
      */
     public StudentEntity(String sessionId, String code, String lastName, String firstName) {
-        y3.j_2.e("sessionId", sessionId);
-        y3.j_2.e("code", code);
-        y3.j_2.e("lastName", lastName);
-        y3.j_2.e("firstName", firstName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sessionId, "sessionId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastName, "lastName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstName, "firstName");
         this.sessionId = sessionId;
         this.code = code;
         this.lastName = lastName;
@@ -37,7 +37,7 @@ public final class StudentEntity {
             return false;
         }
         StudentEntity studentEntity = (StudentEntity) obj;
-        if (y3.j_2.a(this.sessionId, studentEntity.sessionId) && y3.j_2.a(this.code, studentEntity.code) && y3.j_2.a(this.lastName, studentEntity.lastName) && y3.j_2.a(this.firstName, studentEntity.firstName)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.sessionId, studentEntity.sessionId) && kotlin.jvm.internal.Intrinsics.areEqual(this.code, studentEntity.code) && kotlin.jvm.internal.Intrinsics.areEqual(this.lastName, studentEntity.lastName) && kotlin.jvm.internal.Intrinsics.areEqual(this.firstName, studentEntity.firstName)) {
             return true;
         }
         return false;

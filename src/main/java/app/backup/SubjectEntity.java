@@ -9,7 +9,7 @@ import helpers.ComposeHelper;
 
 public final class SubjectEntity {
     /**
-     * amcVersion is the only string not handed to y3.j_2.e in the constructor, and hashCode counts
+     * amcVersion is the only string not handed to Intrinsics.checkNotNullParameter in the constructor, and hashCode counts
      * it as 0 when null.
      */
     public final String amcVersion;
@@ -29,10 +29,10 @@ public final class SubjectEntity {
      * which differs from the field declaration order.
      */
     public SubjectEntity(String id, String examId, String title, String amcVersion, int schemaVersion, String manifestJson, long importedAt) {
-        y3.j_2.e("id", id);
-        y3.j_2.e("examId", examId);
-        y3.j_2.e("title", title);
-        y3.j_2.e("manifestJson", manifestJson);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examId, "examId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manifestJson, "manifestJson");
         this.id = id;
         this.examId = examId;
         this.title = title;
@@ -51,7 +51,7 @@ public final class SubjectEntity {
             return false;
         }
         SubjectEntity subjectEntity = (SubjectEntity) obj;
-        return y3.j_2.a(this.id, subjectEntity.id) && y3.j_2.a(this.examId, subjectEntity.examId) && y3.j_2.a(this.title, subjectEntity.title) && y3.j_2.a(this.amcVersion, subjectEntity.amcVersion) && this.schemaVersion == subjectEntity.schemaVersion && y3.j_2.a(this.manifestJson, subjectEntity.manifestJson) && this.importedAt == subjectEntity.importedAt;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, subjectEntity.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.examId, subjectEntity.examId) && kotlin.jvm.internal.Intrinsics.areEqual(this.title, subjectEntity.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.amcVersion, subjectEntity.amcVersion) && this.schemaVersion == subjectEntity.schemaVersion && kotlin.jvm.internal.Intrinsics.areEqual(this.manifestJson, subjectEntity.manifestJson) && this.importedAt == subjectEntity.importedAt;
     }
 
     /**

@@ -33,7 +33,7 @@ public final class AnomalyDecision {
         if (status != anomalyDecision.status) {
             return false;
         }
-        if (!y3.j_2.a(this.note, anomalyDecision.note)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.note, anomalyDecision.note)) {
             return false;
         }
         if (this.updatedAt != anomalyDecision.updatedAt) {

@@ -50,33 +50,33 @@ public final class CopyAnomaly {
             return false;
         }
         final CopyAnomaly copyAnomaly = (CopyAnomaly)o;
-        // Strings are compared through y3.j_2.a, while severity and status are enum constants
+        // Strings are compared through Intrinsics.areEqual, while severity and status are enum constants
         // compared by reference.
-        if (!y3.j_2.a(this.key, copyAnomaly.key)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.key, copyAnomaly.key)) {
             return false;
         }
         if (this.copyId != copyAnomaly.copyId) {
             return false;
         }
-        if (!y3.j_2.a(this.type, copyAnomaly.type)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, copyAnomaly.type)) {
             return false;
         }
-        if (!y3.j_2.a(this.title, copyAnomaly.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, copyAnomaly.title)) {
             return false;
         }
-        if (!y3.j_2.a(this.detail, copyAnomaly.detail)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.detail, copyAnomaly.detail)) {
             return false;
         }
         if (this.severity != copyAnomaly.severity) {
             return false;
         }
-        if (!y3.j_2.a(this.studentCode, copyAnomaly.studentCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.studentCode, copyAnomaly.studentCode)) {
             return false;
         }
         if (this.status != copyAnomaly.status) {
             return false;
         }
-        if (!y3.j_2.a(this.note, copyAnomaly.note)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.note, copyAnomaly.note)) {
             return false;
         }
         return true;

@@ -101,7 +101,7 @@ public final class CorrectedCopy {
     /**
      * Doubles go through Double.compare, so two NaN scores count as equal while 0.0 and -0.0
      * differ, which matches Double.hashCode in hashCode. Reference fields are compared with
-     * y3.j_2.a.
+     * Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object other) {
@@ -109,8 +109,8 @@ public final class CorrectedCopy {
         if (!(other instanceof CorrectedCopy)) return false;
         CorrectedCopy copy = (CorrectedCopy) other;
         if (id != copy.id) return false;
-        if (!y3.j_2.a(examId, copy.examId)) return false;
-        if (!y3.j_2.a(examTitle, copy.examTitle)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(examId, copy.examId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(examTitle, copy.examTitle)) return false;
         if (exemplar != copy.exemplar) return false;
         if (Double.compare(scoreOn20, copy.scoreOn20) != 0) return false;
         if (Double.compare(rawScore, copy.rawScore) != 0) return false;
@@ -121,10 +121,10 @@ public final class CorrectedCopy {
         if (definitive != copy.definitive) return false;
         if (scannedPages != copy.scannedPages) return false;
         if (createdAt != copy.createdAt) return false;
-        if (!y3.j_2.a(studentCode, copy.studentCode)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(studentCode, copy.studentCode)) return false;
         if (this.manuallyReviewed != copy.manuallyReviewed) return false;
-        if (!y3.j_2.a(annotatedFiles, copy.annotatedFiles)) return false;
-        return y3.j_2.a(responses, copy.responses);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(annotatedFiles, copy.annotatedFiles)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(responses, copy.responses);
     }
 
     @Override

@@ -71,9 +71,9 @@ public abstract class CsvExporter {
     }
 
     public static File exportResults(Context context, List students, List copies) throws IOException {
-        y3.j_2.e("context", context);
-        y3.j_2.e("students", students);
-        y3.j_2.e("copies", copies);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(students, "students");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(copies, "copies");
         // The millisecond timestamp in the name keeps successive exports from overwriting each
         // other, unless two exports run in the same millisecond.
         File file = new File(context.getCacheDir(), "resultats-lorvavik-" + System.currentTimeMillis() + ".csv");
@@ -192,7 +192,7 @@ public abstract class CsvExporter {
             // BOM UTF-8
             writer.write(new byte[]{-17, -69, -65});
             byte[] bytes = joined.getBytes(G3.a_2.a);
-            y3.j_2.d("getBytes(...)", bytes);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             writer.write(bytes);
         } catch (Throwable error) {
             // On a write failure the error is rethrown, and in the finally step P.h_2.q receives

@@ -62,13 +62,13 @@ public final class ExamSession {
         if (this == other) return true;
         if (!(other instanceof ExamSession)) return false;
         ExamSession session = (ExamSession) other;
-        if (!y3.j_2.a(id, session.id)) return false;
-        if (!y3.j_2.a(name, session.name)) return false;
-        if (!y3.j_2.a(examId, session.examId)) return false;
-        if (!y3.j_2.a(examTitle, session.examTitle)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(id, session.id)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(name, session.name)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(examId, session.examId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(examTitle, session.examTitle)) return false;
         if (createdAt != session.createdAt) return false;
         if (updatedAt != session.updatedAt) return false;
-        return y3.j_2.a(closedAt, session.closedAt);
+        return kotlin.jvm.internal.Intrinsics.areEqual(closedAt, session.closedAt);
     }
 
     /**

@@ -46,10 +46,10 @@ public final class OriginalPage {
         if (this.page != originalPage.page) {
             return false;
         }
-        if (!y3.j_2.a(this.entry, originalPage.entry)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.entry, originalPage.entry)) {
             return false;
         }
-        if (!y3.j_2.a(this.bytes, originalPage.bytes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bytes, originalPage.bytes)) {
             return false;
         }
         return true;

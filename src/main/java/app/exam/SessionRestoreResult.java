@@ -46,20 +46,20 @@ public final class SessionRestoreResult {
             return false;
         }
         SessionRestoreResult sessionRestoreResult = (SessionRestoreResult) obj;
-        if (!y3.j_2.a(this.packageData, sessionRestoreResult.packageData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.packageData, sessionRestoreResult.packageData)) {
             return false;
         }
-        if (!y3.j_2.a(this.manifestJson, sessionRestoreResult.manifestJson)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.manifestJson, sessionRestoreResult.manifestJson)) {
             return false;
         }
-        if (!y3.j_2.a(this.students, sessionRestoreResult.students)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.students, sessionRestoreResult.students)) {
             return false;
         }
-        if (!y3.j_2.a(this.copies, sessionRestoreResult.copies)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.copies, sessionRestoreResult.copies)) {
             return false;
         }
-        if (y3.j_2.a(this.anomalyDecisions, sessionRestoreResult.anomalyDecisions)) {
-            return y3.j_2.a(this.error, sessionRestoreResult.error);
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.anomalyDecisions, sessionRestoreResult.anomalyDecisions)) {
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.error, sessionRestoreResult.error);
         }
         return false;
     }

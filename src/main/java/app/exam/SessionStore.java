@@ -29,7 +29,7 @@ public final class SessionStore {
     public final SharedPreferences prefs;
 
     public SessionStore(Context context) {
-        y3.j_2.e("context", context);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Mode 0 is Context.MODE_PRIVATE.
         this.prefs = context.getSharedPreferences("lorvavik_sessions", 0);
@@ -81,7 +81,7 @@ public final class SessionStore {
                 );
             }
             String json = sessionsArray.toString();
-            y3.j_2.d("toString(...)", json);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
             edit.putString("sessions", json).apply();
         } catch (Throwable e) {
             // JSONException is a checked exception; rethrow passes it, and any other failure, on
@@ -108,13 +108,13 @@ public final class SessionStore {
             while (it.i) {
                 JSONObject sessionObject = sessionsArray.getJSONObject(it.nextInt());
                 String id = sessionObject.getString("id");
-                y3.j_2.d("getString(...)", id);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(id, "getString(...)");
                 String name = sessionObject.getString("name");
-                y3.j_2.d("getString(...)", name);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getString(...)");
                 String examId = sessionObject.getString("examId");
-                y3.j_2.d("getString(...)", examId);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(examId, "getString(...)");
                 String examTitle = sessionObject.getString("examTitle");
-                y3.j_2.d("getString(...)", examTitle);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(examTitle, "getString(...)");
                 // An absent closedAt and a JSON-null closedAt both mean an open session.
                 Object examSession = new ExamSession(
                         id,
@@ -145,13 +145,13 @@ public final class SessionStore {
      * id.
      */
     public final boolean setActiveSession(String str) {
-        y3.j_2.e("id", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "id");
         List sessions = loadSessions();
         boolean found = false;
         if (!sessions.isEmpty()) {
             Iterator it = sessions.iterator();
             while (it.hasNext()) {
-                if (y3.j_2.a(((ExamSession) it.next()).id, str)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((ExamSession) it.next()).id, str)) {
                     found = true;
                     break;
                 }
@@ -171,7 +171,7 @@ public final class SessionStore {
         List sessions = loadSessions();
         ArrayList remaining = new ArrayList();
         for (Object session : sessions) {
-            if (!y3.j_2.a(((ExamSession) session).id, id)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(((ExamSession) session).id, id)) {
                 remaining.add(session);
             }
         }
@@ -179,7 +179,7 @@ public final class SessionStore {
             return false;
         }
         saveSessions(remaining);
-        if (y3.j_2.a(this.prefs.getString("active_session_id", null), id)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.prefs.getString("active_session_id", null), id)) {
             this.prefs.edit().remove("active_session_id").apply();
         }
         return true;
@@ -193,7 +193,7 @@ public final class SessionStore {
         ExamSession examSessionIfSessionExists = null;
         while (it.hasNext()) {
             ExamSession session = (ExamSession) it.next();
-            if (y3.j_2.a(session.id, str)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(session.id, str)) {
                 session = (ExamSession) callback.invoke(session);
                 examSessionIfSessionExists = session;
             }

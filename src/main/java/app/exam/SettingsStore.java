@@ -36,7 +36,7 @@ public final class SettingsStore {
         // found null, which becomes SYSTEM.
         while (entries.hasNext()) {
             final Object obj2 = entries.next();
-            if (y3.j_2.a(((ThemeMode) obj2).name(), string)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(((ThemeMode) obj2).name(), string)) {
                 found = obj2;
                 break;
             }

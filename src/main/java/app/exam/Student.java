@@ -27,10 +27,10 @@ public final class Student {
             }
         }
         String displayName = k3.o_2.C0(nameParts, " ", null, null, null, 62);
-        y3.j_2.e("code", code);
-        y3.j_2.e("lastName", lastName);
-        y3.j_2.e("firstName", firstName);
-        y3.j_2.e("displayName", displayName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, "code");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastName, "lastName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(firstName, "firstName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(displayName, "displayName");
         this.code = code;
         this.lastName = lastName;
         this.firstName = firstName;
@@ -45,10 +45,10 @@ public final class Student {
         if (this == other) return true;
         if (!(other instanceof Student)) return false;
         Student student = (Student) other;
-        if (!y3.j_2.a(code, student.code)) return false;
-        if (!y3.j_2.a(lastName, student.lastName)) return false;
-        if (!y3.j_2.a(firstName, student.firstName)) return false;
-        return y3.j_2.a(displayName, student.displayName);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(code, student.code)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(lastName, student.lastName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(firstName, student.firstName)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(displayName, student.displayName);
     }
 
     /**

@@ -83,15 +83,15 @@ public abstract class StudentCsvParser {
         Iterator headerIt = headerCells.iterator();
         while (headerIt.hasNext()) {
             String lowerCase = G3.g_2.p0((String) headerIt.next()).toString().toLowerCase(Locale.ROOT);
-            y3.j_2.d("toLowerCase(...)", lowerCase);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             // NFD splits an accented letter into its base letter plus a combining mark, and the
             // \p{Mn} pattern then removes the marks, so "prénom" becomes "prenom".
             String normalize = Normalizer.normalize(lowerCase, Normalizer.Form.NFD);
-            y3.j_2.d("normalize(...)", normalize);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(normalize, "normalize(...)");
             Pattern compile = Pattern.compile("\\p{Mn}+");
-            y3.j_2.d("compile(...)", compile);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             String replaceAll = compile.matcher(normalize).replaceAll("");
-            y3.j_2.d("replaceAll(...)", replaceAll);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
             StringBuilder sb = new StringBuilder();
             for (int i = 0; i < replaceAll.length(); i++) {
                 char charAt = replaceAll.charAt(i);
@@ -183,7 +183,7 @@ public abstract class StudentCsvParser {
                 rawCode = "";
             }
             String idHeader = (String) normalizedHeaders.get(idIndex);
-            y3.j_2.e("normalizedHeader", idHeader);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(idHeader, "normalizedHeader");
             String unquoted = G3.g_2.q0(G3.g_2.p0(rawCode).toString(), '\'', '\"');
             StringBuilder codeBuilder = new StringBuilder();
             for (int i = 0; i < unquoted.length(); i++) {

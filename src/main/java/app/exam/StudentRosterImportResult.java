@@ -48,7 +48,7 @@ public final class StudentRosterImportResult {
             return false;
         }
         StudentRosterImportResult studentRosterImportResult = (StudentRosterImportResult) obj;
-        return y3.j_2.a(this.students, studentRosterImportResult.students) && y3.j_2.a(this.error, studentRosterImportResult.error) && y3.j_2.a(this.duplicateCodes, studentRosterImportResult.duplicateCodes);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.students, studentRosterImportResult.students) && kotlin.jvm.internal.Intrinsics.areEqual(this.error, studentRosterImportResult.error) && kotlin.jvm.internal.Intrinsics.areEqual(this.duplicateCodes, studentRosterImportResult.duplicateCodes);
     }
 
     @Override

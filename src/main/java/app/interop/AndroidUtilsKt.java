@@ -88,7 +88,7 @@ import m0.P0_2;
 
 import t1.i_2;
 
-import y3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AndroidUtilsKt {
    public static f_2 iconCache;
@@ -160,7 +160,7 @@ public abstract class AndroidUtilsKt {
     * example, with k true, l false and m = {3}, from 3 gives false and from 4 gives true.
     */
    public static final boolean isSlotEnabled(androidx.room.DatabaseConfiguration $this$isSlotEnabled, int from, int to) {
-      j_2.e("<this>", $this$isSlotEnabled);
+      Intrinsics.checkNotNullParameter($this$isSlotEnabled, "<this>");
       if (from > to && $this$isSlotEnabled.allowDestructiveMigrationOnDowngrade) {
          return false;
       } else {
@@ -309,10 +309,10 @@ public abstract class AndroidUtilsKt {
     */
    public static boolean isSamsungM55xq() {
       String name = Build.MANUFACTURER;
-      j_2.d("MANUFACTURER", name);
+      Intrinsics.checkNotNullExpressionValue(name, "MANUFACTURER");
       if (!name.equalsIgnoreCase("Samsung")) {
          name = Build.BRAND;
-         j_2.d("BRAND", name);
+         Intrinsics.checkNotNullExpressionValue(name, "BRAND");
          if (!name.equalsIgnoreCase("Samsung")) {
             return false;
          }
@@ -485,7 +485,7 @@ public abstract class AndroidUtilsKt {
     */
    public static final LinkedHashSet deserializeUriSet(byte[] bytes) {
       try {
-         j_2.e("bytes", bytes);
+         Intrinsics.checkNotNullParameter(bytes, "bytes");
          LinkedHashSet result = new LinkedHashSet<>();
          if (bytes.length == 0) {
             return result;
@@ -514,7 +514,7 @@ public abstract class AndroidUtilsKt {
                      for (int i = 0; i < size; i++) {
                         Uri uri = Uri.parse(ois.readUTF());
                         boolean isPersistable = ois.readBoolean();
-                        j_2.d("uri", uri);
+                        Intrinsics.checkNotNullExpressionValue(uri, "uri");
                         result.add(new androidx.work.Constraints.ContentUriTrigger(uri, isPersistable));
                      }
                   } catch (Throwable e) {
@@ -704,7 +704,7 @@ public abstract class AndroidUtilsKt {
     * get a null Bundle.
     */
    public static final Bundle requireBundle(String key, Bundle $this$requireBundle) {
-      j_2.e("key", key);
+      Intrinsics.checkNotNullParameter(key, "key");
       Bundle bundle = $this$requireBundle.getBundle(key);
       if (bundle == null) {
          throw new IllegalArgumentException(HashUtils.format("No valid saved state was found for the key '", key, "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
@@ -750,7 +750,7 @@ public abstract class AndroidUtilsKt {
     */
    public static final c3.e_2 deserializeRangeSet(byte[] bytes) {
       try {
-         j_2.e("bytes", bytes);
+         Intrinsics.checkNotNullParameter(bytes, "bytes");
          if (Build.VERSION.SDK_INT >= 28 && bytes.length != 0) {
             ByteArrayInputStream in = new ByteArrayInputStream(bytes);
             Throwable failure;

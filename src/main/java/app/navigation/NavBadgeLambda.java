@@ -20,7 +20,7 @@ import kotlin.Unit;
 import p0.U_2;
 import p0.r_2;
 
-import y3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /* Index 0 draws the badge text, any other index the badge around a count. */
 public final class NavBadgeLambda implements x3.f_2 {
@@ -40,7 +40,7 @@ public final class NavBadgeLambda implements x3.f_2 {
                 U_2 scope = (U_2) scopeArg;
                 o_2 composer = (o_2) composerArg;
                 int intValue = (Integer) changedArg;
-                j_2.e("$this$Badge", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$Badge");
                 // O gets bit 0 of the flags and whether bits 0 and 4 differ from 16, so 16 gives
                 // false and 17 gives true; when O returns false, R runs instead and nothing is
                 // drawn.
@@ -58,7 +58,7 @@ public final class NavBadgeLambda implements x3.f_2 {
                 r_2 scope = (r_2) scopeArg;
                 o_2 composer = (o_2) composerArg;
                 int intValue = (Integer) changedArg;
-                j_2.e("$this$BadgedBox", scope);
+                Intrinsics.checkNotNullParameter(scope, "$this$BadgedBox");
                 if(composer.O(intValue & 1, (intValue & 17)!=16)) {
                     int count = this.badgeCount;
                     // A count of zero or less draws no badge, but it still opens and closes a

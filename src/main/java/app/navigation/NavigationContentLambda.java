@@ -37,7 +37,7 @@ import p0.t_2;
 import p0.u_2;
 import p0.v_2;
 
-import y3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -90,7 +90,7 @@ public final class NavigationContentLambda implements x3.f_2 {
             o_2 composer = (o_2)composerArg;
             int i = (Integer)changedArg;
             List list = NavigationDestinations.items;
-            j_2.e("$this$NavigationBar", rowScope);
+            Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
             // The scope's own change flag is computed only if the caller left bits 1 and 2 empty:
             // 4 when g reports a change, 2 otherwise.
             if ((i & 6)==0) {
@@ -125,7 +125,7 @@ public final class NavigationContentLambda implements x3.f_2 {
             v_2 cardScope = (v_2) scopeArg;
             o_2 composer = (o_2)composerArg;
             int i2 = (Integer)changedArg;
-            j_2.e("$this$Card", cardScope);
+            Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
             if (composer.O(i2 & 1, (i2 & 17)!=16)) {
                 U0.o_2 modifierCompanion = U0.o_2.a;
     			r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(modifierCompanion, 15);
@@ -147,7 +147,7 @@ public final class NavigationContentLambda implements x3.f_2 {
                 I0.b_2.w(composer, measurePolicy, t1.i_2.e);
                 I0.b_2.w(composer, applier, t1.i_2.d);
                 t1.h_2 composeUiSetter = t1.i_2.f;
-                if (composer.O || !j_2.a(composer.L(), i3)) {
+                if (composer.O || !Intrinsics.areEqual(composer.L(), i3)) {
                     A.g_2.t(i3, composer, i3, composeUiSetter);
                 }
                 I0.b_2.w(composer, modifier, t1.i_2.c);

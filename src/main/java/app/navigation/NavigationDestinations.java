@@ -38,7 +38,7 @@ import k3.z_2;
 
 import p0.U_2;
 
-import y3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -52,12 +52,12 @@ public abstract class NavigationDestinations {
     public static final List<NavigationItem> items;
 
     public static final void NavigationHost(NavSection navSection, int i, x3.a_2 onHome, x3.a_2 onReview, x3.a_2 onScan, x3.a_2 onCopies, x3.a_2 onSettings, o_2 composer, int i2) {
-        // Each callback is passed to j_2.e with its parameter name before any drawing.
-        j_2.e("onHome", onHome);
-        j_2.e("onReview", onReview);
-        j_2.e("onScan", onScan);
-        j_2.e("onCopies", onCopies);
-        j_2.e("onSettings", onSettings);
+        // Each callback is passed to Intrinsics.checkNotNullParameter with its parameter name before any drawing.
+        Intrinsics.checkNotNullParameter(onHome, "onHome");
+        Intrinsics.checkNotNullParameter(onReview, "onReview");
+        Intrinsics.checkNotNullParameter(onScan, "onScan");
+        Intrinsics.checkNotNullParameter(onCopies, "onCopies");
+        Intrinsics.checkNotNullParameter(onSettings, "onSettings");
         composer.X(-1961626300);
         boolean b=composer.e(navSection.ordinal());
         // Each checked value adds the higher of its two flags when composer reports a change, for

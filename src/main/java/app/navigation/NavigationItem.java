@@ -8,7 +8,7 @@ import h1.f_2;
 
 import q.M_2;
 
-import y3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationItem {
 
@@ -35,10 +35,10 @@ public final class NavigationItem {
         if (this.section != navigationItem.section) {
             return false;
         }
-        if(!j_2.a(this.label, navigationItem.label)) {
+        if(!Intrinsics.areEqual(this.label, navigationItem.label)) {
             return false;
         }
-        if(!j_2.a(this.icon, navigationItem.icon)) {
+        if(!Intrinsics.areEqual(this.icon, navigationItem.icon)) {
             return false;
         }
         return true;

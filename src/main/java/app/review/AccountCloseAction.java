@@ -90,7 +90,7 @@ public final class AccountCloseAction implements x3.c_2 {
                 x3.a_2 sideEffect = (x3.a_2) this.callback;
                 Set indices = (Set) obj;
 
-                y3.j_2.e("indexes", indices);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(indices, "indexes");
                 SelectedPhotosLauncher cb = new SelectedPhotosLauncher(this.scope, this.busy, this.message, this.error, indices, ctx, sideEffect, this.finished, this.progressState, this.outcomeState);
                 // Unlike kind 1, this branch changes no holder itself before passing cb to the
                 // gate.
@@ -101,7 +101,7 @@ public final class AccountCloseAction implements x3.c_2 {
                 EntitlementStore store = (EntitlementStore) this.context;
                 I0.Z_2 state = (I0.Z_2) this.callback;
                 String password = (String) obj;
-                y3.j_2.e("password", password);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
                 // The holders are reset before scheduling, so an earlier error or finished state
                 // is cleared before the close task starts.
                 ReviewScreens.setBusy(this.busy, true);

@@ -56,10 +56,10 @@ public final class AccountCreateAction implements x3.g_2 {
         String email = (String) p2;
         String password = (String) p3;
         final x3.f_2 onCompleted = (x3.f_2) p4;
-        y3.j_2.e("fullName", fullName);
-        y3.j_2.e("email", email);
-        y3.j_2.e("password", password);
-        y3.j_2.e("onCompleted", onCompleted);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fullName, "fullName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCompleted, "onCompleted");
 
         I0.Z_2 loading = this.loading;
         AmcScreensKt.setLoading(loading, true);

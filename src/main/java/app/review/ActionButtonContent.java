@@ -38,7 +38,7 @@ public final class ActionButtonContent implements x3.f_2 {
                 final p0.U_2 rowScope = (p0.U_2) obj;
                 final I0.o_2 $composer = (I0.o_2) obj2;
                 int $changed = (Integer) obj3;
-                y3.j_2.e("$this$TextButton", rowScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ($composer.O($changed & 1, ($changed & 0x11) != 16)) {
                     // A true value shows "Masquer les détails techniques" and false shows
                     // "Afficher…"; a null value throws NullPointerException when unboxed.
@@ -55,7 +55,7 @@ public final class ActionButtonContent implements x3.f_2 {
                 final p0.U_2 rowScope = (p0.U_2) obj;
                 final I0.o_2 $composer = (I0.o_2) obj2;
                 int $changed = (Integer) obj3;
-                y3.j_2.e("$this$OutlinedButton", rowScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
                 if ($composer.O($changed & 1, ($changed & 0x11) != 16)) {
                     // While the flag is true, two extra elements, sized 20 and 10, are emitted
                     // before "Actualisation en cours…"; the false branch emits only the text.
@@ -85,7 +85,7 @@ public final class ActionButtonContent implements x3.f_2 {
                 final p0.U_2 rowScope = (p0.U_2) obj;
                 final I0.o_2 $composer = (I0.o_2) obj2;
                 int $changed = (Integer) obj3;
-                y3.j_2.e("$this$Button", rowScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ($composer.O($changed & 1, ($changed & 0x11) != 16)) {
                     // Null means no subject has been chosen and shows "Choisir un paquet
                     // .lorvavik"; any non-null subject shows "Changer de paquet".
@@ -102,7 +102,7 @@ public final class ActionButtonContent implements x3.f_2 {
                 final p0.U_2 rowScope = (p0.U_2) obj;
                 final I0.o_2 $composer = (I0.o_2) obj2;
                 int $changed = (Integer) obj3;
-                y3.j_2.e("$this$Button", rowScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 if ($composer.O($changed & 1, ($changed & 0x11) != 16)) {
                     // A true value shows "Créer et ouvrir la session" and false shows "Choisir le
                     // paquet .lorvavik".
@@ -120,7 +120,7 @@ public final class ActionButtonContent implements x3.f_2 {
                 final p0.U_2 rowScope = (p0.U_2) obj;
                 final I0.o_2 $composer = (I0.o_2) obj2;
                 int $changed = (Integer) obj3;
-                y3.j_2.e("$this$TextButton", rowScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 if ($composer.O($changed & 1, ($changed & 0x11) != 16)) {
                     // A true value shows "J’ai déjà un compte" and false shows "Créer un nouveau
                     // compte"; it is reached for every variant outside 0 to 3.

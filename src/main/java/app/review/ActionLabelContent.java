@@ -34,7 +34,7 @@ public final class ActionLabelContent implements x3.f_2 {
                 p0.U_2 buttonScope = (p0.U_2) scopeArg;
                 I0.o_2 composer = (I0.o_2) composerArg;
                 int intValue = (Integer) changedArg;
-                y3.j_2.e("$this$TextButton", buttonScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
                 // The label is emitted only when composer.O returns true for these masked flags;
                 // otherwise only composer.R() is called.
                 if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -47,7 +47,7 @@ public final class ActionLabelContent implements x3.f_2 {
                 p0.U_2 buttonScope2 = (p0.U_2) scopeArg;
                 I0.o_2 composer2 = (I0.o_2) composerArg;
                 int intValue2 = (Integer) changedArg;
-                y3.j_2.e("$this$Button", buttonScope2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
                 if (composer2.O(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // The shield icon is built once and cached
                     h1.f_2 shieldIcon = a.a_2.j;
@@ -92,7 +92,7 @@ public final class ActionLabelContent implements x3.f_2 {
                 p0.U_2 buttonScope3 = (p0.U_2) scopeArg;
                 I0.o_2 composer3 = (I0.o_2) composerArg;
                 int intValue3 = (Integer) changedArg;
-                y3.j_2.e("$this$Button", buttonScope3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope3, "$this$Button");
                 if (composer3.O(intValue3 & 1, (intValue3 & 17) != 16)) {
                     F0.q3_2.b(inProgress ? "Voir la progression de l’import" : "Ouvrir le bilan de l’import", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131070);
                 } else {

@@ -93,7 +93,7 @@ implements x3.f_2 {
                 p0.v_2 cardScope = (p0.v_2)object;
                 I0.o_2 composer = (I0.o_2)object2;
                 int changed = (Integer)object3;
-                y3.j_2.e("$this$Card", cardScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Mask 0x11 checks two bits of changed; the result picks between emitting the rows
                 // and calling composer.R().
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
@@ -130,7 +130,7 @@ implements x3.f_2 {
                                 break;
                             }
                             candidate = iterator.next();
-                        } while (!y3.j_2.a(((app.exam.CorrectedCopy)candidate).studentCode, student.code));
+                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(((app.exam.CorrectedCopy)candidate).studentCode, student.code));
                         app.exam.CorrectedCopy copy = (app.exam.CorrectedCopy)candidate;
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         // The 13 is used both as the row padding and as the avatar's corner
@@ -159,7 +159,7 @@ implements x3.f_2 {
                         t1.h_2 setLocals = t1.i_2.d;
                         I0.b_2.w(composer, rowLocals, setLocals);
                         t1.h_2 setKeyHash = t1.i_2.f;
-                        if (composer.O || !y3.j_2.a(composer.L(), rowKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                             A.g_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         t1.h_2 setModifier = t1.i_2.c;
@@ -181,7 +181,7 @@ implements x3.f_2 {
                         }
                         I0.b_2.w(composer, avatarMeasurePolicy, setMeasurePolicy);
                         I0.b_2.w(composer, avatarLocals, setLocals);
-                        if (composer.O || !y3.j_2.a(composer.L(), avatarKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), avatarKeyHash)) {
                             A.g_2.t(avatarKeyHash, composer, avatarKeyHash, setKeyHash);
                         }
                         I0.b_2.w(composer, avatarMaterialized, setModifier);
@@ -211,7 +211,7 @@ implements x3.f_2 {
                         }
                         I0.b_2.w(composer, columnMeasurePolicy, setMeasurePolicy);
                         I0.b_2.w(composer, columnLocals, setLocals);
-                        if (composer.O || !y3.j_2.a(composer.L(), columnKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                             A.g_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         I0.b_2.w(composer, columnMaterialized, setModifier);
@@ -254,7 +254,7 @@ implements x3.f_2 {
                         }
                         I0.b_2.w(composer, menuMeasurePolicy, setMeasurePolicy);
                         I0.b_2.w(composer, menuLocals, setLocals);
-                        if (composer.O || !y3.j_2.a(composer.L(), menuKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), menuKeyHash)) {
                             A.g_2.t(menuKeyHash, composer, menuKeyHash, setKeyHash);
                         }
                         I0.b_2.w(composer, menuMaterialized, setModifier);
@@ -274,7 +274,7 @@ implements x3.f_2 {
                         // A menu is expanded only when the shared state equals this row's INE.
                         // Because the state is one string, only one INE's menu can be open at a
                         // time.
-                        boolean expanded = y3.j_2.a((String)expandedState.getValue(), ine);
+                        boolean expanded = kotlin.jvm.internal.Intrinsics.areEqual((String)expandedState.getValue(), ine);
                         Object dismissAction = composer.L();
                         // The dismiss action has no key, so it is created once and reused for
                         // every recomposition.
@@ -302,9 +302,9 @@ implements x3.f_2 {
                 app.exam.CopyAnomaly noteAnomaly = (app.exam.CopyAnomaly)object;
                 app.exam.ReviewStatus reviewStatus = (app.exam.ReviewStatus)object2;
                 String note = (String)object3;
-                y3.j_2.e("anomaly", noteAnomaly);
-                y3.j_2.e("status", reviewStatus);
-                y3.j_2.e("note", note);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(noteAnomaly, "anomaly");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reviewStatus, "status");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(note, "note");
                 // Without the feature nothing is recorded; the only effect is the SUBSCRIPTION
                 // event.
                 if (!entitlementChecker.isAllowed(app.account.StepAction.RESOLVE_ANOMALY)) {

@@ -133,7 +133,7 @@ public final class AttendanceCardContent implements x3.f_2 {
                 p0.v_2 column = (p0.v_2) receiver;
                 I0.o_2 composer = (I0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                y3.j_2.e("$this$Card", column);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Card");
                 // When this test fails, the whole list is skipped and composer.R() runs instead;
                 // otherwise every entry is laid out.
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
@@ -159,7 +159,7 @@ public final class AttendanceCardContent implements x3.f_2 {
                         long copyId = copy.id;
                         // Étudiant du roster portant le même INE
                         Student student;
-                        // Linear search for the first Student whose ine matches under y3.j_2.a.
+                        // Linear search for the first Student whose ine matches under Intrinsics.areEqual.
                         // When several roster entries match, the earliest wins, and the result is
                         // null once the roster is exhausted without a match.
                         if (ine != null) {
@@ -168,7 +168,7 @@ public final class AttendanceCardContent implements x3.f_2 {
                                 Object candidate;
                                 if (iterator.hasNext()) {
                                     candidate = iterator.next();
-                                    if (!y3.j_2.a(((Student) candidate).code, ine)) {
+                                    if (!kotlin.jvm.internal.Intrinsics.areEqual(((Student) candidate).code, ine)) {
                                         continue;
                                     }
                                 } else {
@@ -196,7 +196,7 @@ public final class AttendanceCardContent implements x3.f_2 {
                                 while (iterator.hasNext()) {
                                     // ++count < 0 can only hold after int overflow, and that case
                                     // then throws.
-                                    if (y3.j_2.a(((CorrectedCopy) iterator.next()).studentCode, ine) && ++count < 0) {
+                                    if (kotlin.jvm.internal.Intrinsics.areEqual(((CorrectedCopy) iterator.next()).studentCode, ine) && ++count < 0) {
                                         F.c_2.b0();
                                         throw null;
                                     }
@@ -289,7 +289,7 @@ public final class AttendanceCardContent implements x3.f_2 {
                         t1.h_2 setLocals = t1.i_2.d;
                         I0.b_2.w(composer, rowLocals, setLocals);
                         t1.h_2 setHash = t1.i_2.f;
-                        if (composer.O || !y3.j_2.a(composer.L(), rowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                             A.g_2.t(rowHash, composer, rowHash, setHash);
                         }
                         t1.h_2 setModifier = t1.i_2.c;
@@ -328,7 +328,7 @@ public final class AttendanceCardContent implements x3.f_2 {
                         }
                         I0.b_2.w(composer, boxPolicy, setMeasurePolicy);
                         I0.b_2.w(composer, boxLocals, setLocals);
-                        if (composer.O || !y3.j_2.a(composer.L(), boxHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxHash)) {
                             A.g_2.t(boxHash, composer, boxHash, setHash);
                         }
                         I0.b_2.w(composer, boxMaterialized, setModifier);
@@ -358,7 +358,7 @@ public final class AttendanceCardContent implements x3.f_2 {
                         }
                         I0.b_2.w(composer, columnPolicy, setMeasurePolicy);
                         I0.b_2.w(composer, columnLocals, setLocals);
-                        if (composer.O || !y3.j_2.a(composer.L(), columnHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                             A.g_2.t(columnHash, composer, columnHash, setHash);
                         }
                         I0.b_2.w(composer, columnMaterialized, setModifier);
@@ -414,7 +414,7 @@ public final class AttendanceCardContent implements x3.f_2 {
                 p0.v_2 column = (p0.v_2) receiver;
                 I0.o_2 composer = (I0.o_2) composerArg;
                 int changed = (Integer) changedArg;
-                y3.j_2.e("$this$Card", column);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Card");
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     // Sessions are read from the list that k3.o_2.J0 returns for entries and
                     // app.sync.SortComparator(25), not from entries directly.
@@ -468,7 +468,7 @@ public final class AttendanceCardContent implements x3.f_2 {
                         t1.h_2 setLocals = t1.i_2.d;
                         I0.b_2.w(composer, rowLocals, setLocals);
                         t1.h_2 setHash = t1.i_2.f;
-                        if (composer.O || !y3.j_2.a(composer.L(), rowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                             A.g_2.t(rowHash, composer, rowHash, setHash);
                         }
                         t1.h_2 setModifier = t1.i_2.c;
@@ -491,7 +491,7 @@ public final class AttendanceCardContent implements x3.f_2 {
                         }
                         I0.b_2.w(composer, boxPolicy, setMeasurePolicy);
                         I0.b_2.w(composer, boxLocals, setLocals);
-                        if (composer.O || !y3.j_2.a(composer.L(), boxHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxHash)) {
                             A.g_2.t(boxHash, composer, boxHash, setHash);
                         }
                         I0.b_2.w(composer, boxMaterialized, setModifier);
@@ -574,7 +574,7 @@ public final class AttendanceCardContent implements x3.f_2 {
                         }
                         I0.b_2.w(composer, columnPolicy, setMeasurePolicy);
                         I0.b_2.w(composer, columnLocals, setLocals);
-                        if (composer.O || !y3.j_2.a(composer.L(), columnHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                             A.g_2.t(columnHash, composer, columnHash, setHash);
                         }
                         I0.b_2.w(composer, columnMaterialized, setModifier);
@@ -591,9 +591,9 @@ public final class AttendanceCardContent implements x3.f_2 {
                         // The active-session test comes before closed, so an active session that
                         // is also closed still reads "Session active". Only the active session is
                         // coloured with colors.f; the others use colors.s.
-                        String state = y3.j_2.a(sessionId, activeSessionId) ? "Session active"
+                        String state = kotlin.jvm.internal.Intrinsics.areEqual(sessionId, activeSessionId) ? "Session active"
                                 : closed ? "Session clôturée" : "Session ouverte";
-                        long stateColor = y3.j_2.a(sessionId, activeSessionId) ? colors.f : colors.s;
+                        long stateColor = kotlin.jvm.internal.Intrinsics.areEqual(sessionId, activeSessionId) ? colors.f : colors.s;
                         E1.M_2 labelStyle = ((F0.w3) composer.k(typography)).o;
                         F0.q3_2.b(state, androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, 3, 0.0F, 0.0F, 13), stateColor, 0L,
                                 null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65528);
@@ -610,7 +610,7 @@ public final class AttendanceCardContent implements x3.f_2 {
                         }
                         I0.b_2.w(composer, menuPolicy, setMeasurePolicy);
                         I0.b_2.w(composer, menuLocals, setLocals);
-                        if (composer.O || !y3.j_2.a(composer.L(), menuHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), menuHash)) {
                             A.g_2.t(menuHash, composer, menuHash, setHash);
                         }
                         I0.b_2.w(composer, menuMaterialized, setModifier);
@@ -628,7 +628,7 @@ public final class AttendanceCardContent implements x3.f_2 {
                         F0.n2.g((x3.a_2) openMenu, androidx.compose.foundation.layout.c_2.k(baseModifier, 48), false, null,
                                 Q0.k_2.d(-1927048650, new ComposableBlock(7, session), composer), composer, 196656, 28);
                         // Menu ouvert pour cette session
-                        boolean expanded = y3.j_2.a((String) menuState.getValue(), sessionId);
+                        boolean expanded = kotlin.jvm.internal.Intrinsics.areEqual((String) menuState.getValue(), sessionId);
                         // The dismiss action has no keys: it is built only when the slot is empty
                         // and is reused on every later pass.
                         Object dismiss = composer.L();

@@ -28,7 +28,7 @@ public final class BackStackNavigator implements x3.c_2 {
         S0.q_2 backStack = this.backStack;
         switch (kind) {
             case 0: {
-                y3.j_2.e("destination", uiEvent);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiEvent, "destination");
                 AppScreen next = (AppScreen) this.delegate.g(uiEvent);
                 // The comparison is by reference. An equal but distinct object still pushes the
                 // current destination, while returning the very same instance changes nothing.
@@ -40,7 +40,7 @@ public final class BackStackNavigator implements x3.c_2 {
                 return unit;
             }
             default: {
-                y3.j_2.e("destination", uiEvent);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiEvent, "destination");
                 AppScreen next = (AppScreen) this.delegate.g(uiEvent);
                 // If k3.o_2.E0(backStack) is the same instance as next, the entry at index
                 // F.c_2.E(backStack) is removed. Either way the current destination is then set,

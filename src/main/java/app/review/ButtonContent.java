@@ -1,7 +1,7 @@
 /*
  * Draws the content of one of thirty button slots, chosen by the index fixed at construction.
  * Every call to d casts its receiver and flags and passes the receiver with a button-kind string
- * to y3.j_2.e. It then either emits a French text label, with a vector icon and spacer first for
+ * to Intrinsics.checkNotNullParameter. It then either emits a French text label, with a vector icon and spacer first for
  * some slots, or calls composer.R() when composer.O returns false. Four icons are built from path
  * data on first use and stored in static fields on other classes, so all instances share them.
  * Every branch returns the same unit object.
@@ -51,7 +51,7 @@ public final class ButtonContent implements x3.f_2 {
                 // The string names the button kind this slot is written for: TextButton,
                 // OutlinedButton or Button. Only the string varies between slots, and the receiver
                 // passed is always the cast value.
-                y3.j_2.e("$this$TextButton", columnScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$TextButton");
                 // Worked through: flags 16 gives 16 & 1 = 0 and (16 & 17) != 16 = false. Flags 17
                 // gives 1 and true. Flags 0 gives 0 and true. So only the second argument is false
                 // exactly when bit 4 is set and bit 0 is clear. Every branch uses this identical
@@ -71,7 +71,7 @@ public final class ButtonContent implements x3.f_2 {
             case 1:
                 p0.U_2 columnScope2 = (p0.U_2) receiver;
                 int flags2 = ((Integer) changed).intValue();
-                y3.j_2.e("$this$OutlinedButton", columnScope2);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope2, "$this$OutlinedButton");
                 if (composer.O(flags2 & 1, (flags2 & 17) != 16)) {
                     F0.q3_2.b("Suivante", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -83,7 +83,7 @@ public final class ButtonContent implements x3.f_2 {
             case 2:
                 p0.U_2 columnScope3 = (p0.U_2) receiver;
                 int flags3 = ((Integer) changed).intValue();
-                y3.j_2.e("$this$OutlinedButton", columnScope3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope3, "$this$OutlinedButton");
                 if (composer.O(flags3 & 1, (flags3 & 17) != 16)) {
                     F0.q3_2.b("↶ 90°", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -94,7 +94,7 @@ public final class ButtonContent implements x3.f_2 {
             case 3:
                 p0.U_2 columnScope4 = (p0.U_2) receiver;
                 int flags4 = ((Integer) changed).intValue();
-                y3.j_2.e("$this$OutlinedButton", columnScope4);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope4, "$this$OutlinedButton");
                 if (composer.O(flags4 & 1, (flags4 & 17) != 16)) {
                     F0.q3_2.b("180°", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -104,7 +104,7 @@ public final class ButtonContent implements x3.f_2 {
             case 4:
                 p0.U_2 columnScope5 = (p0.U_2) receiver;
                 int flags5 = ((Integer) changed).intValue();
-                y3.j_2.e("$this$OutlinedButton", columnScope5);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope5, "$this$OutlinedButton");
                 if (composer.O(flags5 & 1, (flags5 & 17) != 16)) {
                     F0.q3_2.b("↷ 90°", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -115,7 +115,7 @@ public final class ButtonContent implements x3.f_2 {
             case 5:
                 p0.U_2 columnScope6 = (p0.U_2) receiver;
                 int flags6 = ((Integer) changed).intValue();
-                y3.j_2.e("$this$TextButton", columnScope6);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope6, "$this$TextButton");
                 if (composer.O(flags6 & 1, (flags6 & 17) != 16)) {
                     F0.q3_2.b("Tout sélectionner", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -127,7 +127,7 @@ public final class ButtonContent implements x3.f_2 {
             case 6:
                 p0.U_2 columnScope7 = (p0.U_2) receiver;
                 int flags7 = ((Integer) changed).intValue();
-                y3.j_2.e("$this$OutlinedButton", columnScope7);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope7, "$this$OutlinedButton");
                 if (composer.O(flags7 & 1, (flags7 & 17) != 16)) {
                     F0.q3_2.b("Annuler l’import", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -138,7 +138,7 @@ public final class ButtonContent implements x3.f_2 {
             case 7:
                 p0.U_2 columnScope8 = (p0.U_2) receiver;
                 int flags8 = ((Integer) changed).intValue();
-                y3.j_2.e("$this$TextButton", columnScope8);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope8, "$this$TextButton");
                 if (composer.O(flags8 & 1, (flags8 & 17) != 16)) {
                     F0.q3_2.b("Conserver le bilan", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -150,7 +150,7 @@ public final class ButtonContent implements x3.f_2 {
             case 8:
                 p0.U_2 columnScope9 = (p0.U_2) receiver;
                 int flags9 = ((Integer) changed).intValue();
-                y3.j_2.e("$this$Button", columnScope9);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope9, "$this$Button");
                 if (composer.O(flags9 & 1, (flags9 & 17) != 16)) {
                     F0.q3_2.b("Mettre à jour", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -161,7 +161,7 @@ public final class ButtonContent implements x3.f_2 {
             case 9:
                 p0.U_2 columnScope10 = (p0.U_2) receiver;
                 int flags10 = ((Integer) changed).intValue();
-                y3.j_2.e("$this$TextButton", columnScope10);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope10, "$this$TextButton");
                 if (composer.O(flags10 & 1, (flags10 & 17) != 16)) {
                     F0.q3_2.b("Ouvrir Zoom AMC", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -172,7 +172,7 @@ public final class ButtonContent implements x3.f_2 {
             case 10:
                 p0.U_2 columnScope11 = (p0.U_2) receiver;
                 int flags11 = ((Integer) changed).intValue();
-                y3.j_2.e("$this$TextButton", columnScope11);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope11, "$this$TextButton");
                 if (composer.O(flags11 & 1, (flags11 & 17) != 16)) {
                     F0.q3_2.b("Gérer la session", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -182,7 +182,7 @@ public final class ButtonContent implements x3.f_2 {
             case 11:
                 p0.U_2 columnScope12 = (p0.U_2) receiver;
                 int flags12 = ((Integer) changed).intValue();
-                y3.j_2.e("$this$TextButton", columnScope12);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope12, "$this$TextButton");
                 if (composer.O(flags12 & 1, (flags12 & 17) != 16)) {
                     F0.q3_2.b("Tout afficher", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -193,7 +193,7 @@ public final class ButtonContent implements x3.f_2 {
             case 12:
                 p0.U_2 columnScope13 = (p0.U_2) receiver;
                 int flags13 = ((Integer) changed).intValue();
-                y3.j_2.e("$this$TextButton", columnScope13);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope13, "$this$TextButton");
                 if (composer.O(flags13 & 1, (flags13 & 17) != 16)) {
                     F0.q3_2.b("Chiffrer et partager", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -205,7 +205,7 @@ public final class ButtonContent implements x3.f_2 {
             case 13:
                 p0.U_2 columnScope14 = (p0.U_2) receiver;
                 int flags14 = ((Integer) changed).intValue();
-                y3.j_2.e("$this$TextButton", columnScope14);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope14, "$this$TextButton");
                 if (composer.O(flags14 & 1, (flags14 & 17) != 16)) {
                     F0.q3_2.b("Annuler", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -217,7 +217,7 @@ public final class ButtonContent implements x3.f_2 {
             case 14:
                 p0.U_2 columnScope15 = (p0.U_2) receiver;
                 int flags15 = ((Integer) changed).intValue();
-                y3.j_2.e("$this$OutlinedButton", columnScope15);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope15, "$this$OutlinedButton");
                 if (composer.O(flags15 & 1, (flags15 & 17) != 16)) {
                     // Icon is built once and cached.
                     h1.f_2 vectorICFindReplace = a.a_2.h;
@@ -288,7 +288,7 @@ public final class ButtonContent implements x3.f_2 {
             case 15:
                 p0.U_2 columnScope16 = (p0.U_2) receiver;
                 int flags16 = ((Integer) changed).intValue();
-                y3.j_2.e("$this$OutlinedButton", columnScope16);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope16, "$this$OutlinedButton");
                 if (composer.O(flags16 & 1, (flags16 & 17) != 16)) {
                     // A separate field on Z3.q_2, which also holds slot 22's icon in field e.
                     h1.f_2 deleteForeverIcon = Z3.q_2.c;
@@ -354,7 +354,7 @@ public final class ButtonContent implements x3.f_2 {
             case 16:
                 p0.U_2 columnScope17 = (p0.U_2) receiver;
                 int flags17 = ((Integer) changed).intValue();
-                y3.j_2.e("$this$TextButton", columnScope17);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope17, "$this$TextButton");
                 if (composer.O(flags17 & 1, (flags17 & 17) != 16)) {
                     F0.q3_2.b("Enregistrer", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -365,7 +365,7 @@ public final class ButtonContent implements x3.f_2 {
             case 17:
                 p0.U_2 columnScope18 = (p0.U_2) receiver;
                 int flags18 = ((Integer) changed).intValue();
-                y3.j_2.e("$this$TextButton", columnScope18);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope18, "$this$TextButton");
                 if (composer.O(flags18 & 1, (flags18 & 17) != 16)) {
                     F0.q3_2.b("Annuler", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -376,7 +376,7 @@ public final class ButtonContent implements x3.f_2 {
             case 18:
                 p0.U_2 columnScope19 = (p0.U_2) receiver;
                 int flags19 = ((Integer) changed).intValue();
-                y3.j_2.e("$this$TextButton", columnScope19);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope19, "$this$TextButton");
                 if (composer.O(flags19 & 1, (flags19 & 17) != 16)) {
                     // The third argument comes from field w of the F0.h0_2 value that composer.k
                     // returns for F0.j0_2.a, and the last argument is 131066 instead of 131070.
@@ -390,7 +390,7 @@ public final class ButtonContent implements x3.f_2 {
             case 19:
                 p0.U_2 columnScope20 = (p0.U_2) receiver;
                 int flags20 = ((Integer) changed).intValue();
-                y3.j_2.e("$this$TextButton", columnScope20);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope20, "$this$TextButton");
                 if (composer.O(flags20 & 1, (flags20 & 17) != 16)) {
                     F0.q3_2.b("Annuler", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -401,7 +401,7 @@ public final class ButtonContent implements x3.f_2 {
             case 20:
                 p0.U_2 columnScope21 = (p0.U_2) receiver;
                 int flags21 = ((Integer) changed).intValue();
-                y3.j_2.e("$this$Button", columnScope21);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope21, "$this$Button");
                 if (composer.O(flags21 & 1, (flags21 & 17) != 16)) {
                     // Shares the a.a_2 class with slot 14's icon but uses field g, so the two
                     // icons never overwrite each other.
@@ -447,7 +447,7 @@ public final class ButtonContent implements x3.f_2 {
             case 21:
                 p0.U_2 columnScope22 = (p0.U_2) receiver;
                 int flags22 = ((Integer) changed).intValue();
-                y3.j_2.e("$this$TextButton", columnScope22);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope22, "$this$TextButton");
                 if (composer.O(flags22 & 1, (flags22 & 17) != 16)) {
                     F0.q3_2.b("Plus tard · aller à l’accueil", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -458,7 +458,7 @@ public final class ButtonContent implements x3.f_2 {
             case 22:
                 p0.U_2 columnScope23 = (p0.U_2) receiver;
                 int flags23 = ((Integer) changed).intValue();
-                y3.j_2.e("$this$OutlinedButton", columnScope23);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope23, "$this$OutlinedButton");
                 if (composer.O(flags23 & 1, (flags23 & 17) != 16)) {
                     h1.f_2 restoreIcon = Z3.q_2.e;
                     // Built at most once per process after a successful store, as with the other
@@ -512,7 +512,7 @@ public final class ButtonContent implements x3.f_2 {
             case 23:
                 p0.U_2 columnScope24 = (p0.U_2) receiver;
                 int flags24 = ((Integer) changed).intValue();
-                y3.j_2.e("$this$Button", columnScope24);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope24, "$this$Button");
                 if (composer.O(flags24 & 1, (flags24 & 17) != 16)) {
                     // Uses the same trailing arguments 48 and 12 as the other unmodified icons.
                     F0.E0_2.b(a.a_2.q(), null, null, 0L, composer, 48, 12);
@@ -527,7 +527,7 @@ public final class ButtonContent implements x3.f_2 {
             case 24:
                 p0.U_2 columnScope25 = (p0.U_2) receiver;
                 int flags25 = ((Integer) changed).intValue();
-                y3.j_2.e("$this$OutlinedButton", columnScope25);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope25, "$this$OutlinedButton");
                 if (composer.O(flags25 & 1, (flags25 & 17) != 16)) {
                     F0.E0_2.b(A3.a_2.y(), null, null, 0L, composer, 48, 12);
                     // Uses the same spacer value, 8, as slot 15.
@@ -541,7 +541,7 @@ public final class ButtonContent implements x3.f_2 {
             case 25:
                 p0.U_2 columnScope26 = (p0.U_2) receiver;
                 int flags26 = ((Integer) changed).intValue();
-                y3.j_2.e("$this$TextButton", columnScope26);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope26, "$this$TextButton");
                 if (composer.O(flags26 & 1, (flags26 & 17) != 16)) {
                     F0.q3_2.b("Restaurer", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -552,7 +552,7 @@ public final class ButtonContent implements x3.f_2 {
             case 26:
                 p0.U_2 columnScope27 = (p0.U_2) receiver;
                 int flags27 = ((Integer) changed).intValue();
-                y3.j_2.e("$this$TextButton", columnScope27);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope27, "$this$TextButton");
                 if (composer.O(flags27 & 1, (flags27 & 17) != 16)) {
                     F0.q3_2.b("Annuler", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -564,7 +564,7 @@ public final class ButtonContent implements x3.f_2 {
             case 27:
                 p0.U_2 columnScope28 = (p0.U_2) receiver;
                 int flags28 = ((Integer) changed).intValue();
-                y3.j_2.e("$this$Button", columnScope28);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope28, "$this$Button");
                 if (composer.O(flags28 & 1, (flags28 & 17) != 16)) {
                     F0.q3_2.b("Reprendre le dernier bilan d’import", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -575,7 +575,7 @@ public final class ButtonContent implements x3.f_2 {
             case 28:
                 p0.U_2 columnScope29 = (p0.U_2) receiver;
                 int flags29 = ((Integer) changed).intValue();
-                y3.j_2.e("$this$OutlinedButton", columnScope29);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope29, "$this$OutlinedButton");
                 if (composer.O(flags29 & 1, (flags29 & 17) != 16)) {
                     F0.q3_2.b("Continuer en arrière-plan", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
@@ -587,7 +587,7 @@ public final class ButtonContent implements x3.f_2 {
             default:
                 p0.U_2 columnScope30 = (p0.U_2) receiver;
                 int flags30 = ((Integer) changed).intValue();
-                y3.j_2.e("$this$TextButton", columnScope30);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope30, "$this$TextButton");
                 if (composer.O(flags30 & 1, (flags30 & 17) != 16)) {
                     F0.q3_2.b("Annuler l’import", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {

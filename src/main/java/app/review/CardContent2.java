@@ -139,9 +139,9 @@ public final class CardContent2 implements x3.f_2 {
                 p0.v_2 columnScope = (p0.v_2) receiver;
                 I0.o_2 composer = (I0.o_2) composerObject;
                 int changed = (Integer) changedObject;
-                // y3.j_2.e is called with the receiver and the name "$this$Card"; the same call
+                // Intrinsics.checkNotNullParameter is called with the receiver and the name "$this$Card"; the same call
                 // appears at the top of every branch with the name of that branch's receiver.
-                y3.j_2.e("$this$Card", columnScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // The body is drawn only when composer.O returns true for bit 0 of changed and for
                 // (changed & 0x11) != 16; that second test is false only when bit 4 is set and bit
                 // 0 is clear, for example changed = 16 or 0x30, and true for changed = 0, 1 or
@@ -175,7 +175,7 @@ public final class CardContent2 implements x3.f_2 {
                     // The hash is written only when composer.O is true or the value from
                     // composer.L() differs from it, which avoids rewriting an unchanged hash on
                     // every pass.
-                    if (composer.O || !y3.j_2.a(composer.L(), hash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), hash)) {
                         A.g_2.t(hash, composer, hash, setHash);
                     }
                     t1.h_2 setModifier = t1.i_2.c;
@@ -240,7 +240,7 @@ public final class CardContent2 implements x3.f_2 {
                         }
                         I0.b_2.w(composer, rowPolicy, setMeasurePolicy);
                         I0.b_2.w(composer, rowLocals, setLocals);
-                        if (composer.O || !y3.j_2.a(composer.L(), rowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                             A.g_2.t(rowHash, composer, rowHash, setHash);
                         }
                         I0.b_2.w(composer, rowMaterialized, setModifier);
@@ -304,7 +304,7 @@ public final class CardContent2 implements x3.f_2 {
                 p0.v_2 columnScope = (p0.v_2) receiver;
                 I0.o_2 composer = (I0.o_2) composerObject;
                 int changed = (Integer) changedObject;
-                y3.j_2.e("$this$Card", columnScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     U0.o_2 modifierCompanion = U0.o_2.a;
                     // Padding 20 around the centred column, wider than the 12 used by the page
@@ -328,7 +328,7 @@ public final class CardContent2 implements x3.f_2 {
                     t1.h_2 setLocals = t1.i_2.d;
                     I0.b_2.w(composer, locals, setLocals);
                     t1.h_2 setHash = t1.i_2.f;
-                    if (composer.O || !y3.j_2.a(composer.L(), hash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), hash)) {
                         A.g_2.t(hash, composer, hash, setHash);
                     }
                     t1.h_2 setModifier = t1.i_2.c;
@@ -351,7 +351,7 @@ public final class CardContent2 implements x3.f_2 {
                     }
                     I0.b_2.w(composer, boxPolicy, setMeasurePolicy);
                     I0.b_2.w(composer, boxLocals, setLocals);
-                    if (composer.O || !y3.j_2.a(composer.L(), boxHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxHash)) {
                         A.g_2.t(boxHash, composer, boxHash, setHash);
                     }
                     I0.b_2.w(composer, boxMaterialized, setModifier);
@@ -406,7 +406,7 @@ public final class CardContent2 implements x3.f_2 {
                 p0.v_2 columnScope = (p0.v_2) receiver;
                 I0.o_2 composer = (I0.o_2) composerObject;
                 int changed = (Integer) changedObject;
-                y3.j_2.e("$this$Card", columnScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     // A full-width row padded by 14, with a weighted text column on the left and
                     // the counter after it.
@@ -430,7 +430,7 @@ public final class CardContent2 implements x3.f_2 {
                     t1.h_2 setLocals = t1.i_2.d;
                     I0.b_2.w(composer, locals, setLocals);
                     t1.h_2 setHash = t1.i_2.f;
-                    if (composer.O || !y3.j_2.a(composer.L(), hash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), hash)) {
                         A.g_2.t(hash, composer, hash, setHash);
                     }
                     t1.h_2 setModifier = t1.i_2.c;
@@ -454,7 +454,7 @@ public final class CardContent2 implements x3.f_2 {
                     }
                     I0.b_2.w(composer, columnPolicy, setMeasurePolicy);
                     I0.b_2.w(composer, columnLocals, setLocals);
-                    if (composer.O || !y3.j_2.a(composer.L(), columnHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                         A.g_2.t(columnHash, composer, columnHash, setHash);
                     }
                     I0.b_2.w(composer, columnMaterialized, setModifier);
@@ -496,7 +496,7 @@ public final class CardContent2 implements x3.f_2 {
                 r0.c_2 itemScope = (r0.c_2) receiver;
                 I0.o_2 composer = (I0.o_2) composerObject;
                 int changed = (Integer) changedObject;
-                y3.j_2.e("$this$item", itemScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     U0.i_2 centerVertically = U0.c_2.q;
                     p0.T_2 rowPolicy = p0.S_2.a(p0.j_2.a, centerVertically, composer, 48);
@@ -519,7 +519,7 @@ public final class CardContent2 implements x3.f_2 {
                     t1.h_2 setLocals = t1.i_2.d;
                     I0.b_2.w(composer, locals, setLocals);
                     t1.h_2 setHash = t1.i_2.f;
-                    if (composer.O || !y3.j_2.a(composer.L(), hash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), hash)) {
                         A.g_2.t(hash, composer, hash, setHash);
                     }
                     t1.h_2 setModifier = t1.i_2.c;
@@ -542,7 +542,7 @@ public final class CardContent2 implements x3.f_2 {
                     }
                     I0.b_2.w(composer, columnPolicy, setMeasurePolicy);
                     I0.b_2.w(composer, columnLocals, setLocals);
-                    if (composer.O || !y3.j_2.a(composer.L(), columnHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                         A.g_2.t(columnHash, composer, columnHash, setHash);
                     }
                     I0.b_2.w(composer, columnMaterialized, setModifier);
@@ -572,7 +572,7 @@ public final class CardContent2 implements x3.f_2 {
                     }
                     I0.b_2.w(composer, statsPolicy, setMeasurePolicy);
                     I0.b_2.w(composer, statsLocals, setLocals);
-                    if (composer.O || !y3.j_2.a(composer.L(), statsHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), statsHash)) {
                         A.g_2.t(statsHash, composer, statsHash, setHash);
                     }
                     I0.b_2.w(composer, statsMaterialized, setModifier);
@@ -592,7 +592,7 @@ public final class CardContent2 implements x3.f_2 {
                             // The ++readyCount < 0 branch is reached only if the count overflows
                             // past Integer.MAX_VALUE, where F.c_2.b0() runs and throw null raises
                             // a NullPointerException.
-                            if (y3.j_2.a((String) status, "READY") && ++readyCount < 0) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual((String) status, "READY") && ++readyCount < 0) {
                                 F.c_2.b0();
                                 throw null;
                             }
@@ -614,7 +614,7 @@ public final class CardContent2 implements x3.f_2 {
                         while (index < size) {
                             Object status = statuses.get(index);
                             index++;
-                            if (y3.j_2.a((String) status, "REVIEW") && ++reviewCount < 0) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual((String) status, "REVIEW") && ++reviewCount < 0) {
                                 F.c_2.b0();
                                 throw null;
                             }
@@ -634,7 +634,7 @@ public final class CardContent2 implements x3.f_2 {
                         while (index < size) {
                             Object status = statuses.get(index);
                             index++;
-                            if (y3.j_2.a((String) status, "REJECTED") && ++rejectedCount < 0) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual((String) status, "REJECTED") && ++rejectedCount < 0) {
                                 F.c_2.b0();
                                 throw null;
                             }
@@ -667,7 +667,7 @@ public final class CardContent2 implements x3.f_2 {
                 p0.v_2 columnScope = (p0.v_2) receiver;
                 I0.o_2 composer = (I0.o_2) composerObject;
                 int changed = (Integer) changedObject;
-                y3.j_2.e("$this$Card", columnScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     int index = 0;
                     for (Object item : files) {
@@ -723,7 +723,7 @@ public final class CardContent2 implements x3.f_2 {
                         t1.h_2 setLocals = t1.i_2.d;
                         I0.b_2.w(composer, rowLocals, setLocals);
                         t1.h_2 setHash = t1.i_2.f;
-                        if (composer.O || !y3.j_2.a(composer.L(), rowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                             A.g_2.t(rowHash, composer, rowHash, setHash);
                         }
                         t1.h_2 setModifier = t1.i_2.c;
@@ -744,7 +744,7 @@ public final class CardContent2 implements x3.f_2 {
                         }
                         I0.b_2.w(composer, boxPolicy, setMeasurePolicy);
                         I0.b_2.w(composer, boxLocals, setLocals);
-                        if (composer.O || !y3.j_2.a(composer.L(), boxHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxHash)) {
                             A.g_2.t(boxHash, composer, boxHash, setHash);
                         }
                         I0.b_2.w(composer, boxMaterialized, setModifier);
@@ -769,7 +769,7 @@ public final class CardContent2 implements x3.f_2 {
                         }
                         I0.b_2.w(composer, columnPolicy, setMeasurePolicy);
                         I0.b_2.w(composer, columnLocals, setLocals);
-                        if (composer.O || !y3.j_2.a(composer.L(), columnHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                             A.g_2.t(columnHash, composer, columnHash, setHash);
                         }
                         I0.b_2.w(composer, columnMaterialized, setModifier);
@@ -795,7 +795,7 @@ public final class CardContent2 implements x3.f_2 {
                         // Selection is decided by comparing absolute paths, so two File objects
                         // for the same path match; with nothing selected, null is compared with
                         // the row's path.
-                        if (y3.j_2.a(selected != null ? selected.getAbsolutePath() : null, file.getAbsolutePath())) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(selected != null ? selected.getAbsolutePath() : null, file.getAbsolutePath())) {
                             composer.W(-814147910);
                             // The selection mark has the description "Sélectionnée" and is tinted
                             // with colors.f; unselected rows open an empty key instead so the
@@ -825,7 +825,7 @@ public final class CardContent2 implements x3.f_2 {
                 p0.v_2 columnScope = (p0.v_2) receiver;
                 I0.o_2 composer = (I0.o_2) composerObject;
                 int changed = (Integer) changedObject;
-                y3.j_2.e("$this$DropdownMenu", columnScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     // The first item's handler is rebuilt when onFirstItem or session changes, or
                     // when the cache holds the empty sentinel; menuExpanded is passed to it but is
@@ -868,7 +868,7 @@ public final class CardContent2 implements x3.f_2 {
                 p0.v_2 columnScope = (p0.v_2) receiver;
                 I0.o_2 composer = (I0.o_2) composerObject;
                 int changed = (Integer) changedObject;
-                y3.j_2.e("$this$Card", columnScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     // An empty copy list draws a centred placeholder with an icon, a bold title
                     // and a hint to scan the first copy, and no rows.
@@ -892,7 +892,7 @@ public final class CardContent2 implements x3.f_2 {
                         I0.b_2.w(composer, columnPolicy, t1.i_2.e);
                         I0.b_2.w(composer, locals, t1.i_2.d);
                         t1.h_2 setHash = t1.i_2.f;
-                        if (composer.O || !y3.j_2.a(composer.L(), hash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), hash)) {
                             A.g_2.t(hash, composer, hash, setHash);
                         }
                         I0.b_2.w(composer, materialized, t1.i_2.c);
@@ -940,7 +940,7 @@ public final class CardContent2 implements x3.f_2 {
                                     break;
                                 }
                                 match = studentIterator.next();
-                            } while (!y3.j_2.a(((Student) match).code, code));
+                            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((Student) match).code, code));
                             Student student = (Student) match;
                             // A divider is drawn above every row but the first, in the same way as
                             // the file list.
@@ -990,7 +990,7 @@ public final class CardContent2 implements x3.f_2 {
                             t1.h_2 setLocals = t1.i_2.d;
                             I0.b_2.w(composer, rowLocals, setLocals);
                             t1.h_2 setHash = t1.i_2.f;
-                            if (composer.O || !y3.j_2.a(composer.L(), rowHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                                 A.g_2.t(rowHash, composer, rowHash, setHash);
                             }
                             t1.h_2 setModifier = t1.i_2.c;
@@ -1069,7 +1069,7 @@ public final class CardContent2 implements x3.f_2 {
                             }
                             I0.b_2.w(composer, columnPolicy, setMeasurePolicy);
                             I0.b_2.w(composer, columnLocals, setLocals);
-                            if (composer.O || !y3.j_2.a(composer.L(), columnHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                                 A.g_2.t(columnHash, composer, columnHash, setHash);
                             }
                             I0.b_2.w(composer, columnMaterialized, setModifier);
@@ -1127,7 +1127,7 @@ public final class CardContent2 implements x3.f_2 {
                 p0.v_2 columnScope = (p0.v_2) receiver;
                 I0.o_2 composer = (I0.o_2) composerObject;
                 int changed = (Integer) changedObject;
-                y3.j_2.e("$this$Card", columnScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                     U0.r_2 padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a,
                             16);
@@ -1149,7 +1149,7 @@ public final class CardContent2 implements x3.f_2 {
                     I0.b_2.w(composer, columnPolicy, t1.i_2.e);
                     I0.b_2.w(composer, locals, t1.i_2.d);
                     t1.h_2 setHash = t1.i_2.f;
-                    if (composer.O || !y3.j_2.a(composer.L(), hash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), hash)) {
                         A.g_2.t(hash, composer, hash, setHash);
                     }
                     I0.b_2.w(composer, materialized, t1.i_2.c);

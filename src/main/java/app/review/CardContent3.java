@@ -47,12 +47,12 @@ public final class CardContent3 implements x3.f_2 {
         // NullPointerException.
         switch (this.variant) {
             case 0: {
-                // The receiver's only use in every card branch is the y3.j_2.e call with its
+                // The receiver's only use in every card branch is the Intrinsics.checkNotNullParameter call with its
                 // label; none of the content reads it.
                 p0.v_2 card = (p0.v_2) p1;
                 I0.o_2 composer = (I0.o_2) p2;
                 int changed = (Integer) p3;
-                y3.j_2.e("$this$Card", card);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$this$Card");
                 // The gate passes bit 0 of changed and whether changed & 17 differs from 16. For
                 // example, changed = 16 gives 16 & 17 = 16, so the second argument is false, while
                 // changed = 17 gives 17 and true. Content is emitted only when the call returns
@@ -78,7 +78,7 @@ public final class CardContent3 implements x3.f_2 {
                 p0.v_2 card = (p0.v_2) p1;
                 I0.o_2 composer = (I0.o_2) p2;
                 int changed = (Integer) p3;
-                y3.j_2.e("$this$Card", card);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$this$Card");
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     U0.o_2 modifier = U0.o_2.a;
                     // Variant 1 lays out an outer node holding an image, a weighted inner node
@@ -113,9 +113,9 @@ public final class CardContent3 implements x3.f_2 {
                     I0.b_2.w(composer, rowLocals, setLocals);
                     t1.h_2 setHash = t1.i_2.f;
                     // A.g_2.t runs when composer.O is true, or when composer.L() does not match
-                    // rowHash under y3.j_2.a. On a pass where O is false and the stored value
+                    // rowHash under Intrinsics.areEqual. On a pass where O is false and the stored value
                     // already matches, the hash step is skipped.
-                    if (composer.O || !y3.j_2.a(composer.L(), rowHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                         A.g_2.t(rowHash, composer, rowHash, setHash);
                     }
                     t1.h_2 setModifier = t1.i_2.c;
@@ -150,7 +150,7 @@ public final class CardContent3 implements x3.f_2 {
                     }
                     I0.b_2.w(composer, columnPolicy, setPolicy);
                     I0.b_2.w(composer, columnLocals, setLocals);
-                    if (composer.O || !y3.j_2.a(composer.L(), columnHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                         A.g_2.t(columnHash, composer, columnHash, setHash);
                     }
                     I0.b_2.w(composer, columnMaterialized, setModifier);
@@ -223,7 +223,7 @@ public final class CardContent3 implements x3.f_2 {
                 p0.v_2 card = (p0.v_2) p1;
                 I0.o_2 composer = (I0.o_2) p2;
                 int changed = (Integer) p3;
-                y3.j_2.e("$this$Card", card);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$this$Card");
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     U0.o_2 modifier = U0.o_2.a;
                     // Variant 2 builds a single node holding a glyph and a sentence. Unlike
@@ -246,7 +246,7 @@ public final class CardContent3 implements x3.f_2 {
                     I0.b_2.w(composer, rowPolicy, t1.i_2.e);
                     I0.b_2.w(composer, rowLocals, t1.i_2.d);
                     t1.h_2 setHash = t1.i_2.f;
-                    if (composer.O || !y3.j_2.a(composer.L(), rowHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                         A.g_2.t(rowHash, composer, rowHash, setHash);
                     }
                     I0.b_2.w(composer, rowMaterialized, t1.i_2.c);
@@ -272,7 +272,7 @@ public final class CardContent3 implements x3.f_2 {
                 p0.v_2 card = (p0.v_2) p1;
                 I0.o_2 composer = (I0.o_2) p2;
                 int changed = (Integer) p3;
-                y3.j_2.e("$this$Card", card);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$this$Card");
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     // Variant 3 shows one message in colors.s. It passes a new P1.k_2(3) on each
                     // pass, in the slot that the other text calls leave null.
@@ -291,7 +291,7 @@ public final class CardContent3 implements x3.f_2 {
                 int changed = (Integer) p3;
                 // Button variants check the p0.U_2 receiver with the label $this$TextButton, and
                 // that check is the receiver's only use.
-                y3.j_2.e("$this$TextButton", button);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$TextButton");
                 // Variants 4 and 5 each emit one label and differ only in the text. Both pass
                 // colors.w, I1.k_2.l and the flag pair 196614 and 131034.
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
@@ -306,7 +306,7 @@ public final class CardContent3 implements x3.f_2 {
                 p0.U_2 button = (p0.U_2) p1;
                 I0.o_2 composer = (I0.o_2) p2;
                 int changed = (Integer) p3;
-                y3.j_2.e("$this$TextButton", button);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$TextButton");
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     F0.q3_2.b("Supprimer définitivement", null, this.colors.w, 0L, I1.k_2.l, 0L, null, 0L, 0, false, 0,
                             0, null, composer, 196614, 0, 131034);
@@ -319,7 +319,7 @@ public final class CardContent3 implements x3.f_2 {
                 p0.U_2 button = (p0.U_2) p1;
                 I0.o_2 composer = (I0.o_2) p2;
                 int changed = (Integer) p3;
-                y3.j_2.e("$this$TextButton", button);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(button, "$this$TextButton");
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     // Variant 6 passes null where variants 4 and 5 pass I1.k_2.l, and its flag
                     // values change along with it, to 6 and 131066.
@@ -334,7 +334,7 @@ public final class CardContent3 implements x3.f_2 {
                 p0.v_2 card = (p0.v_2) p1;
                 I0.o_2 composer = (I0.o_2) p2;
                 int changed = (Integer) p3;
-                y3.j_2.e("$this$Card", card);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$this$Card");
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     // Variants 7 and 8 share one layout: an outer node with a leading icon, a
                     // weighted inner node with a title and a subtitle, and the B2.G_2.z() icon
@@ -360,7 +360,7 @@ public final class CardContent3 implements x3.f_2 {
                     t1.h_2 setLocals = t1.i_2.d;
                     I0.b_2.w(composer, rowLocals, setLocals);
                     t1.h_2 setHash = t1.i_2.f;
-                    if (composer.O || !y3.j_2.a(composer.L(), rowHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                         A.g_2.t(rowHash, composer, rowHash, setHash);
                     }
                     t1.h_2 setModifier = t1.i_2.c;
@@ -393,7 +393,7 @@ public final class CardContent3 implements x3.f_2 {
                     }
                     I0.b_2.w(composer, columnPolicy, setPolicy);
                     I0.b_2.w(composer, columnLocals, setLocals);
-                    if (composer.O || !y3.j_2.a(composer.L(), columnHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                         A.g_2.t(columnHash, composer, columnHash, setHash);
                     }
                     I0.b_2.w(composer, columnMaterialized, setModifier);
@@ -420,7 +420,7 @@ public final class CardContent3 implements x3.f_2 {
                 p0.v_2 card = (p0.v_2) p1;
                 I0.o_2 composer = (I0.o_2) p2;
                 int changed = (Integer) p3;
-                y3.j_2.e("$this$Card", card);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$this$Card");
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     U0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.j(
                             androidx.compose.foundation.layout.c_2.a, 18);
@@ -442,7 +442,7 @@ public final class CardContent3 implements x3.f_2 {
                     t1.h_2 setLocals = t1.i_2.d;
                     I0.b_2.w(composer, rowLocals, setLocals);
                     t1.h_2 setHash = t1.i_2.f;
-                    if (composer.O || !y3.j_2.a(composer.L(), rowHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                         A.g_2.t(rowHash, composer, rowHash, setHash);
                     }
                     t1.h_2 setModifier = t1.i_2.c;
@@ -472,7 +472,7 @@ public final class CardContent3 implements x3.f_2 {
                     }
                     I0.b_2.w(composer, columnPolicy, setPolicy);
                     I0.b_2.w(composer, columnLocals, setLocals);
-                    if (composer.O || !y3.j_2.a(composer.L(), columnHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                         A.g_2.t(columnHash, composer, columnHash, setHash);
                     }
                     I0.b_2.w(composer, columnMaterialized, setModifier);
@@ -497,7 +497,7 @@ public final class CardContent3 implements x3.f_2 {
                 p0.v_2 card = (p0.v_2) p1;
                 I0.o_2 composer = (I0.o_2) p2;
                 int changed = (Integer) p3;
-                y3.j_2.e("$this$Card", card);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$this$Card");
                 if (composer.O(changed & 1, (changed & 17) != 16)) {
                     F0.q3_2.b("Préparation terminée côté application. Configurez LORVAVIK_BACKEND_URL avec une adresse HTTPS pour activer la connexion et les licences.",
                             androidx.compose.foundation.layout.a_2.j(U0.o_2.a, 16), this.colors.i, 0L, null, 0L, null,

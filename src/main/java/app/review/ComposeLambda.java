@@ -98,12 +98,12 @@ public final class ComposeLambda implements x3.e_2 {
                 int changed = (int)(((Integer)changedObject));
                 if(composer.O(changed & 1, (changed & 3) != 2)) {
                     String label;
-                    if(y3.j_2.a(filter, "TOUTES")) {
+                    if(kotlin.jvm.internal.Intrinsics.areEqual(filter, "TOUTES")) {
                         label = A.g_2.l("Toutes \u00B7 ", entries.size());
                     }
                     else {
                         String prefix;
-                        if(y3.j_2.a(filter, "VALID\u00C9ES")) {
+                        if(kotlin.jvm.internal.Intrinsics.areEqual(filter, "VALID\u00C9ES")) {
                             if(entries == null || !entries.isEmpty()) {
                                 for(Object entry: entries) {
                                     if(!((CorrectedCopy)entry).definitive) {
@@ -192,7 +192,7 @@ public final class ComposeLambda implements x3.e_2 {
                     I0.b_2.w(composer, measurePolicy, t1.i_2.e);
                     I0.b_2.w(composer, localMap, t1.i_2.d);
                     t1.h_2 setKeyHash = t1.i_2.f;
-                    if(composer.O || !y3.j_2.a(composer.L(), keyHash)) {
+                    if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                         A.g_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     I0.b_2.w(composer, materialized, t1.i_2.c);
@@ -242,7 +242,7 @@ public final class ComposeLambda implements x3.e_2 {
                     I0.b_2.w(composer, measurePolicy, t1.i_2.e);
                     I0.b_2.w(composer, localMap, t1.i_2.d);
                     t1.h_2 setKeyHash = t1.i_2.f;
-                    if(composer.O || !y3.j_2.a(composer.L(), keyHash)) {
+                    if(composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                         A.g_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     I0.b_2.w(composer, materialized, t1.i_2.c);

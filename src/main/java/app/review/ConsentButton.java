@@ -21,7 +21,7 @@ public final class ConsentButton implements x3.f_2 {
      */
     public final int kind;
     /**
-     * Drawn as text only for kinds 0 and 1; the other kinds pass it only to y3.j_2.a, together
+     * Drawn as text only for kinds 0 and 1; the other kinds pass it only to Intrinsics.areEqual, together
      * with that case's progress text.
      */
     public final String label;
@@ -37,7 +37,7 @@ public final class ConsentButton implements x3.f_2 {
             case 0:
                 // If the scope is not a p0.U_2, the cast throws ClassCastException before anything
                 // is drawn.
-                y3.j_2.e("$this$OutlinedButton", (p0.U_2) scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((p0.U_2) scope, "$this$OutlinedButton");
                 I0.o_2 composer2 = (I0.o_2) composer;
                 // Only draw when the composer cannot skip this group
                 if (composer2.O(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 17) != 16)) {
@@ -49,7 +49,7 @@ public final class ConsentButton implements x3.f_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                y3.j_2.e("$this$Button", (p0.U_2) scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((p0.U_2) scope, "$this$Button");
                 I0.o_2 composer22 = (I0.o_2) composer;
                 if (composer22.O(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 17) != 16)) {
                     F0.q3_2.b(this.label, null, 0L, 0L, I1.k_2.k, 0L, null, 0L, 0, false, 0, 0, null, composer22, 196608, 0, 131038);
@@ -58,69 +58,69 @@ public final class ConsentButton implements x3.f_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
-                y3.j_2.e("$this$Button", (p0.U_2) scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((p0.U_2) scope, "$this$Button");
                 I0.o_2 composer23 = (I0.o_2) composer;
                 if (composer23.O(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 17) != 16)) {
                     // Cases 2 to 7 and default differ only in the receiver name and their two
                     // fixed texts.
-                    AccountScreenKt.loadingLabel("J’ai lu et j’accepte", y3.j_2.a(this.label, "Enregistrement de l’accord juridique…"), composer23, 6);
+                    AccountScreenKt.loadingLabel("J’ai lu et j’accepte", kotlin.jvm.internal.Intrinsics.areEqual(this.label, "Enregistrement de l’accord juridique…"), composer23, 6);
                 } else {
                     composer23.R();
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
-                y3.j_2.e("$this$Button", (p0.U_2) scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((p0.U_2) scope, "$this$Button");
                 I0.o_2 composer24 = (I0.o_2) composer;
                 if (composer24.O(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 17) != 16)) {
-                    AccountScreenKt.loadingLabel("J’ai pris connaissance", y3.j_2.a(this.label, "Enregistrement de la prise de connaissance…"), composer24, 6);
+                    AccountScreenKt.loadingLabel("J’ai pris connaissance", kotlin.jvm.internal.Intrinsics.areEqual(this.label, "Enregistrement de la prise de connaissance…"), composer24, 6);
                 } else {
                     composer24.R();
                 }
                 return kotlin.Unit.INSTANCE;
             case 4:
-                y3.j_2.e("$this$Button", (p0.U_2) scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((p0.U_2) scope, "$this$Button");
                 I0.o_2 composer25 = (I0.o_2) composer;
                 if (composer25.O(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 17) != 16)) {
-                    AccountScreenKt.loadingLabel("Remplacer l’ancien téléphone", y3.j_2.a(this.label, "Remplacement du téléphone…"), composer25, 6);
+                    AccountScreenKt.loadingLabel("Remplacer l’ancien téléphone", kotlin.jvm.internal.Intrinsics.areEqual(this.label, "Remplacement du téléphone…"), composer25, 6);
                 } else {
                     composer25.R();
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:
-                y3.j_2.e("$this$Button", (p0.U_2) scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((p0.U_2) scope, "$this$Button");
                 I0.o_2 composer26 = (I0.o_2) composer;
                 if (composer26.O(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 17) != 16)) {
                     // Uses the same button text as kind 2, so the two kinds differ only in the
-                    // progress text given to y3.j_2.a.
-                    AccountScreenKt.loadingLabel("J’ai lu et j’accepte", y3.j_2.a(this.label, "Enregistrement du consentement…"), composer26, 6);
+                    // progress text given to Intrinsics.areEqual.
+                    AccountScreenKt.loadingLabel("J’ai lu et j’accepte", kotlin.jvm.internal.Intrinsics.areEqual(this.label, "Enregistrement du consentement…"), composer26, 6);
                 } else {
                     composer26.R();
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
-                y3.j_2.e("$this$Button", (p0.U_2) scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((p0.U_2) scope, "$this$Button");
                 I0.o_2 composer27 = (I0.o_2) composer;
                 if (composer27.O(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 17) != 16)) {
-                    AccountScreenKt.loadingLabel("Renvoyer le message de confirmation", y3.j_2.a(this.label, "Envoi du message…"), composer27, 6);
+                    AccountScreenKt.loadingLabel("Renvoyer le message de confirmation", kotlin.jvm.internal.Intrinsics.areEqual(this.label, "Envoi du message…"), composer27, 6);
                 } else {
                     composer27.R();
                 }
                 return kotlin.Unit.INSTANCE;
             case 7:
-                y3.j_2.e("$this$Button", (p0.U_2) scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((p0.U_2) scope, "$this$Button");
                 I0.o_2 composer28 = (I0.o_2) composer;
                 if (composer28.O(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 17) != 16)) {
-                    AccountScreenKt.loadingLabel("Vérifier la licence", y3.j_2.a(this.label, "Vérification de la licence…"), composer28, 6);
+                    AccountScreenKt.loadingLabel("Vérifier la licence", kotlin.jvm.internal.Intrinsics.areEqual(this.label, "Vérification de la licence…"), composer28, 6);
                 } else {
                     composer28.R();
                 }
                 return kotlin.Unit.INSTANCE;
             // Catches 8 and every other value outside 0 to 7, including negative ones.
             default:
-                y3.j_2.e("$this$OutlinedButton", (p0.U_2) scope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((p0.U_2) scope, "$this$OutlinedButton");
                 I0.o_2 composer29 = (I0.o_2) composer;
                 if (composer29.O(((Integer) changed).intValue() & 1, (((Integer) changed).intValue() & 17) != 16)) {
-                    AccountScreenKt.loadingLabel("Restaurer la licence sur cet appareil", y3.j_2.a(this.label, "Restauration de la licence…"), composer29, 6);
+                    AccountScreenKt.loadingLabel("Restaurer la licence sur cet appareil", kotlin.jvm.internal.Intrinsics.areEqual(this.label, "Restauration de la licence…"), composer29, 6);
                 } else {
                     composer29.R();
                 }

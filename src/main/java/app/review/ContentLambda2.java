@@ -115,8 +115,8 @@ public final class ContentLambda2 implements x3.e_2 {
                 StepAction capability = (StepAction) arg1;
                 x3.a_2 action = (x3.a_2) arg2;
 
-                y3.j_2.e("capability", capability);
-                y3.j_2.e("action", action);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(capability, "capability");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
                 // An allowed step runs immediately. A blocked step does not run: the reason goes
                 // into state01, the flag in state1 becomes true, and onNavigate receives
                 // SUBSCRIPTION, in that order.

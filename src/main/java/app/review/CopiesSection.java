@@ -48,7 +48,7 @@ public final class CopiesSection implements x3.f_2 {
         I0.o_2 applier = (I0.o_2) obj2;
         int i = (Integer) obj3;
 
-        y3.j_2.e("$this$item", item);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
         // When O returns false the whole item is skipped through R.
         if (applier.O(i & 1, (i & 0x11) != 16)) {
             if (this.copies.isEmpty()) {
@@ -77,7 +77,7 @@ public final class CopiesSection implements x3.f_2 {
                 int size = copyList.size();
                 for (int index = 0; index < size; index++) {
                     String str = (String) copyList.get(index);
-                    if (y3.j_2.a(str, "READY")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(str, "READY")) {
                         ready = true;
                         break;
                     }
@@ -113,7 +113,7 @@ public final class CopiesSection implements x3.f_2 {
                 t1.h_2 setKeyHash = t1.i_2.f;
                 // The key hash is written only when O is set or the stored value differs from
                 // keyHash.
-                if (applier.O || !y3.j_2.a(applier.L(), keyHash)) {
+                if (applier.O || !kotlin.jvm.internal.Intrinsics.areEqual(applier.L(), keyHash)) {
                     A.g_2.t(keyHash, applier, keyHash, setKeyHash);
                 }
                 I0.b_2.w(applier, fill3, t1.i_2.c);

@@ -91,7 +91,7 @@ public final class CopyCardContent implements x3.f_2 {
         p0.v_2 cardScope = (p0.v_2) scopeArg;
         I0.o_2 composer = (I0.o_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        y3.j_2.e("$this$Card", cardScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Everything below is emitted only when composer.O returns true for these flags; the else
         // branch only calls composer.R().
         if (composer.O(intValue & 1, (intValue & 17) != 16)) {
@@ -121,7 +121,7 @@ public final class CopyCardContent implements x3.f_2 {
             t1.h_2 setLocals = t1.i_2.d;
             I0.b_2.w(composer, columnLocals, setLocals);
             t1.h_2 setKey = t1.i_2.f;
-            if (composer.O || !y3.j_2.a(composer.L(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKey)) {
                 A.g_2.t(columnKey, composer, columnKey, setKey);
             }
             t1.h_2 setModifier = t1.i_2.c;
@@ -141,12 +141,12 @@ public final class CopyCardContent implements x3.f_2 {
             }
             I0.b_2.w(composer, headerPolicy, setPolicy);
             I0.b_2.w(composer, headerLocals, setLocals);
-            if (composer.O || !y3.j_2.a(composer.L(), headerKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), headerKey)) {
                 A.g_2.t(headerKey, composer, headerKey, setKey);
             }
             I0.b_2.w(composer, headerModifier, setModifier);
             String status = this.status;
-            boolean ready = y3.j_2.a(status, "READY");
+            boolean ready = kotlin.jvm.internal.Intrinsics.areEqual(status, "READY");
             I0.U_2 emptySlot = I0.k_2.a;
             int index = this.index;
             I0.S0_2 enabledState = this.enabled;
@@ -192,7 +192,7 @@ public final class CopyCardContent implements x3.f_2 {
             }
             I0.b_2.w(composer, badgePolicy, setPolicy);
             I0.b_2.w(composer, badgeLocals, setLocals);
-            if (composer.O || !y3.j_2.a(composer.L(), badgeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), badgeKey)) {
                 A.g_2.t(badgeKey, composer, badgeKey, setKey);
             }
             I0.b_2.w(composer, badgeModifier, setModifier);
@@ -217,7 +217,7 @@ public final class CopyCardContent implements x3.f_2 {
             }
             I0.b_2.w(composer, textColumnPolicy, setPolicy);
             I0.b_2.w(composer, textColumnLocals, setLocals);
-            if (composer.O || !y3.j_2.a(composer.L(), textColumnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), textColumnKey)) {
                 A.g_2.t(textColumnKey, composer, textColumnKey, setKey);
             }
             I0.b_2.w(composer, textColumnModifier, setModifier);
@@ -295,7 +295,7 @@ public final class CopyCardContent implements x3.f_2 {
                 // For any status except REJECTED, the first non-null of annotatedFile, cleanFile
                 // and imageFile is used. A REJECTED page always keeps imageFile, even when an
                 // annotated file exists.
-                if (captureAnalysis != null && !y3.j_2.a(status, "REJECTED")) {
+                if (captureAnalysis != null && !kotlin.jvm.internal.Intrinsics.areEqual(status, "REJECTED")) {
                     file = captureAnalysis.annotatedFile;
                     if (file == null) {
                         file = captureAnalysis.cleanFile;
@@ -382,7 +382,7 @@ public final class CopyCardContent implements x3.f_2 {
             }
             I0.b_2.w(composer, actionsPolicy, setPolicy);
             I0.b_2.w(composer, actionsLocals, setLocals);
-            if (composer.O || !y3.j_2.a(composer.L(), actionsKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), actionsKey)) {
                 A.g_2.t(actionsKey, composer, actionsKey, setKey);
             }
             I0.b_2.w(composer, actionsModifier, setModifier);

@@ -66,7 +66,7 @@ public final class CopyDetailsContent implements x3.e_2 {
                     t1.h_2 setter = t1.i_2.f;
                     // The composite key hash is written only for a new node or when the stored
                     // value differs from the current hash, so unchanged nodes skip the write.
-                    if (composer.O || !y3.j_2.a(composer.L(), compositeKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKeyHash)) {
                         A.g_2.t(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
                     I0.b_2.w(composer, modifier, t1.i_2.c);
@@ -115,7 +115,7 @@ public final class CopyDetailsContent implements x3.e_2 {
                     I0.b_2.w(composer2, measurePolicy, t1.i_2.e);
                     I0.b_2.w(composer2, applier, t1.i_2.d);
                     t1.h_2 setter = t1.i_2.f;
-                    if (composer2.O || !y3.j_2.a(composer2.L(), compositeKeyHash)) {
+                    if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), compositeKeyHash)) {
                         A.g_2.t(compositeKeyHash, composer2, compositeKeyHash, setter);
                     }
                     I0.b_2.w(composer2, modifier, t1.i_2.c);

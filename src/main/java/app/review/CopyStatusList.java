@@ -120,7 +120,7 @@ public final class CopyStatusList extends y3.k_2 implements x3.g_2 {
             String blocker;
             // Any status other than REJECTED shows identity text: code "123" gives "INE AMC 123",
             // and no code gives "Identité à vérifier".
-            if (!y3.j_2.a(status, "REJECTED")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(status, "REJECTED")) {
                 if (studentCode != null) {
                     blocker = "INE AMC ".concat(studentCode);
                 } else {
@@ -157,10 +157,10 @@ public final class CopyStatusList extends y3.k_2 implements x3.g_2 {
 
             // Only the exact strings READY and REVIEW get the success and warning colours; every
             // other status, including unknown ones, gets the error colour and the label "Rejetée".
-            long statusColor = y3.j_2.a(status, "READY") ? AmcScreensKt.successColor
-                    : y3.j_2.a(status, "REVIEW") ? AmcScreensKt.warningColor : AmcScreensKt.errorColor;
-            String statusLabel = y3.j_2.a(status, "READY") ? "Prête"
-                    : y3.j_2.a(status, "REVIEW") ? "À vérifier" : "Rejetée";
+            long statusColor = kotlin.jvm.internal.Intrinsics.areEqual(status, "READY") ? AmcScreensKt.successColor
+                    : kotlin.jvm.internal.Intrinsics.areEqual(status, "REVIEW") ? AmcScreensKt.warningColor : AmcScreensKt.errorColor;
+            String statusLabel = kotlin.jvm.internal.Intrinsics.areEqual(status, "READY") ? "Prête"
+                    : kotlin.jvm.internal.Intrinsics.areEqual(status, "REVIEW") ? "À vérifier" : "Rejetée";
 
             U0.r_2 surfaceModifier = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.layout.c_2.a,

@@ -54,11 +54,11 @@ public final class CreateSessionAction implements x3.e_2 {
     @Override
     public final Object e(Object object, Object object2) {
         // Both casts are unchecked, so arguments of another type fail with ClassCastException
-        // before y3.j_2.e is reached.
+        // before Intrinsics.checkNotNullParameter is reached.
         String name = (String) object;
         ExamSession source = (ExamSession) object2;
-        y3.j_2.e("name", name);
-        y3.j_2.e("source", source);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         ValidatedSessionStarter starter = new ValidatedSessionStarter(this.context, source, this.sessionStore, name, this.handler, this.holder, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState);
         // Unit is returned whatever onStep does with the starter.
         this.onStep.e(StepAction.CREATE_SESSION, starter);

@@ -26,10 +26,10 @@ public final class EntityActionHandler implements x3.h_2 {
         String str2 = (String) obj2;
         String str3 = (String) obj3;
         String str4 = (String) obj4;
-        // Only entityId and action are passed to y3.j_2.e with their labels; the first and fourth
+        // Only entityId and action are passed to Intrinsics.checkNotNullParameter with their labels; the first and fourth
         // strings reach SaveSessionJob without that call.
-        y3.j_2.e("entityId", str2);
-        y3.j_2.e("action", str3);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "entityId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "action");
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         SaveSessionJob saveSessionJob = new SaveSessionJob(this.$context, str, str2, str3, str4, null);
         J3.F_2.y(this.$scope, dispatcher, null, saveSessionJob, 2);

@@ -59,7 +59,7 @@ public final class ExportOptionsCard implements x3.f_2 {
         p0.v_2 scope = (p0.v_2) obj;
         I0.o_2 composer = (I0.o_2) obj2;
         int intValue = (Integer) obj3;
-        y3.j_2.e("$this$Card", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // Same change-bit test as the other card bodies: bits 0x11 equal to 16 skip to composer.R.
         if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -79,7 +79,7 @@ public final class ExportOptionsCard implements x3.f_2 {
             I0.b_2.w(composer, columnPolicy, t1.i_2.e);
             I0.b_2.w(composer, locals, t1.i_2.d);
             t1.h_2 setHash = t1.i_2.f;
-            if (composer.O || !y3.j_2.a(composer.L(), compoundKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                 A.g_2.t(compoundKeyHash, composer, compoundKeyHash, setHash);
             }
             I0.b_2.w(composer, materialized, t1.i_2.c);

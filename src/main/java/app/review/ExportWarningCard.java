@@ -27,7 +27,7 @@ public final class ExportWarningCard implements x3.f_2 {
 
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
-        y3.j_2.e("$this$Card", box);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(box, "$this$Card");
         // When O returns false the card content is skipped through R.
         if (composer.O(i & 1, (i & 0b1_0001) != 0b1_0000)) {
 
@@ -55,7 +55,7 @@ public final class ExportWarningCard implements x3.f_2 {
             t1.h_2 setCompositeKeyHash = t1.i_2.f;
 
             // The key hash is written only when O is set or the stored value differs from keyHash.
-            if (composer.O || !y3.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 A.g_2.t(keyHash, composer, keyHash, setCompositeKeyHash);
             }
 

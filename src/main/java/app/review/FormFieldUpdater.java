@@ -31,24 +31,24 @@ public final class FormFieldUpdater implements x3.c_2 {
         switch (kind) {
             case 0: {
                 String it = (String) input;
-                y3.j_2.e("value", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "value");
                 target.setValue(G3.g_2.b0(it) ? null : it);
                 AmcScreensKt.setReady(fields, true);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 PageCorrectionResult it = (PageCorrectionResult) input;
-                y3.j_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 target.setValue(it);
                 AmcScreensKt.setReady(fields, true);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 String it = (String) input;
-                y3.j_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 target.setValue(it);
                 Map value = (Map) fields.getValue();
-                y3.j_2.e("<this>", value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<this>");
                 Map map = k3.z_2.d0(value);
                 map.remove("full_name");
                 int size = map.size();
@@ -61,11 +61,11 @@ public final class FormFieldUpdater implements x3.c_2 {
             }
             case 3: {
                 String it = (String) input;
-                y3.j_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 String trimmed = G3.g_2.p0(it).toString();
                 target.setValue(trimmed);
                 Map value = (Map) fields.getValue();
-                y3.j_2.e("<this>", value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<this>");
                 Map map = k3.z_2.d0(value);
                 map.remove("email");
                 int size = map.size();
@@ -75,10 +75,10 @@ public final class FormFieldUpdater implements x3.c_2 {
             }
             default: {
                 String it = (String) input;
-                y3.j_2.e("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 target.setValue(it);
                 Map value = (Map) fields.getValue();
-                y3.j_2.e("<this>", value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<this>");
                 Map map = k3.z_2.d0(value);
                 map.remove("password");
                 int size = map.size();

@@ -1,5 +1,5 @@
 /*
- * Receives an AmcSubject and its manifest JSON and checks both through y3.j_2.e. It then bundles
+ * Receives an AmcSubject and its manifest JSON and checks both through Intrinsics.checkNotNullParameter. It then bundles
  * them with the session store, context, callbacks and every screen holder into a
  * SessionImportAction. The action is not run here; it is given to amcImportLicense together with
  * StepAction.IMPORT_SUBJECT, which leaves running it to that callback.
@@ -60,8 +60,8 @@ public final class ImportPackageHandler implements x3.e_2 {
     public final Object e(Object obj, Object obj2) {
         AmcSubject packageData = (AmcSubject) obj;
         String manifestJson = (String) obj2;
-        y3.j_2.e("packageData", packageData);
-        y3.j_2.e("manifestJson", manifestJson);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(packageData, "packageData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(manifestJson, "manifestJson");
         SessionImportAction importAction;
         importAction = new SessionImportAction(sessionStore, packageData, context, manifestJson, onImported,
                 controller, subjectState, copiesState, studentsState, this.selectionState, progressState,

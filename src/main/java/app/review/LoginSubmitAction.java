@@ -41,9 +41,9 @@ public final class LoginSubmitAction implements x3.f_2 {
         String email = (String) emailArg;
         String password = (String) passwordArg;
         x3.f_2 onCompleted = (x3.f_2) onCompletedArg;
-        y3.j_2.e("email", email);
-        y3.j_2.e("password", password);
-        y3.j_2.e("onCompleted", onCompleted);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(password, "password");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCompleted, "onCompleted");
         // These four updates happen before the launch, so LoginAction always starts with loading
         // true, the "Connexion en cours…" status, no error and submitting false.
         AmcScreensKt.setLoading(this.loading, true);

@@ -1,7 +1,7 @@
 /*
  * Turns one input into one of four member operations, chosen by kind. Kind 0 dissociates a Device,
  * 1 sends an invitation to an email, 2 removes a member by user id, and any other value cancels an
- * invitation by id. Each branch follows the same sequence. It checks the argument with y3.j_2.e,
+ * invitation by id. Each branch follows the same sequence. It checks the argument with Intrinsics.checkNotNullParameter,
  * then sets busy, posts a progress message, clears result and resets the finished flag held in
  * error. Finally it hands a task carrying every holder to J3.F_2.y.
  */
@@ -40,7 +40,7 @@ public final class MemberActions implements x3.c_2 {
         switch (kind) {
             case 0:
                 AccountDevice device = (AccountDevice) obj;
-                y3.j_2.e("device", device);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(device, "device");
                 // The holders are reset before the task is handed over, so a result or finished
                 // flag left from an earlier operation does not carry into the new one.
                 ReviewScreens.setBusy(busy, true);
@@ -54,7 +54,7 @@ public final class MemberActions implements x3.c_2 {
                 break;
             case 1:
                 String email = (String) obj;
-                y3.j_2.e("email", email);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
                 ReviewScreens.setBusy(busy, true);
                 message.setValue("Envoi de l’invitation…");
                 result.setValue((Object) null);
@@ -64,7 +64,7 @@ public final class MemberActions implements x3.c_2 {
                 break;
             case 2:
                 String userId = (String) obj;
-                y3.j_2.e("userId", userId);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userId, "userId");
                 ReviewScreens.setBusy(busy, true);
                 message.setValue("Retrait du membre…");
                 result.setValue((Object) null);
@@ -74,7 +74,7 @@ public final class MemberActions implements x3.c_2 {
                 break;
             default:
                 String invitationId = (String) obj;
-                y3.j_2.e("invitationId", invitationId);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invitationId, "invitationId");
                 ReviewScreens.setBusy(busy, true);
                 message.setValue("Annulation de l’invitation…");
                 result.setValue((Object) null);

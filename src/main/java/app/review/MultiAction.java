@@ -147,8 +147,8 @@ public final class MultiAction implements x3.a_2 {
                 case 8: {
                     Context context2 = (Context) this.target;
                     List list = (List) this.argument;
-                    y3.j_2.e("context", context2);
-                    y3.j_2.e("copies", list);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "context");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "copies");
                     // Copies are ordered by k3.o_2.J0 using SwitchComparator variant 6, which
                     // wraps variant 5 over RecordComparator 8. The PDF page order follows this
                     // sort, then each copy's stored path order.
@@ -304,9 +304,9 @@ public final class MultiAction implements x3.a_2 {
                 case 17: {
                     AccountDevice device = (AccountDevice) this.target;
                     I0.Z_2 state = (I0.Z_2) this.argument;
-                    // Toggles by device id: when y3.j_2.a matches the stored value and device.id,
+                    // Toggles by device id: when Intrinsics.areEqual matches the stored value and device.id,
                     // the value is cleared; otherwise, null included, it becomes device.id.
-                    state.setValue(y3.j_2.a((String) state.getValue(), device.id) ? null : device.id);
+                    state.setValue(kotlin.jvm.internal.Intrinsics.areEqual((String) state.getValue(), device.id) ? null : device.id);
                     return result;
                 }
                 case 18: {
@@ -322,11 +322,11 @@ public final class MultiAction implements x3.a_2 {
                     List list = (List) this.argument;
                     L.h_2 config = w.e_2.a;
                     y.r_2 cameraMetadata = cameraInfo.a;
-                    y3.j_2.e("cameraMetadata", cameraMetadata);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraMetadata, "cameraMetadata");
                     // True only when every requested use case is among the supported ones
                     if (Build.VERSION.SDK_INT >= 33) {
                         CameraCharacteristics.Key key = CameraCharacteristics.SCALER_AVAILABLE_STREAM_USE_CASES;
-                        y3.j_2.d("SCALER_AVAILABLE_STREAM_USE_CASES", key);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(key, "SCALER_AVAILABLE_STREAM_USE_CASES");
                         long[] useCases = (long[]) ((z.X_2) cameraMetadata).c(key);
                         if (useCases != null && useCases.length != 0) {
                             HashSet set = new HashSet<>();
@@ -350,7 +350,7 @@ public final class MultiAction implements x3.a_2 {
                     y.r_2 cameraMetadata = (y.r_2) this.target;
                     AeFpsRangeLegacyQuirk quirk = (AeFpsRangeLegacyQuirk) this.argument;
                     CameraCharacteristics.Key rangesKey = CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES;
-                    y3.j_2.d("CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES", rangesKey);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rangesKey, "CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES");
                     Range[] ranges = (Range[]) ((z.X_2) cameraMetadata).c(rangesKey);
                     quirk.getClass();
                     // Picks the 30 fps range with the lowest lower bound, values given in thousandths being scaled down

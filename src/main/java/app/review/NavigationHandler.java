@@ -65,7 +65,7 @@ public final class NavigationHandler implements x3.c_2 {
                     x3.c_2 navigate = (x3.c_2) this.helper;
                     I0.f0_2 refreshCounter = (I0.f0_2) this.extra;
                     ExamSession session = (ExamSession) obj;
-                    y3.j_2.e("session", session);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(session, "session");
                     String id = session.id;
                     // The dialog, text and value holders change and refreshCounter grows by one
                     // only when setActiveSession returns true; navigation to SESSION_MANAGE
@@ -85,7 +85,7 @@ public final class NavigationHandler implements x3.c_2 {
                     CapabilityGate gate = (CapabilityGate) this.helper;
                     I0.Z_2 paywallVisible = (I0.Z_2) this.extra;
                     AppScreen destination = (AppScreen) obj;
-                    y3.j_2.e("destination", destination);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(destination, "destination");
                     // step may be null, and then no subscription check applies.
                     StepAction step = AmcScreensKt.mapActionToStep(destination);
                     // screens that must not be opened while an import is running
@@ -131,7 +131,7 @@ public final class NavigationHandler implements x3.c_2 {
                     I0.Z_2 dialogState = (I0.Z_2) this.helper;
                     AccountApiClient client = (AccountApiClient) this.extra;
                     String email = (String) obj;
-                    y3.j_2.e("email", email);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
                     I0.Z_2 loadingState = this.flagState;
                     // Loading is set, the message shown, the old error cleared and the dialog
                     // closed before the job is handed on. The same holders are passed into
@@ -152,7 +152,7 @@ public final class NavigationHandler implements x3.c_2 {
                     Context context = (Context) this.helper;
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.extra;
                     CorrectedCopy deletedCopy = (CorrectedCopy) obj;
-                    y3.j_2.e("deletedCopy", deletedCopy);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deletedCopy, "deletedCopy");
                     // With mode 0 these land as subject = copy, itemsRef = flagState (the copy
                     // list), selectionRef = textState (the selected id) and currentRef =
                     // valueState (the manifest), so the three holders must be passed in that

@@ -63,7 +63,7 @@ public final class NetworkCallbackEffect implements x3.c_2 {
     @Override
     public final Object g(Object obj) {
         I0.F_2 effectScope = (I0.F_2) obj;
-        y3.j_2.e("$this$DisposableEffect", effectScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
         if (B2.G_2.F()) {
             // context is not forwarded to SessionEffect; it goes only to the monitor.
             SessionEffect sessionEffect = new SessionEffect(this.isOnline, this.repository, this.lastSeen, this.started, this.scope, this.syncQueue, this.photosState, this.uploadState, this.errorState, this.progressState, this.retryState, this.cancelState, this.connectivityListener, this.registered, this.attached, this.pending);

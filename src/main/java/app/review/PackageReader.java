@@ -44,9 +44,9 @@ public final class PackageReader extends p3.i_2 implements x3.e_2 {
         B2.G_2.N(result);
         D3.d_2 format = ManifestParser.supportedVersions;
         ContentResolver contentResolver = this.context.getContentResolver();
-        y3.j_2.d("getContentResolver(...)", contentResolver);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
         Uri uri = this.uri;
-        y3.j_2.e("uri", uri);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
         Object outcome;
         try {
             InputStream stream = contentResolver.openInputStream(uri);
@@ -61,14 +61,14 @@ public final class PackageReader extends p3.i_2 implements x3.e_2 {
                 String signature = null;
                 while(entry != null) {
                     String name = entry.getName();
-                    y3.j_2.d("getName(...)", name);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     String path = G3.n_2.M(name, '\\', '/');
                     // Reject absolute paths and any ".." segment.
                     boolean unsafe = G3.n_2.O(path, "/", false);
                     if(!unsafe) {
                         List parts = G3.g_2.j0(path, new char[]{'/'});
                         for(Object part: parts) {
-                            if(y3.j_2.a((String)part, "..")) {
+                            if(kotlin.jvm.internal.Intrinsics.areEqual((String)part, "..")) {
                                 unsafe = true;
                                 break;
                             }
@@ -104,7 +104,7 @@ public final class PackageReader extends p3.i_2 implements x3.e_2 {
                                 throw new IllegalArgumentException("manifest.signature dupliqu\u00e9.");
                             }
                             String text = buffer.toString(G3.a_2.b.name());
-                            y3.j_2.d("toString(...)", text);
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                             signature = G3.g_2.p0(text).toString();
                         }
                     }
@@ -132,7 +132,7 @@ public final class PackageReader extends p3.i_2 implements x3.e_2 {
             }
             else {
                 byte[] digest = MessageDigest.getInstance("SHA-256").digest(manifestBytes);
-                y3.j_2.d("digest(...)", digest);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
                 StringBuilder builder = new StringBuilder();
                 for(byte b: digest) {
                     builder.append(String.format("%02x", b));

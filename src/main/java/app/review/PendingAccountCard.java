@@ -99,7 +99,7 @@ public final class PendingAccountCard implements x3.f_2 {
                     p0.v_2 scope = (p0.v_2) obj;
                     I0.o_2 composer = (I0.o_2) obj2;
                     int intValue = (Integer) obj3;
-                    y3.j_2.e("$this$Card", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     // The second argument is false only when the bits under 0x11 equal exactly 16.
                     // For example, intValue 16 gives false, while 17 or 0 gives true. When
                     // composer.O returns false, the whole body is skipped in favour of composer.R.
@@ -130,7 +130,7 @@ public final class PendingAccountCard implements x3.f_2 {
                         t1.h_2 setLocals = t1.i_2.d;
                         I0.b_2.w(composer, rowLocals, setLocals);
                         t1.h_2 setHash = t1.i_2.f;
-                        if (composer.O || !y3.j_2.a(composer.L(), rowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                             A.g_2.t(rowHash, composer, rowHash, setHash);
                         }
                         t1.h_2 setModifier = t1.i_2.c;
@@ -158,7 +158,7 @@ public final class PendingAccountCard implements x3.f_2 {
                         }
                         I0.b_2.w(composer, boxPolicy, setMeasurePolicy);
                         I0.b_2.w(composer, boxLocals, setLocals);
-                        if (composer.O || !y3.j_2.a(composer.L(), boxHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxHash)) {
                             A.g_2.t(boxHash, composer, boxHash, setHash);
                         }
                         I0.b_2.w(composer, boxMaterialized, setModifier);
@@ -189,7 +189,7 @@ public final class PendingAccountCard implements x3.f_2 {
                         }
                         I0.b_2.w(composer, columnPolicy, setMeasurePolicy);
                         I0.b_2.w(composer, columnLocals, setLocals);
-                        if (composer.O || !y3.j_2.a(composer.L(), columnHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                             A.g_2.t(columnHash, composer, columnHash, setHash);
                         }
                         I0.b_2.w(composer, columnMaterialized, setModifier);
@@ -233,7 +233,7 @@ public final class PendingAccountCard implements x3.f_2 {
                     p0.v_2 scope = (p0.v_2) obj;
                     I0.o_2 composer = (I0.o_2) obj2;
                     int intValue = (Integer) obj3;
-                    y3.j_2.e("$this$Card", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                         // Same row setup as kind 0, except 14 replaces 16 in the a_2.j call.
                         U0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.j(
@@ -256,7 +256,7 @@ public final class PendingAccountCard implements x3.f_2 {
                         t1.h_2 setLocals = t1.i_2.d;
                         I0.b_2.w(composer, rowLocals, setLocals);
                         t1.h_2 setHash = t1.i_2.f;
-                        if (composer.O || !y3.j_2.a(composer.L(), rowHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
                             A.g_2.t(rowHash, composer, rowHash, setHash);
                         }
                         t1.h_2 setModifier = t1.i_2.c;
@@ -296,7 +296,7 @@ public final class PendingAccountCard implements x3.f_2 {
                         }
                         I0.b_2.w(composer, columnPolicy, setMeasurePolicy);
                         I0.b_2.w(composer, columnLocals, setLocals);
-                        if (composer.O || !y3.j_2.a(composer.L(), columnHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                             A.g_2.t(columnHash, composer, columnHash, setHash);
                         }
                         I0.b_2.w(composer, columnMaterialized, setModifier);
@@ -326,7 +326,7 @@ public final class PendingAccountCard implements x3.f_2 {
                     p0.v_2 scope = (p0.v_2) obj;
                     I0.o_2 composer = (I0.o_2) obj2;
                     int intValue = (Integer) obj3;
-                    y3.j_2.e("$this$Card", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                         // fillWidth is kept in a local because both buttons build their modifiers
                         // from it, not from the plain modifier.
@@ -347,7 +347,7 @@ public final class PendingAccountCard implements x3.f_2 {
                         I0.b_2.w(composer, columnPolicy, t1.i_2.e);
                         I0.b_2.w(composer, columnLocals, t1.i_2.d);
                         t1.h_2 setHash = t1.i_2.f;
-                        if (composer.O || !y3.j_2.a(composer.L(), columnHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
                             A.g_2.t(columnHash, composer, columnHash, setHash);
                         }
                         I0.b_2.w(composer, columnMaterialized, t1.i_2.c);

@@ -39,7 +39,7 @@ public final class ProfileUpdateHandler implements x3.c_2 {
     @Override
     public final Object g(Object input) {
         String name = (String) input;
-        y3.j_2.e("name", name);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         // These holders change synchronously, before UpdateProfileAction is handed off, so the
         // screen already shows the pending update. The action is given the same loading, message,
         // error and editable holders, plus the result holder.

@@ -77,7 +77,7 @@ public final class ReadyCopiesUpdater implements x3.a_2 {
                         break;
                     }
                     Object index = indexIterator.next();
-                    if (y3.j_2.a(statuses.get(((Number) index).intValue()), "READY")) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(statuses.get(((Number) index).intValue()), "READY")) {
                         readyIndices.add(index);
                     }
                 }

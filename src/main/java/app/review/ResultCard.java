@@ -42,7 +42,7 @@ public final class ResultCard implements x3.f_2 {
                 // Both arguments of O come from these bits: with n = 16, n & 0x11 is 16, so the
                 // second argument is false; with n = 17 it is 17, so it is true.
                 int n = (Integer) changedArg;
-                y3.j_2.e("$this$Card", cardScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 int floor = 0;
                 if (composer.O(n & 1, (n & 0x11) != 16)) {
                     U0.r_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a,
@@ -67,7 +67,7 @@ public final class ResultCard implements x3.f_2 {
                     I0.b_2.w(composer, rowPolicy, t1.i_2.e);
                     I0.b_2.w(composer, locals, t1.i_2.d);
                     t1.h_2 setKeyHash = t1.i_2.f;
-                    if (composer.O || !y3.j_2.a(composer.L(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                         A.g_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     I0.b_2.w(composer, materialized, t1.i_2.c);
@@ -111,7 +111,7 @@ public final class ResultCard implements x3.f_2 {
                 p0.v_2 cardScope = (p0.v_2) scopeArg;
                 I0.o_2 composer = (I0.o_2) composerArg;
                 int n = (Integer) changedArg;
-                y3.j_2.e("$this$Card", cardScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 if (composer.O(n & 1, (n & 0x11) != 16)) {
                     U0.o_2 modifier = U0.o_2.a;
                     U0.r_2 columnModifier = androidx.compose.foundation.layout.a_2.j(modifier, 14);
@@ -130,7 +130,7 @@ public final class ResultCard implements x3.f_2 {
                     I0.b_2.w(composer, columnPolicy, t1.i_2.e);
                     I0.b_2.w(composer, locals, t1.i_2.d);
                     t1.h_2 setKeyHash = t1.i_2.f;
-                    if (composer.O || !y3.j_2.a(composer.L(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                         A.g_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     I0.b_2.w(composer, materialized, t1.i_2.c);

@@ -238,9 +238,9 @@ public final class ReviewScreenContent implements x3.e_2 {
                         value = runner;
                     }
                     // Enabled only when the ocrQuestions text has at least 10 characters and
-                    // y3.j_2.a returns true for it and isConfirmed3's value. A 9-character text
+                    // Intrinsics.areEqual returns true for it and isConfirmed3's value. A 9-character text
                     // therefore always leaves the button disabled.
-                    F0.n2.j((x3.a_2) value, null, ((String) ocrQuestions$delegate.getValue()).length() >= 10 && y3.j_2.a((String) ocrQuestions$delegate.getValue(), (String) isConfirmed3.getValue()), null, null, null, SessionScreensKt.sessionLambda20, composer4, 805306368, 506);
+                    F0.n2.j((x3.a_2) value, null, ((String) ocrQuestions$delegate.getValue()).length() >= 10 && kotlin.jvm.internal.Intrinsics.areEqual((String) ocrQuestions$delegate.getValue(), (String) isConfirmed3.getValue()), null, null, null, SessionScreensKt.sessionLambda20, composer4, 805306368, 506);
                 } else {
                     composer4.R();
                 }
@@ -276,10 +276,10 @@ public final class ReviewScreenContent implements x3.e_2 {
                         value = action;
                     }
                     // Enabled only when the password is non-empty, the confirmation has at least
-                    // 10 characters, and y3.j_2.a returns true for the confirmation and message's
+                    // 10 characters, and Intrinsics.areEqual returns true for the confirmation and message's
                     // value. For example, password "a" with an 11-character confirmation depends
                     // only on that last check.
-                    F0.n2.b((x3.a_2) value, null, ((String) password$delegate.getValue()).length() > 0 && ((String) confirmPassword$delegate.getValue()).length() >= 10 && y3.j_2.a((String) confirmPassword$delegate.getValue(), (String) message.getValue()), null, null, null, null, null, AccountScreenKt.cachedLambda55, composer6, 805306368, 506);
+                    F0.n2.b((x3.a_2) value, null, ((String) password$delegate.getValue()).length() > 0 && ((String) confirmPassword$delegate.getValue()).length() >= 10 && kotlin.jvm.internal.Intrinsics.areEqual((String) confirmPassword$delegate.getValue(), (String) message.getValue()), null, null, null, null, null, AccountScreenKt.cachedLambda55, composer6, 805306368, 506);
                 } else {
                     composer6.R();
                 }

@@ -14,7 +14,7 @@ public final class SavedAnswerZoom {
     public final int page;
 
     public SavedAnswerZoom(int page, int question, int answer, String label, File file) {
-        y3.j_2.e("label", label);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
         this.page = page;
         this.question = question;
         this.answer = answer;
@@ -41,7 +41,7 @@ public final class SavedAnswerZoom {
         SavedAnswerZoom other = (SavedAnswerZoom) obj;
         // Two zooms are equal only when all five fields match, which is the same field set
         // hashCode uses.
-        return this.page == other.page && this.question == other.question && this.answer == other.answer && y3.j_2.a(this.label, other.label) && y3.j_2.a(this.file, other.file);
+        return this.page == other.page && this.question == other.question && this.answer == other.answer && kotlin.jvm.internal.Intrinsics.areEqual(this.label, other.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.file, other.file);
     }
 
     @Override

@@ -105,7 +105,7 @@ public final class ScanQualityCard implements x3.f_2 {
         p0.v_2 $this$Card = (p0.v_2) androidx_compose_foundation_layout_BoxScope;
         I0.o_2 $composer = (I0.o_2) androidx_compose_runtime__composer;
         int $changed = (Integer) i10;
-        y3.j_2.e("$this$Card", $this$Card);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         // All drawing happens only when this check on the change mask passes; otherwise the method
         // only calls R and returns the same value.
         if ($composer.O($changed & 1, ($changed & 0x11) != 16)) {
@@ -132,7 +132,7 @@ public final class ScanQualityCard implements x3.f_2 {
             t1.h_2 setCompositeKeyHash = t1.i_2.f;
             // The hash is written again when the composer's O flag is set or when L() no longer
             // equals the value captured before Z(); if neither holds, the write is skipped.
-            if ($composer.O || !y3.j_2.a($composer.L(), compositeKeyHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.L(), compositeKeyHash)) {
                 A.g_2.t(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
             }
 

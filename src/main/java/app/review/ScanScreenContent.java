@@ -185,7 +185,7 @@ public final class ScanScreenContent implements x3.f_2 {
         final p0.N_2 appPadding = (p0.N_2) androidx_compose_foundation_layout_PaddingValues;
         final I0.o_2 $composer = (I0.o_2) androidx_compose_runtime__composer2;
         int $changed = (Integer) num;
-        y3.j_2.e("appPadding", appPadding);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appPadding, "appPadding");
         // When the incoming mask leaves the padding bits unset, they are filled in from the
         // composer's g check on appPadding before the mask is tested below.
         if (($changed & 6) == 0) {

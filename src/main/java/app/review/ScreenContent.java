@@ -47,7 +47,7 @@ public final class ScreenContent implements x3.e_2 {
             t1.h_2 setCompositeKey = t1.i_2.f;
             // The composite key is handed to A.g_2.t only when O is set or L() does not match
             // compositeKey; with O false and a matching key the step is skipped.
-            if (composer2.O || !y3.j_2.a(composer2.L(), compositeKey)) {
+            if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), compositeKey)) {
                 A.g_2.t(compositeKey, composer2, compositeKey, setCompositeKey);
             }
 

@@ -95,7 +95,7 @@ public final class SectionLambda implements x3.e_2 {
                     // 18. Math.max keeps that last figure at 0 when count is larger than the list,
                     // so count 35 gives 0 rather than -5. Any filter string other than the two
                     // literals lands in the pending branch.
-                    String label = y3.j_2.a(filter, "TOUS") ? A.g_2.l("Tous · ", studentResults.size()) : y3.j_2.a(filter, "ASSOCIÉS") ? A.g_2.l("Associés · ", count) : A.g_2.l("En attente · ", Math.max(0, studentResults.size() - count));
+                    String label = kotlin.jvm.internal.Intrinsics.areEqual(filter, "TOUS") ? A.g_2.l("Tous · ", studentResults.size()) : kotlin.jvm.internal.Intrinsics.areEqual(filter, "ASSOCIÉS") ? A.g_2.l("Associés · ", count) : A.g_2.l("En attente · ", Math.max(0, studentResults.size() - count));
                     F0.q3_2.b(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.R();

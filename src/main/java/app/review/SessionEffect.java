@@ -96,7 +96,7 @@ implements x3.c_2 {
         switch (this.kind) {
             case 0: {
                 androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner)this.target;
-                y3.j_2.e("$this$DisposableEffect", (I0.F_2)object);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((I0.F_2)object, "$this$DisposableEffect");
                 LifecycleResumeObserver lifecycleResumeObserver = new LifecycleResumeObserver(this.client, this.lastTick, this.guard, this.scope, this.store, this.sessionActive, this.stateA, this.stateB, this.stateC, this.stateD, this.stateE, this.prefs, this.lastSync, this.dailyCheckRunning, this.stateF);
                 // The same observer instance goes to DisposeAction, so disposal refers to exactly
                 // the observer registered here.

@@ -56,7 +56,7 @@ public final class SessionRestorer implements x3.c_2 {
     @Override
     public final Object g(Object input) {
         SessionRestoreResult it = (SessionRestoreResult) input;
-        y3.j_2.e("restored", it);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "restored");
         AmcSubject data = it.packageData;
         String manifestJson = it.manifestJson;
         // All three conditions must hold; a result with an error, or one missing either piece, is

@@ -72,7 +72,7 @@ public final class ShareExporter implements x3.a_2 {
                 case 0:
                     List<ScanDiagnosticEntity> list = (List<ScanDiagnosticEntity>) state.getValue();
                     File file = new File(context.getCacheDir(), "diagnostics-lorvavik-anonymises.json");
-                    y3.j_2.e("diagnostics", list);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "diagnostics");
                     JSONArray jsonArray = new JSONArray();
                     // Rows are written in the iteration order of the list that k3.o_2.J0 returns
                     // for the state's list and RecordComparator(10), which need not be the state's
@@ -180,7 +180,7 @@ public final class ShareExporter implements x3.a_2 {
                         jsonArray.put(entry);
                     }
                     String string = jsonArray.toString(2);
-                    y3.j_2.d("toString(...)", string);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                     u3.k_2.Y(file, string, Charsets.UTF_8);
                     Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".files", file);
                     Intent intent = new Intent("android.intent.action.SEND");

@@ -37,7 +37,7 @@ public final class StateSetterCallback implements x3.c_2 {
             case 0: {
                 ThemeMode themeMode = (ThemeMode) obj;
                 int ignored = MainActivity.UNSET;
-                y3.j_2.e("it", themeMode);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(themeMode, "it");
                 state.setValue(themeMode);
                 return unit;
             }
@@ -51,7 +51,7 @@ public final class StateSetterCallback implements x3.c_2 {
                 return unit;
             case 3: {
                 String str = (String) obj;
-                y3.j_2.e("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 // What is stored is the result of G3.g_2.n0 with 40 and the input, not the raw
                 // input.
                 state.setValue(G3.g_2.n0(40, str));
@@ -59,7 +59,7 @@ public final class StateSetterCallback implements x3.c_2 {
             }
             case 4: {
                 String str = (String) obj;
-                y3.j_2.e("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 StringBuilder sb = new StringBuilder();
                 // Drops every character for which T2.t_2.D returns true, then stores the remainder
                 // after G3.g_2.n0 with 32.
@@ -75,37 +75,37 @@ public final class StateSetterCallback implements x3.c_2 {
             }
             case 5: {
                 String str = (String) obj;
-                y3.j_2.e("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 state.setValue(str);
                 return unit;
             }
             case 6: {
                 String str = (String) obj;
-                y3.j_2.e("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 state.setValue(str);
                 return unit;
             }
             case 7: {
                 String str = (String) obj;
-                y3.j_2.e("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 state.setValue(str);
                 return unit;
             }
             case 8: {
                 String str = (String) obj;
-                y3.j_2.e("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 state.setValue(str);
                 return unit;
             }
             case 9: {
                 String str = (String) obj;
-                y3.j_2.e("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 state.setValue(str);
                 return unit;
             }
             case 10: {
                 String str = (String) obj;
-                y3.j_2.e("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 // Input longer than 60 characters is ignored and the previous value stays. A
                 // 61-character string leaves the state unchanged, while exactly 60 is stored.
                 if (str.length() <= 60) {
@@ -115,7 +115,7 @@ public final class StateSetterCallback implements x3.c_2 {
             }
             case 11: {
                 String str = (String) obj;
-                y3.j_2.e("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 if (str.length() <= 60) {
                     state.setValue(str);
                 }
@@ -123,10 +123,10 @@ public final class StateSetterCallback implements x3.c_2 {
             }
             case 12: {
                 String str = (String) obj;
-                y3.j_2.e("value", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
                 // Locale.ROOT keeps the upper-casing independent of the device language.
                 String upperCase = str.toUpperCase(Locale.ROOT);
-                y3.j_2.d("toUpperCase(...)", upperCase);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 StringBuilder sb = new StringBuilder();
                 int length = upperCase.length();
                 while (index < length) {
@@ -143,26 +143,26 @@ public final class StateSetterCallback implements x3.c_2 {
             }
             case 13: {
                 String str = (String) obj;
-                y3.j_2.e("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 state.setValue(str);
                 return unit;
             }
             case 14: {
                 String str = (String) obj;
-                y3.j_2.e("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 state.setValue(str);
                 return unit;
             }
             case 15: {
                 x3.a_2 action = (x3.a_2) obj;
-                y3.j_2.e("it", action);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "it");
                 // The action object itself is stored; it is not invoked here.
                 state.setValue(action);
                 return unit;
             }
             case 16: {
                 B1.j_2 semanticsScope = (B1.j_2) obj;
-                y3.j_2.e("$this$semantics", semanticsScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                 // Kind 16 writes nothing to state. It reads the Boolean twice to pick two labels
                 // for the semantics scope, so a null value throws NullPointerException on
                 // unboxing.
@@ -183,49 +183,49 @@ public final class StateSetterCallback implements x3.c_2 {
             }
             case 18: {
                 LiveScanQuality liveScanQuality = (LiveScanQuality) obj;
-                y3.j_2.e("it", liveScanQuality);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveScanQuality, "it");
                 state.setValue(liveScanQuality);
                 return unit;
             }
             case 19: {
                 String str = (String) obj;
-                y3.j_2.e("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 state.setValue(str);
                 return unit;
             }
             case 20: {
                 String str = (String) obj;
-                y3.j_2.e("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 state.setValue(str);
                 return unit;
             }
             case 21: {
                 String str = (String) obj;
-                y3.j_2.e("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 state.setValue(str);
                 return unit;
             }
             case 22: {
                 String str = (String) obj;
-                y3.j_2.e("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 state.setValue(str);
                 return unit;
             }
             case 23: {
                 String str = (String) obj;
-                y3.j_2.e("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 state.setValue(str);
                 return unit;
             }
             case 24: {
                 String str = (String) obj;
-                y3.j_2.e("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 state.setValue(str);
                 return unit;
             }
             case 25: {
                 String str = (String) obj;
-                y3.j_2.e("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 state.setValue(str);
                 return unit;
             }
@@ -237,7 +237,7 @@ public final class StateSetterCallback implements x3.c_2 {
             }
             case 27: {
                 String str = (String) obj;
-                y3.j_2.e("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 state.setValue(str);
                 return unit;
             }

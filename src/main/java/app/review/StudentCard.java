@@ -36,7 +36,7 @@ public final class StudentCard implements Function3 {
         p0.v_2 cardScope = (p0.v_2) obj;
         I0.o_2 composer = (I0.o_2) obj2;
         int intValue = ((Integer) obj3).intValue();
-        y3.j_2.e("$this$Card", cardScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // The body runs only when composer.O returns true for bit 0 of intValue and for whether
         // intValue & 17 differs from 16; otherwise the else branch calls composer.R(). For
         // intValue 16 that second argument is false.
@@ -68,7 +68,7 @@ public final class StudentCard implements Function3 {
             t1.h_2 setKeyHash = t1.i_2.f;
             // The key hash is written only when composer.O is set or the value from composer.L()
             // differs from rowKeyHash; the nested node repeats this check with its own hash.
-            if (composer.O || !y3.j_2.a(composer.L(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 A.g_2.t(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             t1.h_2 setModifier = t1.i_2.c;
@@ -96,7 +96,7 @@ public final class StudentCard implements Function3 {
             }
             I0.b_2.w(composer, columnPolicy, setMeasurePolicy);
             I0.b_2.w(composer, columnLocals, setLocals);
-            if (composer.O || !y3.j_2.a(composer.L(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                 A.g_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             I0.b_2.w(composer, columnMaterialized, setModifier);

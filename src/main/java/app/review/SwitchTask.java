@@ -158,11 +158,11 @@ public final class SwitchTask implements x3.e_2 {
                 Context context = (Context) this.payload;
                 I0.Z_2 mutableState = (I0.Z_2) this.extra;
                 // In this branch the two arguments are the chosen file and the password, not an
-                // I0.o_2 and an int. Each is given to y3.j_2.e with its parameter name before use.
+                // I0.o_2 and an int. Each is given to Intrinsics.checkNotNullParameter with its parameter name before use.
                 File file = (File) optionA;
                 String str3 = (String) optionB;
-                y3.j_2.e("file", file);
-                y3.j_2.e("password", str3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "file");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "password");
                 // This branch does not run TaskRunner itself. It hands TaskRunner variant 0 to
                 // composeFunction2 together with StepAction.MANAGE_BACKUPS.
                 TaskRunner taskRunner = new TaskRunner(context, file, str3, mutableState, 0);
@@ -220,7 +220,7 @@ public final class SwitchTask implements x3.e_2 {
                         composer.g0(onClick);
                     }
                     // Only enabled once the confirmation word has been typed
-                    F0.n2.j((x3.a_2) onClick, null, y3.j_2.a((String) confirmation.getValue(), "SUPPRIMER"), null, null,
+                    F0.n2.j((x3.a_2) onClick, null, kotlin.jvm.internal.Intrinsics.areEqual((String) confirmation.getValue(), "SUPPRIMER"), null, null,
                             null, SessionScreensKt.sessionLambda31, composer, 805306368, 506);
                 } else {
                     composer.R();

@@ -72,16 +72,16 @@ public final class TaskDispatcher implements x3.a_2 {
                 Context context = (Context) this.target;
                 String name = (String) this.payload;
                 MutableState status = (MutableState) this.extra;
-                y3.j_2.e("context", context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 T2.r_2 workManager = T2.r_2.T(context);
                 // The work is addressed by the unique name "lorvavik-document-import-" plus the
                 // given name, so that name must equal the one used when the import was scheduled.
                 String workName = "lorvavik-document-import-".concat(name);
-                y3.j_2.e("name", workName);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(workName, "name");
                 S2.k_2 tracer = workManager.m.m;
                 String label = "CancelWorkByName_".concat(workName);
                 B2.P_2 executor = (B2.P_2) workManager.o.a_3;
-                y3.j_2.d("workManagerImpl.workTask…ecutor.serialTaskExecutor", executor);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(executor, "workManagerImpl.workTask…ecutor.serialTaskExecutor");
                 T2.t_2.E(tracer, label, executor, new A0.l0_2(7, workName, workManager));
                 // The status is set as soon as the cancel task is handed over, so it reports a
                 // request, not a finished cancellation.

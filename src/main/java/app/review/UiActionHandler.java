@@ -88,7 +88,7 @@ public final class UiActionHandler implements x3.c_2 {
                     parts[2] = (String) this.payload;
                     x3.a_2 onClick = (x3.a_2) this.action;
                     B1.j_2 semantics = (B1.j_2) o;
-                    y3.j_2.e("$this$clearAndSetSemantics", semantics);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
                     Iterable iterable = k3.m_2.R(parts);
                     ArrayList list = new ArrayList<>();
                     // keep only the non-blank parts of the description
@@ -116,7 +116,7 @@ public final class UiActionHandler implements x3.c_2 {
                     ExecutorService analysisExecutor = (ExecutorService) this.subject;
                     Executor callbackExecutor = (Executor) this.action;
                     x3.c_2 onResult = (x3.c_2) this.payload;
-                    y3.j_2.e("$this$DisposableEffect", (I0.F_2) o);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((I0.F_2) o, "$this$DisposableEffect");
                     LiveScanAnalyzer analyzer = new LiveScanAnalyzer(new K3.c_2(11, callbackExecutor, onResult));
                     // All of this runs under camera.r. The analyzer is handed to camera.s when one
                     // exists. camera.e is set to 1 and camera.r() is called only when no analyzer
@@ -145,7 +145,7 @@ public final class UiActionHandler implements x3.c_2 {
                     CorrectedCopy copy = (CorrectedCopy) this.payload;
                     x3.a_2 onOpen = (x3.a_2) this.action;
                     B1.j_2 semantics = (B1.j_2) o;
-                    y3.j_2.e("$this$clearAndSetSemantics", semantics);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
                     String displayName;
                     // The name falls back from student.displayName to studentName, and then to a
                     // fixed label when that is blank. For example, a null student with studentName
@@ -175,7 +175,7 @@ public final class UiActionHandler implements x3.c_2 {
                         J3.F_2.y(controller.b.e, null, null, new v.R0_2(controller, options, request, null), 3);
                     } else {
                         kotlinx.coroutines.CompletableDeferred completion = request.d;
-                        y3.j_2.e("<this>", deferred);
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deferred, "<this>");
                         // A CancellationException cancels completion and any other Throwable completes
                         // it exceptionally. A null Throwable completes it with deferred's value.
                         if (e != null) {

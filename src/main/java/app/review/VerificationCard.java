@@ -36,7 +36,7 @@ public final class VerificationCard implements x3.f_2 {
         I0.o_2 applier = (I0.o_2) p2;
         int i = (Integer) p3;
 
-        y3.j_2.e("$this$Card", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // When O returns false the card body is skipped and R is called.
         if (applier.O(i & 1, (i & 0x11) != 16)) {
             // Column holding the summary row and the progress bar
@@ -61,7 +61,7 @@ public final class VerificationCard implements x3.f_2 {
             t1.h_2 setLocals = t1.i_2.d;
             I0.b_2.w(applier, locals, setLocals);
             t1.h_2 setKeyHash = t1.i_2.f;
-            if (applier.O || !y3.j_2.a(applier.L(), keyHash)) {
+            if (applier.O || !kotlin.jvm.internal.Intrinsics.areEqual(applier.L(), keyHash)) {
                 A.g_2.t(keyHash, applier, keyHash, setKeyHash);
             }
             t1.h_2 setModifier = t1.i_2.c;
@@ -83,7 +83,7 @@ public final class VerificationCard implements x3.f_2 {
             }
             I0.b_2.w(applier, rowPolicy, setMeasurePolicy);
             I0.b_2.w(applier, rowLocals, setLocals);
-            if (applier.O || !y3.j_2.a(applier.L(), rowKeyHash)) {
+            if (applier.O || !kotlin.jvm.internal.Intrinsics.areEqual(applier.L(), rowKeyHash)) {
                 A.g_2.t(rowKeyHash, applier, rowKeyHash, setKeyHash);
             }
             I0.b_2.w(applier, rowModifier, setModifier);

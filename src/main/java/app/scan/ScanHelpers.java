@@ -141,7 +141,7 @@ import org.json.JSONObject;
 
 import r1.Y_2;
 
-import y3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ScanHelpers {
 
@@ -208,12 +208,12 @@ public abstract class ScanHelpers {
      */
     public static boolean isBluDevice() {
         String str = Build.MANUFACTURER;
-        j_2.d("MANUFACTURER", str);
+        Intrinsics.checkNotNullExpressionValue(str, "MANUFACTURER");
         // The brand is consulted only when the manufacturer does not match, so either field alone
         // is enough to reach the model test.
         if (!str.equalsIgnoreCase("Blu")) {
             String str2 = Build.BRAND;
-            j_2.d("BRAND", str2);
+            Intrinsics.checkNotNullExpressionValue(str2, "BRAND");
             if (!str2.equalsIgnoreCase("Blu")) {
                 return false;
             }
@@ -229,10 +229,10 @@ public abstract class ScanHelpers {
      */
     public static boolean isItelDevice() {
         String str = Build.MANUFACTURER;
-        j_2.d("MANUFACTURER", str);
+        Intrinsics.checkNotNullExpressionValue(str, "MANUFACTURER");
         if (!str.equalsIgnoreCase("Itel")) {
             String str2 = Build.BRAND;
-            j_2.d("BRAND", str2);
+            Intrinsics.checkNotNullExpressionValue(str2, "BRAND");
             if (!str2.equalsIgnoreCase("Itel")) {
                 return false;
             }
@@ -246,10 +246,10 @@ public abstract class ScanHelpers {
      */
     public static boolean isPositivoDevice() {
         String str = Build.MANUFACTURER;
-        j_2.d("MANUFACTURER", str);
+        Intrinsics.checkNotNullExpressionValue(str, "MANUFACTURER");
         if (!str.equalsIgnoreCase("Positivo")) {
             String str2 = Build.BRAND;
-            j_2.d("BRAND", str2);
+            Intrinsics.checkNotNullExpressionValue(str2, "BRAND");
             if (!str2.equalsIgnoreCase("Positivo")) {
                 return false;
             }
@@ -263,10 +263,10 @@ public abstract class ScanHelpers {
      */
     public static boolean isVivoDevice() {
         String str = Build.MANUFACTURER;
-        j_2.d("MANUFACTURER", str);
+        Intrinsics.checkNotNullExpressionValue(str, "MANUFACTURER");
         if (!str.equalsIgnoreCase("Vivo")) {
             String str2 = Build.BRAND;
-            j_2.d("BRAND", str2);
+            Intrinsics.checkNotNullExpressionValue(str2, "BRAND");
             if (!str2.equalsIgnoreCase("Vivo")) {
                 return false;
             }
@@ -281,12 +281,12 @@ public abstract class ScanHelpers {
     }
 
     public static V1.l_2 createWithContext(kotlin.coroutines.CoroutineContext context, x3.e_2 block) {
-        j_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return E_2.C(new o_2(context, CoroutineStart.DEFAULT, block));
     }
 
     public static TableInfo readTableInfo(androidx.sqlite.SQLiteConnection connection, String tableName) {
-        j_2.e("connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "connection");
         androidx.sqlite.SQLiteStatement columnsStatement = connection.prepare("PRAGMA table_info(`" + tableName + "`)");
         Map columns;
         columnsDone: {
@@ -627,9 +627,9 @@ public abstract class ScanHelpers {
         // Composable for the live camera scan. It checks permission, binds the preview, capture
         // and analysis, runs the torch effect and starts page processing, skipping its body when
         // no tracked input changed.
-        j_2.e("onReady", onReady);
-        j_2.e("onCaptured", onCaptured);
-        j_2.e("onError", onError);
+        Intrinsics.checkNotNullParameter(onReady, "onReady");
+        Intrinsics.checkNotNullParameter(onCaptured, "onCaptured");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         composer.X(-2143278772);
         // Builds the changed-parameter bit mask; each parameter owns a group of bits, and the
         // values chosen by the checks record whether that parameter differs from the last
@@ -664,7 +664,7 @@ public abstract class ScanHelpers {
                 composer.g0(rememberedMainExecutor);
             }
             Executor mainExecutor = (Executor) rememberedMainExecutor;
-            j_2.b(mainExecutor);
+            Intrinsics.checkNotNull(mainExecutor);
             Object rememberedAnalysisExecutor = composer.L();
             if (rememberedAnalysisExecutor == empty) {
                 // Two single-thread executors keep frame analysis and page processing serialized
@@ -754,7 +754,7 @@ public abstract class ScanHelpers {
                 composer.g0(rememberedCapture);
             }
             c0_2 imageCapture = (c0_2) rememberedCapture;
-            j_2.b(imageCapture);
+            Intrinsics.checkNotNull(imageCapture);
             Object rememberedAnalysis = composer.L();
             boolean unchanged;
             if (rememberedAnalysis == empty) {
@@ -773,7 +773,7 @@ public abstract class ScanHelpers {
                 unchanged = false;
             }
             P_2 imageAnalysis = (P_2) rememberedAnalysis;
-            j_2.b(imageAnalysis);
+            Intrinsics.checkNotNull(imageAnalysis);
             // The analysis effect is re-created when the main executor, the analysis use case or
             // the analysis executor changes; onFrame is captured at that moment.
             boolean analysisChanged = composer.i(mainExecutor) | composer.i(imageAnalysis) | composer.i(analysisExecutor);
@@ -869,7 +869,7 @@ public abstract class ScanHelpers {
 
     public static void observeLifecycle(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, x3.c_2 onEvent) {
         // Attaches onEvent to dispatcher for as long as owner is active, wrapped in z_2.
-        j_2.e("<this>", dispatcher);
+        Intrinsics.checkNotNullParameter(dispatcher, "<this>");
         dispatcher.addCallback(owner, new z_2(onEvent));
     }
 
@@ -991,7 +991,7 @@ public abstract class ScanHelpers {
         // A blank name or the reserved name ":memory:" is rejected; any other name gives a new
         // B2.x_2 for that database file.
         if (name != null && !G3.g_2.b0(name)) {
-            if (j_2.a(name, ":memory:")) {
+            if (Intrinsics.areEqual(name, ":memory:")) {
                 throw new IllegalArgumentException("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
             }
             return new androidx.room.RoomDatabase.Builder(context, databaseClass, name);
@@ -1003,7 +1003,7 @@ public abstract class ScanHelpers {
      * Wraps block with the executor and debugTag and passes the result to E_2.C.
      */
     public static final V1.l_2 executeAsync(Executor executor, String debugTag, x3.a_2 block) {
-        j_2.e("<this>", executor);
+        Intrinsics.checkNotNullParameter(executor, "<this>");
         return E_2.C(new o_2(executor, debugTag, block, 1));
     }
 

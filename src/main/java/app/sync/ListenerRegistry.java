@@ -34,13 +34,13 @@ public final class ListenerRegistry implements L.w0_2 {
 
     /**
      * Both indexes are shifted by offset, but the first item is read from registrations and the
-     * second from lock; two items of the same runtime class match even when j_2.a is false.
+     * second from lock; two items of the same runtime class match even when Intrinsics.areEqual is false.
      */
     public final boolean isSameItem(int firstIndex, int secondIndex) {
         U0.p_2 firstItem = (U0.p_2) ((K0.e_2) this.registrations).g[firstIndex + this.offset];
         U0.p_2 secondItem = (U0.p_2) ((K0.e_2) this.lock).g[this.offset + secondIndex];
         t1.Z_2 marker = t1.a0_2.a;
-        return y3.j_2.a(firstItem, secondItem) || firstItem.getClass() == secondItem.getClass();
+        return kotlin.jvm.internal.Intrinsics.areEqual(firstItem, secondItem) || firstItem.getClass() == secondItem.getClass();
     }
 
     public final f3.a_2 currentValue() {

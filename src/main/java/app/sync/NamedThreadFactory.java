@@ -21,7 +21,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
         Thread newThread = this.delegate.newThread(runnable);
-        y3.j_2.d("newThread(...)", newThread);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newThread, "newThread(...)");
         String namePrefix = this.prefix;
         I3.b_2 counter = this.threadCounter;
         newThread.setName(namePrefix + G3.g_2.e0(2, String.valueOf(I3.b_2.b.incrementAndGet(counter))));

@@ -40,18 +40,18 @@ public final class ResultMapper implements x3.c_2 {
                     return object instanceof Object[] ? k3.m_2.i0((Object[]) object, new ResultMapper(0), 25) : String.valueOf(object);
                 }
                 case 1:
-                    y3.j_2.e("it", (List) input);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((List) input, "it");
                     return kotlin.Unit.INSTANCE;
                 case 2: {
                     SQLiteStatement statement = (SQLiteStatement) input;
-                    y3.j_2.e("it", statement);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "it");
                     // step is the same call the loops below use to step to the next row, so this
                     // reports whether a row was available.
                     return statement.step();
                 }
                 case 3: {
                     SQLiteStatement statement = (SQLiteStatement) input;
-                    y3.j_2.e("statement", statement);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statement, "statement");
                     kotlin.collections.builders.SetBuilder list = new kotlin.collections.builders.SetBuilder();
                     // Column 0 of every row is narrowed with an (int) cast, which keeps only the
                     // low 32 bits of larger values.
@@ -62,7 +62,7 @@ public final class ResultMapper implements x3.c_2 {
                 }
                 case 4: {
                     Object obj = input;
-                    y3.j_2.e("it", obj);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
                     B3.e_2.g.getClass();
                     // nextInt(2147418112) gives 0 to 2147418111, so adding 65536 yields 65536 up
                     // to 2147483647, Integer.MAX_VALUE, never below 65536 and never overflowing.
@@ -72,7 +72,7 @@ public final class ResultMapper implements x3.c_2 {
                     return input instanceof J3.y_2 ? (J3.y_2) input : null;
                 case 6: {
                     J0_2 j0 = (J0_2) input;
-                    y3.j_2.e("it", j0);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(j0, "it");
                     return j0.i;
                 }
                 case 7: {
@@ -161,17 +161,17 @@ public final class ResultMapper implements x3.c_2 {
                     return b0.h_2.b;
                 case 15: {
                     List list = (List) input;
-                    y3.j_2.e("row", list);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "row");
                     // Joins a row's cells with semicolons, escaping each cell with the kind 20
                     // rule.
                     return k3.o_2.C0(list, ";", null, null, new ResultMapper(20), 30);
                 }
                 case 16: {
                     Map.Entry entry = (Map.Entry) input;
-                    y3.j_2.e("<destruct>", entry);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "<destruct>");
                     String key = (String) entry.getKey();
                     String value = (String) entry.getValue();
-                    y3.j_2.b(value);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                     // Backslashes are escaped before quotes, so the backslashes added in front of
                     // quotes are not doubled a second time.
                     String escaped = G3.n_2.N(G3.n_2.N(value, "\\", "\\\\"), "\"", "\\\"");
@@ -192,24 +192,24 @@ public final class ResultMapper implements x3.c_2 {
                 }
                 case 17: {
                     BlockData blockData = (BlockData) input;
-                    y3.j_2.e("it", blockData);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(blockData, "it");
                     // Kinds 17 and 18 are the same: both return k3.o_2.o0 of the block's items.
                     return k3.o_2.o0(blockData.boxes);
                 }
                 case 18: {
                     BlockData blockData = (BlockData) input;
-                    y3.j_2.e("it", blockData);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(blockData, "it");
                     return k3.o_2.o0(blockData.boxes);
                 }
                 case 19: {
                     AnomalyBox anomalyBox = (AnomalyBox) input;
-                    y3.j_2.e("it", anomalyBox);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(anomalyBox, "it");
                     // Packs the box's question and answer into one kotlin.Pair.
                     return new kotlin.Pair(anomalyBox.question, anomalyBox.answer);
                 }
                 case 20: {
                     String text = (String) input;
-                    y3.j_2.e("it", text);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                     int i = 0;
                     while (i < text.length()) {
                         char c = text.charAt(i);
@@ -226,7 +226,7 @@ public final class ResultMapper implements x3.c_2 {
                 }
                 case 21: {
                     String text = (String) input;
-                    y3.j_2.e("it", text);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                     // Unlike kind 20, line breaks are turned into spaces first in every cell, so a
                     // cell whose only special character was a newline stays unquoted, e.g. a,
                     // newline, b gives a b.
@@ -244,21 +244,21 @@ public final class ResultMapper implements x3.c_2 {
                 }
                 case 22: {
                     List list = (List) input;
-                    y3.j_2.e("row", list);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "row");
                     // Same row join as kind 15, but each cell uses the kind 21 rule.
                     return k3.o_2.C0(list, ";", null, null, new ResultMapper(21), 30);
                 }
                 case 23: {
                     String text = (String) input;
-                    y3.j_2.e("it", text);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
                     // Negates G3.g_2.b0 for the text.
                     return !G3.g_2.b0(text);
                 }
                 case 24: {
                     kotlin.text.MatchResult regexMatch = (kotlin.text.MatchResult) input;
-                    y3.j_2.e("match", regexMatch);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(regexMatch, "match");
                     String string = regexMatch.getValue();
-                    y3.j_2.d("group(...)", string);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "group(...)");
                     // Masks all but the last three characters, with at least one bullet.
                     int hidden = string.length() - 3;
                     // For example a 7-character match gives 4 bullets; a 2-character match gives
@@ -271,27 +271,27 @@ public final class ResultMapper implements x3.c_2 {
                     return kotlin.Unit.INSTANCE;
                 case 26: {
                     B1.j_2 semanticsScope = (B1.j_2) input;
-                    y3.j_2.e("$this$semantics", semanticsScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                     // Kinds 26 and 27 make the same B1.t_2.f call with 0.
                     B1.t_2.f(semanticsScope, 0);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 27: {
                     B1.j_2 semanticsScope = (B1.j_2) input;
-                    y3.j_2.e("$this$semantics", semanticsScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                     B1.t_2.f(semanticsScope, 0);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 28: {
                     B1.j_2 semanticsScope = (B1.j_2) input;
-                    y3.j_2.e("$this$semantics", semanticsScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                     // Sets the fixed French label through B1.t_2.e.
                     B1.t_2.e(semanticsScope, "Capturer maintenant");
                     return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     B1.j_2 semanticsScope = (B1.j_2) input;
-                    y3.j_2.e("$this$semantics", semanticsScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
                     kotlin.reflect.KProperty[] properties = B1.t_2.a;
                     B1.r_2 key = B1.r_2.h;
                     // Reached by every kind not listed above; stores the unit value under

@@ -10,7 +10,7 @@ public abstract class ForegroundTaskBase {
 
    static {
       String tag = w_2.g("WorkForegroundRunnable");
-      y3.j_2.d("tagWithPrefix(\"WorkForegroundRunnable\")", tag);
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WorkForegroundRunnable\")");
       TAG = tag;
    }
 }

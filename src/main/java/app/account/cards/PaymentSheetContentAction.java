@@ -41,7 +41,7 @@ public final class PaymentSheetContentAction implements x3.f_2 {
     public final Object d(Object receiver, Object composerObject, Object changedObject) {
         I0.o_2 composer = (I0.o_2) composerObject;
         int changed = (Integer) changedObject;
-        y3.j_2.e("$this$Card", receiver);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(receiver, "$this$Card");
         if (!composer.O(changed & 1, (changed & 0x11) != 16)) {
             composer.R();
             return kotlin.Unit.INSTANCE;

@@ -72,7 +72,7 @@ public final class AccountActionSection implements x3.f_2 {
         p0.v_2 boxScope = (p0.v_2) obj;
         I0.o_2 composer2 = (I0.o_2) obj2;
         int iIntValue = (Integer) obj3;
-        y3.j_2.e("$this$AccountActionSection", boxScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$AccountActionSection");
         boolean z4 = true;
         if (composer2.O(iIntValue & 1, (iIntValue & 0x11) != 16)) {
             composer2.W(1762206919);

@@ -340,9 +340,9 @@ public abstract class AccountScreenKt {
          I0.b_2.w(composer, columnPolicy, t1.i_2.e);
          I0.b_2.w(composer, columnLocals, t1.i_2.d);
          t1.h_2 columnHashSetter = t1.i_2.f;
-         // A.g_2.t runs when composer.O is set or when the value from composer.L() fails y3.j_2.a
+         // A.g_2.t runs when composer.O is set or when the value from composer.L() fails Intrinsics.areEqual
          // against columnHash.
-         if (composer.O || !y3.j_2.a(composer.L(), columnHash)) {
+         if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
             A.g_2.t(columnHash, composer, columnHash, columnHashSetter);
          }
 
@@ -371,46 +371,46 @@ public abstract class AccountScreenKt {
     * in composer.O fails, the whole body is replaced by composer.R().
     */
    public static final void accountScreen(EntitlementSnapshot entitlement, List plans, boolean plansLoading, List devices, List payments, AccountOrganization organization, boolean busy, String busyMessage, String message, boolean messageIsError, Boolean serverReachable, boolean deviceLimitReached, x3.a_2 onBack, x3.f_2 onLogin, x3.g_2 onRegister, x3.a_2 onSignOut, x3.a_2 onRefresh, x3.a_2 onRestore, x3.a_2 onReplaceDevice, x3.c_2 onRequestEmailVerification, x3.c_2 onRequestPasswordReset, x3.a_2 onLoadPlans, x3.c_2 onPurchase, x3.c_2 onResumePayment, x3.a_2 onLoadDevices, x3.c_2 onRevokeDevice, x3.a_2 onLoadPayments, x3.a_2 onLoadOrganization, x3.c_2 onInviteOrganizationMember, x3.c_2 onAcceptOrganizationInvitation, x3.c_2 onRemoveOrganizationMember, x3.c_2 onCancelOrganizationInvitation, x3.a_2 onLeaveOrganization, x3.c_2 onUpdateProfile, x3.a_2 onAcceptPrivacyPolicy, x3.a_2 onAcknowledgePrivacyPolicy, x3.a_2 onAcceptLegalDocuments, x3.e_2 onChangeEmail, x3.e_2 onChangePassword, x3.a_2 onExportData, x3.c_2 onCloseAccount, I0.o_2 composer, int changed) {
-      // Every list and callback parameter is passed with its own name to y3.j_2.e before any
+      // Every list and callback parameter is passed with its own name to Intrinsics.checkNotNullParameter before any
       // drawing. organization, busyMessage, message, serverReachable and the boolean flags are not
       // passed.
-      y3.j_2.e("entitlement", entitlement);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entitlement, "entitlement");
       // status and accountId are read once here and reused by several card conditions below.
       // entitlement.pendingPlanId, paymentStatus and displayName are read directly at their point of use.
       EntitlementStatus status = entitlement.status;
       String accountId = entitlement.accountEmail;
-      y3.j_2.e("plans", plans);
-      y3.j_2.e("devices", devices);
-      y3.j_2.e("payments", payments);
-      y3.j_2.e("onBack", onBack);
-      y3.j_2.e("onLogin", onLogin);
-      y3.j_2.e("onRegister", onRegister);
-      y3.j_2.e("onSignOut", onSignOut);
-      y3.j_2.e("onRefresh", onRefresh);
-      y3.j_2.e("onRestore", onRestore);
-      y3.j_2.e("onReplaceDevice", onReplaceDevice);
-      y3.j_2.e("onRequestEmailVerification", onRequestEmailVerification);
-      y3.j_2.e("onRequestPasswordReset", onRequestPasswordReset);
-      y3.j_2.e("onLoadPlans", onLoadPlans);
-      y3.j_2.e("onPurchase", onPurchase);
-      y3.j_2.e("onResumePayment", onResumePayment);
-      y3.j_2.e("onLoadDevices", onLoadDevices);
-      y3.j_2.e("onRevokeDevice", onRevokeDevice);
-      y3.j_2.e("onLoadPayments", onLoadPayments);
-      y3.j_2.e("onLoadOrganization", onLoadOrganization);
-      y3.j_2.e("onInviteOrganizationMember", onInviteOrganizationMember);
-      y3.j_2.e("onAcceptOrganizationInvitation", onAcceptOrganizationInvitation);
-      y3.j_2.e("onRemoveOrganizationMember", onRemoveOrganizationMember);
-      y3.j_2.e("onCancelOrganizationInvitation", onCancelOrganizationInvitation);
-      y3.j_2.e("onLeaveOrganization", onLeaveOrganization);
-      y3.j_2.e("onUpdateProfile", onUpdateProfile);
-      y3.j_2.e("onAcceptPrivacyPolicy", onAcceptPrivacyPolicy);
-      y3.j_2.e("onAcknowledgePrivacyPolicy", onAcknowledgePrivacyPolicy);
-      y3.j_2.e("onAcceptLegalDocuments", onAcceptLegalDocuments);
-      y3.j_2.e("onChangeEmail", onChangeEmail);
-      y3.j_2.e("onChangePassword", onChangePassword);
-      y3.j_2.e("onExportData", onExportData);
-      y3.j_2.e("onCloseAccount", onCloseAccount);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plans, "plans");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(devices, "devices");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payments, "payments");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLogin, "onLogin");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRegister, "onRegister");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSignOut, "onSignOut");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRefresh, "onRefresh");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRestore, "onRestore");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onReplaceDevice, "onReplaceDevice");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRequestEmailVerification, "onRequestEmailVerification");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRequestPasswordReset, "onRequestPasswordReset");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLoadPlans, "onLoadPlans");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPurchase, "onPurchase");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onResumePayment, "onResumePayment");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLoadDevices, "onLoadDevices");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRevokeDevice, "onRevokeDevice");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLoadPayments, "onLoadPayments");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLoadOrganization, "onLoadOrganization");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onInviteOrganizationMember, "onInviteOrganizationMember");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAcceptOrganizationInvitation, "onAcceptOrganizationInvitation");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRemoveOrganizationMember, "onRemoveOrganizationMember");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancelOrganizationInvitation, "onCancelOrganizationInvitation");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onLeaveOrganization, "onLeaveOrganization");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onUpdateProfile, "onUpdateProfile");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAcceptPrivacyPolicy, "onAcceptPrivacyPolicy");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAcknowledgePrivacyPolicy, "onAcknowledgePrivacyPolicy");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAcceptLegalDocuments, "onAcceptLegalDocuments");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChangeEmail, "onChangeEmail");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onChangePassword, "onChangePassword");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onExportData, "onExportData");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCloseAccount, "onCloseAccount");
       composer.X(1599578421);
       // Each parameter fills a 3-bit slot starting at bit 1, advancing by 3: entitlement at bit 1,
       // plans at 4, plansLoading at 7 and so on up to messageIsError at 28. The higher value of
@@ -689,7 +689,7 @@ public abstract class AccountScreenKt {
          I0.b_2.w(composer, columnPolicy, t1.i_2.c());
          I0.b_2.w(composer, columnLocals, t1.i_2.e());
          t1.h_2 columnHashSetter = t1.i_2.b();
-         if (composer.A() || !y3.j_2.a(composer.L(), columnHash)) {
+         if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnHash)) {
             A.g_2.t(columnHash, composer, columnHash, columnHashSetter);
          }
 
@@ -713,7 +713,7 @@ public abstract class AccountScreenKt {
          I0.b_2.w(composer, rowPolicy, t1.i_2.c());
          I0.b_2.w(composer, rowLocals, t1.i_2.e());
          t1.h_2 rowHashSetter = t1.i_2.b();
-         if (composer.A() || !y3.j_2.a(composer.L(), rowHash)) {
+         if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowHash)) {
             A.g_2.t(rowHash, composer, rowHash, rowHashSetter);
          }
 
@@ -736,7 +736,7 @@ public abstract class AccountScreenKt {
          I0.b_2.w(composer, titlePolicy, t1.i_2.c());
          I0.b_2.w(composer, titleLocals, t1.i_2.e());
          t1.h_2 titleHashSetter = t1.i_2.b();
-         if (composer.A() || !y3.j_2.a(composer.L(), titleHash)) {
+         if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), titleHash)) {
             A.g_2.t(titleHash, composer, titleHash, titleHashSetter);
          }
 
@@ -764,9 +764,9 @@ public abstract class AccountScreenKt {
          composer.r();
          composer.r();
          p0.c_2.b(composer, SizeKt.e(modifier, padding));
-         // The connectivity card appears only when y3.j_2.a returns true for serverReachable
+         // The connectivity card appears only when Intrinsics.areEqual returns true for serverReachable
          // against Boolean.FALSE. It gets a spacer of 14 after it and captures onRefresh and busy.
-         if (y3.j_2.a(serverReachable, Boolean.FALSE)) {
+         if (kotlin.jvm.internal.Intrinsics.areEqual(serverReachable, Boolean.FALSE)) {
             composer.W(1641546864);
             n2.c(null, null, n2.l(colors.h(), composer, 24576), null, null, Q0.k_2.d(1831992210, new app.amc.session.SettingsCardContent(colors, entitlement, busy, onRefresh), composer), composer, 196608, 27);
             p0.c_2.b(composer, SizeKt.e(modifier, 14));
@@ -903,7 +903,7 @@ public abstract class AccountScreenKt {
             composer.W(1659433864);
             // Only the exact status "PENDING" sets paymentPending; "FAILED" and "CANCELLED" both
             // leave it false.
-            boolean paymentPending = y3.j_2.a(entitlement.pendingPaymentStatus, "PENDING");
+            boolean paymentPending = kotlin.jvm.internal.Intrinsics.areEqual(entitlement.pendingPaymentStatus, "PENDING");
             // A linear search for the first plan whose getId() matches entitlement.pendingPlanId. An
             // empty list or no match leaves foundPlan null. Each element is cast to
             // SubscriptionPlan, so the remembered list must hold only that type.
@@ -917,7 +917,7 @@ public abstract class AccountScreenKt {
                }
 
                foundPlan = iterator.next();
-            } while (!y3.j_2.a(((SubscriptionPlan)foundPlan).getPlanId(), entitlement.pendingPlanId));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((SubscriptionPlan)foundPlan).getPlanId(), entitlement.pendingPlanId));
 
             SubscriptionPlan plan = (SubscriptionPlan)foundPlan;
             String planName;
@@ -1089,9 +1089,9 @@ public abstract class AccountScreenKt {
             }
 
             // A mismatch is reported only in register mode, and only once the confirmation is
-            // non-empty and y3.j_2.a returns false against the password.
+            // non-empty and Intrinsics.areEqual returns false against the password.
             boolean passwordMismatch;
-            if (readBooleanStateD(registerMode) && ((String)confirmPasswordInput.getValue()).length() > 0 && !y3.j_2.a((String)confirmPasswordInput.getValue(), (String)passwordInput.getValue())) {
+            if (readBooleanStateD(registerMode) && ((String)confirmPasswordInput.getValue()).length() > 0 && !kotlin.jvm.internal.Intrinsics.areEqual((String)confirmPasswordInput.getValue(), (String)passwordInput.getValue())) {
                passwordMismatch = true;
             } else {
                passwordMismatch = false;
@@ -1176,7 +1176,7 @@ public abstract class AccountScreenKt {
             Z_2 confirmNewPasswordInput = (Z_2)remembered;
             // Only the new and confirmation fields are compared, and only once the confirmation is
             // non-empty; the current password is not validated here.
-            boolean newPasswordMismatch = ((String)confirmNewPasswordInput.getValue()).length() > 0 && !y3.j_2.a((String)confirmNewPasswordInput.getValue(), readStringState(newPasswordInput));
+            boolean newPasswordMismatch = ((String)confirmNewPasswordInput.getValue()).length() > 0 && !kotlin.jvm.internal.Intrinsics.areEqual((String)confirmNewPasswordInput.getValue(), readStringState(newPasswordInput));
             remembered = composer.L();
             if (remembered == empty) {
                remembered = new FlagSetterAction(20, passwordDialogVisible);

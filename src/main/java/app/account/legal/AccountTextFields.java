@@ -94,7 +94,7 @@ public final class AccountTextFields implements x3.e_2 {
                         I0.b_2.w(composer, columnMeasure, t1.i_2.e);
                         I0.b_2.w(composer, localMap, t1.i_2.d);
                         t1.h_2 setter = t1.i_2.f;
-                        if (composer.O || !y3.j_2.a(composer.L(), compositeKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKey)) {
                             A.g_2.t(compositeKey, composer, compositeKey, setter);
                         }
                         I0.b_2.w(composer, modifierC, t1.i_2.c);
@@ -172,7 +172,7 @@ public final class AccountTextFields implements x3.e_2 {
                         I0.b_2.w(composer, columnMeasure, t1.i_2.e);
                         I0.b_2.w(composer, localMap, t1.i_2.d);
                         t1.h_2 setter = t1.i_2.f;
-                        if (composer.O || !y3.j_2.a(composer.L(), compositeKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKey)) {
                             A.g_2.t(compositeKey, composer, compositeKey, setter);
                         }
                         I0.b_2.w(composer, modifierC, t1.i_2.c);

@@ -72,7 +72,7 @@ public final class LegalUpdateCard implements x3.f_2 {
                     p0.v_2 scope = (p0.v_2) obj;
                     I0.o_2 composer2 = (I0.o_2) obj2;
                     int changed = (Integer) obj3;
-                    y3.j_2.e("$this$Card", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     // composer2.O decides from the low bit of changed, and from whether its 0x11
                     // bits differ from 16, whether to emit anything. When it returns false, the
                     // else branch calls composer2.R() and nothing below runs.
@@ -100,7 +100,7 @@ public final class LegalUpdateCard implements x3.f_2 {
                         // The key hash is read before the node is emitted, so it can be compared
                         // afterwards. A.g_2.t runs only for a newly created node or when the
                         // stored value differs from compositeKeyHash.
-                        if (composer2.O || !y3.j_2.a(composer2.L(), compositeKeyHash)) {
+                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), compositeKeyHash)) {
                             A.g_2.t(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
                         }
                         I0.b_2.w(composer2, composed, t1.i_2.c);
@@ -172,7 +172,7 @@ public final class LegalUpdateCard implements x3.f_2 {
                     p0.v_2 scope = (p0.v_2) obj;
                     I0.o_2 composer2 = (I0.o_2) obj2;
                     int changed = (Integer) obj3;
-                    y3.j_2.e("$this$Card", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if (composer2.O(changed & 1, (changed & 0x11) != 16)) {
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         U0.r_2 modifierJ2 = androidx.compose.foundation.layout.a_2.j(fillWidth, 16);
@@ -192,7 +192,7 @@ public final class LegalUpdateCard implements x3.f_2 {
                         I0.b_2.w(composer2, columnPolicy, t1.i_2.e);
                         I0.b_2.w(composer2, localMap, t1.i_2.d);
                         t1.h_2 setKeyHash = t1.i_2.f;
-                        if (composer2.O || !y3.j_2.a(composer2.L(), compositeKeyHash)) {
+                        if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.L(), compositeKeyHash)) {
                             A.g_2.t(compositeKeyHash, composer2, compositeKeyHash, setKeyHash);
                         }
                         I0.b_2.w(composer2, composed2, t1.i_2.c);

@@ -190,7 +190,7 @@ public final class SignUpForm implements x3.e_2 {
             t1.h_2 setKeyHash = t1.i_2.f;
             // The key hash is written only when composer.O is true or the value read back differs
             // from columnKeyHash. This skips a write when the value is unchanged.
-            if (composer.O || !y3.j_2.a(composer.L(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                 A.g_2.t(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             t1.h_2 setModifier = t1.i_2.c;
@@ -352,7 +352,7 @@ public final class SignUpForm implements x3.e_2 {
                 }
                 I0.b_2.w(composer, privacyRowPolicy, setMeasurePolicy);
                 I0.b_2.w(composer, privacyLocals, setLocals);
-                if (composer.O || !y3.j_2.a(composer.L(), privacyKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), privacyKeyHash)) {
                     A.g_2.t(privacyKeyHash, composer, privacyKeyHash, setKeyHash);
                 }
                 I0.b_2.w(composer, privacyModifier, setModifier);
@@ -398,7 +398,7 @@ public final class SignUpForm implements x3.e_2 {
                 }
                 I0.b_2.w(composer, licenseRowPolicy, setMeasurePolicy);
                 I0.b_2.w(composer, licenseLocals, setLocals);
-                if (composer.O || !y3.j_2.a(composer.L(), licenseKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), licenseKeyHash)) {
                     A.g_2.t(licenseKeyHash, composer, licenseKeyHash, setKeyHash);
                 }
                 I0.b_2.w(composer, licenseModifier, setModifier);
@@ -421,7 +421,7 @@ public final class SignUpForm implements x3.e_2 {
                 }
                 I0.b_2.w(composer, linksRowPolicy, setMeasurePolicy);
                 I0.b_2.w(composer, linksLocals, setLocals);
-                if (composer.O || !y3.j_2.a(composer.L(), linksKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), linksKeyHash)) {
                     A.g_2.t(linksKeyHash, composer, linksKeyHash, setKeyHash);
                 }
                 I0.b_2.w(composer, linksModifier, setModifier);
@@ -470,7 +470,7 @@ public final class SignUpForm implements x3.e_2 {
             }
             I0.b_2.w(composer, showPasswordRowPolicy, setMeasurePolicy);
             I0.b_2.w(composer, showPasswordLocals, setLocals);
-            if (composer.O || !y3.j_2.a(composer.L(), showPasswordKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), showPasswordKeyHash)) {
                 A.g_2.t(showPasswordKeyHash, composer, showPasswordKeyHash, setKeyHash);
             }
             I0.b_2.w(composer, showPasswordModifier, setModifier);

@@ -90,7 +90,7 @@ public final class TeamCardContent implements x3.f_2 {
         int changed = (Integer) o3;
         U0.i_2 verticalAlignment = U0.c_2.q;
         U0.h_2 horizontalAlignment = U0.c_2.s;
-        y3.j_2.e("$this$Card", card);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(card, "$this$Card");
         // O receives bit 0 of changed, and a second argument that is false only when the bits
         // under 0x11 equal exactly 16. For example, changed 16 or 18 gives false, while 17 or 0
         // gives true. When O returns false, the whole body is bypassed and only R() runs.
@@ -117,7 +117,7 @@ public final class TeamCardContent implements x3.f_2 {
             t1.h_2 setCompositeKey = t1.i_2.f;
             // The key setter runs when O is true or when L() differs from compositeKey, so an
             // unchanged key on a later pass leaves it untouched.
-            if (composer.O || !y3.j_2.a(composer.L(), compositeKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), compositeKey)) {
                 A.g_2.t(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I0.b_2.w(composer, modifierC, t1.i_2.c);
@@ -196,7 +196,7 @@ public final class TeamCardContent implements x3.f_2 {
                     t1.h_2 setLocalMap = t1.i_2.d;
                     I0.b_2.w(composer, localMap2, setLocalMap);
                     t1.h_2 setCompositeKey2 = t1.i_2.f;
-                    if (composer.O || !y3.j_2.a(composer.L(), iP2)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), iP2)) {
                         A.g_2.t(iP2, composer, iP2, setCompositeKey2);
                     }
                     t1.h_2 setModifier = t1.i_2.c;
@@ -220,7 +220,7 @@ public final class TeamCardContent implements x3.f_2 {
                     }
                     I0.b_2.w(composer, measurePolicy3, setMeasurePolicy);
                     I0.b_2.w(composer, localMap3, setLocalMap);
-                    if (composer.O || !y3.j_2.a(composer.L(), iP3)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), iP3)) {
                         A.g_2.t(iP3, composer, iP3, setCompositeKey2);
                     }
                     I0.b_2.w(composer, modifierC3, setModifier);
@@ -277,7 +277,7 @@ public final class TeamCardContent implements x3.f_2 {
                         I0.b_2.w(composer, rowPolicy4, t1.i_2.e);
                         I0.b_2.w(composer, localMap4, t1.i_2.d);
                         t1.h_2 setCompositeKey4 = t1.i_2.f;
-                        if (composer.O || !y3.j_2.a(composer.L(), iP4)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), iP4)) {
                             A.g_2.t(iP4, composer, iP4, setCompositeKey4);
                         }
                         I0.b_2.w(composer, modifierC4, t1.i_2.c);

@@ -24,13 +24,13 @@ public final class TextFieldUpdate implements x3.c_2 {
         switch (mode) {
             case 0:
                 {
-                    y3.j_2.e("it", str);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                     String string = G3.g_2.p0(str).toString();
                     this.textState.setValue(string);
                     break;
                 }
             default:
-                y3.j_2.e("it", str);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 this.textState.setValue(str);
                 break;
         }

@@ -23,15 +23,15 @@ public final class TorchLogCallback implements x3.c_2 {
             case 0:
                 {
                     B1.j_2 semantics = (B1.j_2) obj;
-                    y3.j_2.e("$this$semantics", semantics);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                     // Passes 1 to B1.t_2.f on the received semantics receiver.
                     B1.t_2.f(semantics, 1);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
-                // Apart from the y3.j_2.e call the argument is ignored, and the result is always
+                // Apart from the Intrinsics.checkNotNullParameter call the argument is ignored, and the result is always
                 // true.
-                y3.j_2.e("<unused var>", (I_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((I_2) obj, "<unused var>");
                 return Boolean.TRUE;
             case 2:
                 {
@@ -53,10 +53,10 @@ public final class TorchLogCallback implements x3.c_2 {
                     return kotlin.Unit.INSTANCE;
                 }
             case 4:
-                y3.j_2.e("it", (m0_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((m0_2) obj, "it");
                 return kotlin.Unit.INSTANCE;
             default:
-                y3.j_2.e("<unused var>", (kotlin.Unit) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "<unused var>");
                 return Boolean.TRUE;
         }
     }

@@ -59,7 +59,7 @@ public final class SessionActionsCard implements x3.f_2 {
       v_2 cardScope = (v_2)scope;
       I0.o_2 composerImpl = (I0.o_2)composer;
       int changedFlags = (Integer)changed;
-      y3.j_2.e("$this$Card", cardScope);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
       // If the composer can skip this group given the changed flags, R is called and no action
       // rows are emitted.
       if (composerImpl.O(changedFlags & 1, (changedFlags & 0x11) != 16)) {

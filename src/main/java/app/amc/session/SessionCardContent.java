@@ -83,7 +83,7 @@ public final class SessionCardContent implements x3.f_2 {
         v_2 scope = (v_2) receiver;
         I0.o_2 composer = (I0.o_2) composerArg;
         int intValue = (Integer) changedArg;
-        y3.j_2.e("$this$Card", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // The second argument is false only when bit 0 is clear and bit 4 is set, e.g. changedArg
         // 16 or 18; composer.O uses it to decide whether the body runs or R() is called instead.
         if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
@@ -113,7 +113,7 @@ public final class SessionCardContent implements x3.f_2 {
             t1.h_2 setLocals = t1.i_2.d;
             I0.b_2.w(composer, columnLocals, setLocals);
             t1.h_2 setKeyHash = t1.i_2.f;
-            if (composer.O || !y3.j_2.a(composer.L(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                 ComposeHelper.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             t1.h_2 setModifier = t1.i_2.c;
@@ -131,7 +131,7 @@ public final class SessionCardContent implements x3.f_2 {
             }
             I0.b_2.w(composer, rowPolicy, setMeasurePolicy);
             I0.b_2.w(composer, rowLocals, setLocals);
-            if (composer.O || !y3.j_2.a(composer.L(), rowKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                 ComposeHelper.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             I0.b_2.w(composer, rowModifier, setModifier);
@@ -154,7 +154,7 @@ public final class SessionCardContent implements x3.f_2 {
             }
             I0.b_2.w(composer, boxPolicy, setMeasurePolicy);
             I0.b_2.w(composer, boxLocals, setLocals);
-            if (composer.O || !y3.j_2.a(composer.L(), boxKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), boxKeyHash)) {
                 ComposeHelper.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             I0.b_2.w(composer, boxModifier, setModifier);
@@ -179,7 +179,7 @@ public final class SessionCardContent implements x3.f_2 {
             }
             I0.b_2.w(composer, textColumnPolicy, setMeasurePolicy);
             I0.b_2.w(composer, textColumnLocals, setLocals);
-            if (composer.O || !y3.j_2.a(composer.L(), textColumnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), textColumnKeyHash)) {
                 ComposeHelper.updateCompositeKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
             }
             I0.b_2.w(composer, textColumnModifier, setModifier);

@@ -60,7 +60,7 @@ public final class SessionInfoCard implements x3.f_2 {
       v_2 cardScope = (v_2)scope;
       I0.o_2 composerImpl = (I0.o_2)composer;
       int changedFlags = (Integer)changed;
-      y3.j_2.e("$this$Card", cardScope);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
       // When the changed flags and the composer allow skipping, the whole body is bypassed and R
       // is called instead, so none of the nodes below are emitted.
       if (composerImpl.O(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -91,7 +91,7 @@ public final class SessionInfoCard implements x3.f_2 {
          t1.h_2 setKeyHash = t1.i_2.f;
          // The key hash is rewritten only on insertion or when the remembered value differs from
          // columnKeyHash, which avoids a redundant write on each recomposition.
-         if (composerImpl.O || !y3.j_2.a(composerImpl.L(), columnKeyHash)) {
+         if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), columnKeyHash)) {
             A.g_2.t(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
          }
 
@@ -133,7 +133,7 @@ public final class SessionInfoCard implements x3.f_2 {
 
          I0.b_2.w(composerImpl, rowPolicy, setMeasurePolicy);
          I0.b_2.w(composerImpl, rowLocals, setLocals);
-         if (composerImpl.O || !y3.j_2.a(composerImpl.L(), rowKeyHash)) {
+         if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.L(), rowKeyHash)) {
             A.g_2.t(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
          }
 

@@ -166,7 +166,7 @@ public final class SettingsCardContent implements x3.f_2 {
                     v_2 scope = (v_2) receiver;
                     I0.o_2 composer = (I0.o_2) composerArg;
                     int intValue = (Integer) changedArg;
-                    y3.j_2.e("$this$Card", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     // The second argument is false only for changed flags with bit 4 set and bit 0
                     // clear, such as 16; the same test guards every case.
                     if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
@@ -186,7 +186,7 @@ public final class SettingsCardContent implements x3.f_2 {
                         I0.b_2.w(composer, columnPolicy, t1.i_2.e);
                         I0.b_2.w(composer, locals, t1.i_2.d);
                         t1.h_2 setKeyHash = t1.i_2.f;
-                        if (composer.O || !y3.j_2.a(composer.L(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                             ComposeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         I0.b_2.w(composer, columnModifier, t1.i_2.c);
@@ -211,7 +211,7 @@ public final class SettingsCardContent implements x3.f_2 {
                     v_2 scope = (v_2) receiver;
                     I0.o_2 composer = (I0.o_2) composerArg;
                     int intValue = (Integer) changedArg;
-                    y3.j_2.e("$this$AccountActionSection", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AccountActionSection");
                     if (composer.O(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         n2.i(onPrimaryClick, fillWidth, !busy, null, null, null, null, AccountScreenKt.cachedLambda24, composer, 805306416, 504);
@@ -242,7 +242,7 @@ public final class SettingsCardContent implements x3.f_2 {
                     v_2 scope = (v_2) receiver;
                     I0.o_2 composer = (I0.o_2) composerArg;
                     int intValue = (Integer) changedArg;
-                    y3.j_2.e("$this$Card", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(fillWidth, 16);
@@ -261,7 +261,7 @@ public final class SettingsCardContent implements x3.f_2 {
                         I0.b_2.w(composer, columnPolicy, t1.i_2.e);
                         I0.b_2.w(composer, locals, t1.i_2.d);
                         t1.h_2 setKeyHash = t1.i_2.f;
-                        if (composer.O || !y3.j_2.a(composer.L(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                             ComposeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         I0.b_2.w(composer, columnModifier, t1.i_2.c);
@@ -310,7 +310,7 @@ public final class SettingsCardContent implements x3.f_2 {
                     v_2 scope = (v_2) receiver;
                     I0.o_2 composer = (I0.o_2) composerArg;
                     int intValue = (Integer) changedArg;
-                    y3.j_2.e("$this$Card", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if (composer.O(intValue & 1, (intValue & 0x11) != 16 ? true : fallback)) {
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(fillWidth, 16);
@@ -332,7 +332,7 @@ public final class SettingsCardContent implements x3.f_2 {
                         I0.b_2.w(composer, columnPolicy, t1.i_2.e);
                         I0.b_2.w(composer, locals, t1.i_2.d);
                         t1.h_2 setKeyHash = t1.i_2.f;
-                        if (composer.O || !y3.j_2.a(composer.L(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                             ComposeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         I0.b_2.w(composer, columnModifier, t1.i_2.c);
@@ -372,7 +372,7 @@ public final class SettingsCardContent implements x3.f_2 {
                     v_2 scope = (v_2) receiver;
                     I0.o_2 composer = (I0.o_2) composerArg;
                     int intValue = (Integer) changedArg;
-                    y3.j_2.e("$this$Card", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                         r_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 16);
                         u_2 columnPolicy = t_2.a(p0.j_2.c, U0.c_2.s, composer, 0);
@@ -390,7 +390,7 @@ public final class SettingsCardContent implements x3.f_2 {
                         I0.b_2.w(composer, columnPolicy, t1.i_2.e);
                         I0.b_2.w(composer, locals, t1.i_2.d);
                         t1.h_2 setKeyHash = t1.i_2.f;
-                        if (composer.O || !y3.j_2.a(composer.L(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                             ComposeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
                         I0.b_2.w(composer, columnModifier, t1.i_2.c);
@@ -420,7 +420,7 @@ public final class SettingsCardContent implements x3.f_2 {
                     v_2 scope = (v_2) receiver;
                     I0.o_2 composer = (I0.o_2) composerArg;
                     int intValue = (Integer) changedArg;
-                    y3.j_2.e("$this$AccountActionSection", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AccountActionSection");
                     if (composer.O(intValue & 1, (intValue & 0x11) != 16)) {
                         // Both conditions must hold. With sign-in disabled by the flag, both
                         // buttons stay disabled whatever busy is.

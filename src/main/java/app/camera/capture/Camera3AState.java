@@ -56,7 +56,7 @@ public final class Camera3AState {
     @Override
     public boolean equals(Object obj) {
         // Same-instance shortcut; after it, the field checks below return false at the first pair
-        // y3.j_2.a does not accept.
+        // Intrinsics.areEqual does not accept.
         if (this == obj) {
             return true;
         }
@@ -64,34 +64,34 @@ public final class Camera3AState {
             return false;
         }
         Camera3AState other = (Camera3AState) obj;
-        if (!y3.j_2.a(this.aeMode, other.aeMode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.aeMode, other.aeMode)) {
             return false;
         }
-        if (!y3.j_2.a(this.afMode, other.afMode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.afMode, other.afMode)) {
             return false;
         }
-        if (!y3.j_2.a(this.awbMode, other.awbMode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.awbMode, other.awbMode)) {
             return false;
         }
-        if (!y3.j_2.a(this.flashMode, other.flashMode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.flashMode, other.flashMode)) {
             return false;
         }
-        if (!y3.j_2.a(this.aeRegions, other.aeRegions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.aeRegions, other.aeRegions)) {
             return false;
         }
-        if (!y3.j_2.a(this.afRegions, other.afRegions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.afRegions, other.afRegions)) {
             return false;
         }
-        if (!y3.j_2.a(this.awbRegions, other.awbRegions)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.awbRegions, other.awbRegions)) {
             return false;
         }
-        if (!y3.j_2.a(this.aeLock, other.aeLock)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.aeLock, other.aeLock)) {
             return false;
         }
-        if (!y3.j_2.a(this.afLock, other.afLock)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.afLock, other.afLock)) {
             return false;
         }
-        if (!y3.j_2.a(this.awbLock, other.awbLock)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.awbLock, other.awbLock)) {
             return false;
         }
         return true;

@@ -46,7 +46,7 @@ public final class ConfigOrderComparator implements Comparator {
                 Object firstA = iteratorA.next();
                 List orderA = OrderTables.streamUseCaseOrder;
                 StreamUseCase useCaseA = (StreamUseCase) ((OutputCandidate) firstA).streamUseCase;
-                y3.j_2.e("<this>", orderA);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderA, "<this>");
                 // indexOf returns -1 for a use case missing from the table, so a group whose
                 // candidates are all missing ranks -1 and sorts before every listed group.
                 Integer maxA = orderA.indexOf(useCaseA);
@@ -54,7 +54,7 @@ public final class ConfigOrderComparator implements Comparator {
                     Object nextA = iteratorA.next();
                     List nextOrderA = OrderTables.streamUseCaseOrder;
                     StreamUseCase nextUseCaseA = (StreamUseCase) ((OutputCandidate) nextA).streamUseCase;
-                    y3.j_2.e("<this>", nextOrderA);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nextOrderA, "<this>");
                     Integer indexA = nextOrderA.indexOf(nextUseCaseA);
                     // Keeps the largest index, so one late candidate pulls the whole group back.
                     // Example: candidates at indices 0 and 3 give rank 3, which sorts after a
@@ -72,13 +72,13 @@ public final class ConfigOrderComparator implements Comparator {
                 Object firstB = iteratorB.next();
                 List orderB = OrderTables.streamUseCaseOrder;
                 StreamUseCase useCaseB = (StreamUseCase) ((OutputCandidate) firstB).streamUseCase;
-                y3.j_2.e("<this>", orderB);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(orderB, "<this>");
                 Integer maxB = orderB.indexOf(useCaseB);
                 while (iteratorB.hasNext()) {
                     Object nextB = iteratorB.next();
                     List nextOrderB = OrderTables.streamUseCaseOrder;
                     StreamUseCase nextUseCaseB = (StreamUseCase) ((OutputCandidate) nextB).streamUseCase;
-                    y3.j_2.e("<this>", nextOrderB);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(nextOrderB, "<this>");
                     Integer indexB = nextOrderB.indexOf(nextUseCaseB);
                     if (((Comparable) maxB).compareTo((Object) indexB) < 0) {
                         maxB = indexB;

@@ -41,8 +41,8 @@ public final class OutputCandidate {
     public OutputCandidate(int format, int maxImages, Size size, String cameraId,
                     DynamicRange dynamicRange, ColorSpace colorSpace,
                     StreamUseCase streamUseCase, MirrorMode mirrorMode, ZoomMode zoomMode) {
-        y3.j_2.e("size", size);
-        y3.j_2.e("camera", cameraId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(size, "size");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraId, "camera");
         this.format = format;
         this.size = size;
         this.maxImages = maxImages;

@@ -48,8 +48,8 @@ public final class OutputConfig {
                         ColorSpace stabilizationMode, DynamicRange previewMode,
                         MirrorMode zoomMode, ZoomMode torchMode,
                         List extraSizes) {
-        y3.j_2.e("size", size);
-        y3.j_2.e("camera", cameraId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(size, "size");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cameraId, "camera");
         this.format = format;
         this.size = size;
         this.maxImages = maxImages;

@@ -228,7 +228,7 @@ public abstract class ImportScreens {
             t1.h_2 setKeyHash = t1.i_2.f;
             // The key hash is written only when the O flag is set or the stored value differs from
             // the current hash, avoiding a redundant write on unchanged recompositions.
-            if (composer.O || !y3.j_2.a(composer.L(), rootKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rootKeyHash)) {
                 A.g_2.t(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
             t1.h_2 setModifier = t1.i_2.c;
@@ -249,7 +249,7 @@ public abstract class ImportScreens {
             }
             I0.b_2.w(composer, headerPolicy, setMeasurePolicy);
             I0.b_2.w(composer, headerLocals, setLocals);
-            if (composer.O || !y3.j_2.a(composer.L(), headerKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), headerKeyHash)) {
                 A.g_2.t(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             I0.b_2.w(composer, headerModifier, setModifier);
@@ -278,7 +278,7 @@ public abstract class ImportScreens {
             }
             I0.b_2.w(composer, titlePolicy, setMeasurePolicy);
             I0.b_2.w(composer, titleLocals, setLocals);
-            if (composer.O || !y3.j_2.a(composer.L(), titleKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), titleKeyHash)) {
                 A.g_2.t(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             I0.b_2.w(composer, titleModifier, setModifier);
@@ -776,7 +776,7 @@ public abstract class ImportScreens {
             I0.b_2.w(composer, rootPolicy, t1.i_2.c());
             I0.b_2.w(composer, rootLocals, t1.i_2.e());
             t1.h_2 rootKeySetter = t1.i_2.b();
-            if (composer.A() || !y3.j_2.a(composer.L(), rootKeyHash)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rootKeyHash)) {
                 A.g_2.t(rootKeyHash, composer, rootKeyHash, rootKeySetter);
             }
             I0.b_2.w(composer, rootModifier, t1.i_2.d());
@@ -800,7 +800,7 @@ public abstract class ImportScreens {
             I0.b_2.w(composer, topBarPolicy, t1.i_2.c());
             I0.b_2.w(composer, topBarLocals, t1.i_2.e());
             t1.h_2 topBarKeySetter = t1.i_2.b();
-            if (composer.A() || !y3.j_2.a(composer.L(), topBarKeyHash)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), topBarKeyHash)) {
                 A.g_2.t(topBarKeyHash, composer, topBarKeyHash, topBarKeySetter);
             }
             I0.b_2.w(composer, topBarModifier, t1.i_2.d());
@@ -825,7 +825,7 @@ public abstract class ImportScreens {
             I0.b_2.w(composer, titlePolicy, t1.i_2.c());
             I0.b_2.w(composer, titleLocals, t1.i_2.e());
             t1.h_2 titleKeySetter = t1.i_2.b();
-            if (composer.A() || !y3.j_2.a(composer.L(), titleKeyHash)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), titleKeyHash)) {
                 A.g_2.t(titleKeyHash, composer, titleKeyHash, titleKeySetter);
             }
             I0.b_2.w(composer, titleModifier, t1.i_2.d());
@@ -881,7 +881,7 @@ public abstract class ImportScreens {
             I0.b_2.w(composer, cameraPolicy, t1.i_2.c());
             I0.b_2.w(composer, cameraLocals, t1.i_2.e());
             t1.h_2 cameraKeySetter = t1.i_2.b();
-            if (composer.A() || !y3.j_2.a(composer.L(), cameraKeyHash)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), cameraKeyHash)) {
                 A.g_2.t(cameraKeyHash, composer, cameraKeyHash, cameraKeySetter);
             }
             I0.b_2.w(composer, cameraModifier, t1.i_2.d());
@@ -976,7 +976,7 @@ public abstract class ImportScreens {
             I0.b_2.w(composer, statusPolicy, t1.i_2.c());
             I0.b_2.w(composer, statusLocals, t1.i_2.e());
             t1.h_2 statusKeySetter = t1.i_2.b();
-            if (composer.A() || !y3.j_2.a(composer.L(), statusKeyHash)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), statusKeyHash)) {
                 A.g_2.t(statusKeyHash, composer, statusKeyHash, statusKeySetter);
             }
             I0.b_2.w(composer, statusModifier, t1.i_2.d());
@@ -1051,7 +1051,7 @@ public abstract class ImportScreens {
             I0.b_2.w(composer, bottomPolicy, t1.i_2.c());
             I0.b_2.w(composer, bottomLocals, t1.i_2.e());
             t1.h_2 bottomKeySetter = t1.i_2.b();
-            if (composer.A() || !y3.j_2.a(composer.L(), bottomKeyHash)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), bottomKeyHash)) {
                 A.g_2.t(bottomKeyHash, composer, bottomKeyHash, bottomKeySetter);
             }
             I0.b_2.w(composer, bottomModifier, t1.i_2.d());
@@ -1075,7 +1075,7 @@ public abstract class ImportScreens {
             I0.b_2.w(composer, controlsPolicy, t1.i_2.c());
             I0.b_2.w(composer, controlsLocals, t1.i_2.e());
             t1.h_2 controlsKeySetter = t1.i_2.b();
-            if (composer.A() || !y3.j_2.a(composer.L(), controlsKeyHash)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), controlsKeyHash)) {
                 A.g_2.t(controlsKeyHash, composer, controlsKeyHash, controlsKeySetter);
             }
             I0.b_2.w(composer, controlsModifier, t1.i_2.d());
@@ -1094,7 +1094,7 @@ public abstract class ImportScreens {
             I0.b_2.w(composer, modePolicy, t1.i_2.c());
             I0.b_2.w(composer, modeLocals, t1.i_2.e());
             t1.h_2 modeKeySetter = t1.i_2.b();
-            if (composer.A() || !y3.j_2.a(composer.L(), modeKeyHash)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), modeKeyHash)) {
                 A.g_2.t(modeKeyHash, composer, modeKeyHash, modeKeySetter);
             }
             I0.b_2.w(composer, modeModifier, t1.i_2.d());
@@ -1150,7 +1150,7 @@ public abstract class ImportScreens {
             I0.b_2.w(composer, pagePolicy, t1.i_2.c());
             I0.b_2.w(composer, pageLocals, t1.i_2.e());
             t1.h_2 pageKeySetter = t1.i_2.b();
-            if (composer.A() || !y3.j_2.a(composer.L(), pageKeyHash)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), pageKeyHash)) {
                 A.g_2.t(pageKeyHash, composer, pageKeyHash, pageKeySetter);
             }
             I0.b_2.w(composer, pageModifier, t1.i_2.d());
@@ -1194,7 +1194,7 @@ public abstract class ImportScreens {
             I0.b_2.w(composer, qualityPolicy, t1.i_2.c());
             I0.b_2.w(composer, qualityLocals, t1.i_2.e());
             t1.h_2 qualityKeySetter = t1.i_2.b();
-            if (composer.A() || !y3.j_2.a(composer.L(), qualityKeyHash)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), qualityKeyHash)) {
                 A.g_2.t(qualityKeyHash, composer, qualityKeyHash, qualityKeySetter);
             }
             I0.b_2.w(composer, qualityModifier, t1.i_2.d());
@@ -1212,7 +1212,7 @@ public abstract class ImportScreens {
             I0.b_2.w(composer, headerPolicy, t1.i_2.c());
             I0.b_2.w(composer, headerLocals, t1.i_2.e());
             t1.h_2 headerKeySetter = t1.i_2.b();
-            if (composer.A() || !y3.j_2.a(composer.L(), headerKeyHash)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), headerKeyHash)) {
                 A.g_2.t(headerKeyHash, composer, headerKeyHash, headerKeySetter);
             }
             I0.b_2.w(composer, headerModifier, t1.i_2.d());
@@ -1276,7 +1276,7 @@ public abstract class ImportScreens {
             I0.b_2.w(composer, checksPolicy, t1.i_2.c());
             I0.b_2.w(composer, checksLocals, t1.i_2.e());
             t1.h_2 checksKeySetter = t1.i_2.b();
-            if (composer.A() || !y3.j_2.a(composer.L(), checksKeyHash)) {
+            if (composer.A() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), checksKeyHash)) {
                 A.g_2.t(checksKeyHash, composer, checksKeyHash, checksKeySetter);
             }
             I0.b_2.w(composer, checksModifier, t1.i_2.d());

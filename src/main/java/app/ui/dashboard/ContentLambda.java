@@ -109,9 +109,9 @@ public final class ContentLambda implements x3.f_2 {
         p0.v_2 scope = (p0.v_2) scopeArg;
         I0.o_2 composer = (I0.o_2) composerArg;
         int changed = (Integer) changedArg;
-        // The card scope argument is passed with its label to y3.j_2.e before anything is emitted,
+        // The card scope argument is passed with its label to Intrinsics.checkNotNullParameter before anything is emitted,
         // so every card body checks its receiver in the same way.
-        y3.j_2.e("$this$Card", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // The first argument is the lowest bit of changed. The second is true unless bits 0x01 and
         // 0x10 combine to exactly 16. For example, changed = 0x10 gives 16 and false, while 0x11
         // gives 17 and true. When the call returns false, the else branch skips the body through
@@ -143,7 +143,7 @@ public final class ContentLambda implements x3.f_2 {
             // The key hash is written through ComposeHelper.reconcile only when O is set or the
             // value read back by L() differs from keyHash. An unchanged node with the same hash
             // therefore skips this write.
-            if (composer.O || !y3.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 ComposeHelper.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
             I0.b_2.w(composer, nodeModifier, t1.i_2.c);
@@ -208,7 +208,7 @@ public final class ContentLambda implements x3.f_2 {
         p0.v_2 scope = (p0.v_2) scopeArg;
         I0.o_2 composer = (I0.o_2) composerArg;
         int changed = (Integer) changedArg;
-        y3.j_2.e("$this$Card", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {
             U0.o_2 modifier = U0.o_2.a;
             U0.r_2 padded = androidx.compose.foundation.layout.a_2.j(modifier, 13);
@@ -230,7 +230,7 @@ public final class ContentLambda implements x3.f_2 {
             t1.h_2 setLocalMap = t1.i_2.d;
             I0.b_2.w(composer, localMap, setLocalMap);
             t1.h_2 setKeyHash = t1.i_2.f;
-            if (composer.O || !y3.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 ComposeHelper.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
             t1.h_2 setModifier = t1.i_2.c;
@@ -238,7 +238,7 @@ public final class ContentLambda implements x3.f_2 {
             // The selection is read through getValue on the captured Z_2. Matching is by id, so a
             // different ExamSession instance with the same id still counts as selected.
             ExamSession selected = (ExamSession) selectedSession.getValue();
-            boolean isSelected = y3.j_2.a(selected != null ? selected.id : null, session.id);
+            boolean isSelected = kotlin.jvm.internal.Intrinsics.areEqual(selected != null ? selected.id : null, session.id);
             // The onSelect handler is taken from the slot read by L(). A new StateSetAction is
             // built and stored with g0 only when composer.i reports that session changed or the
             // slot still holds the I0.k_2.a marker.
@@ -264,7 +264,7 @@ public final class ContentLambda implements x3.f_2 {
             }
             I0.b_2.w(composer, columnPolicy, setMeasurePolicy);
             I0.b_2.w(composer, columnLocalMap, setLocalMap);
-            if (composer.O || !y3.j_2.a(composer.L(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                 ComposeHelper.reconcile(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             I0.b_2.w(composer, columnModifier, setModifier);
@@ -293,7 +293,7 @@ public final class ContentLambda implements x3.f_2 {
         p0.v_2 scope = (p0.v_2) scopeArg;
         I0.o_2 composer = (I0.o_2) composerArg;
         int changed = (Integer) changedArg;
-        y3.j_2.e("$this$Card", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
         if (composer.O(changed & 1, (changed & 0x11) != 16)) {
             U0.r_2 padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a, 18);
             U0.i_2 centerVertically = U0.c_2.q;
@@ -314,7 +314,7 @@ public final class ContentLambda implements x3.f_2 {
             t1.h_2 setLocalMap = t1.i_2.d;
             I0.b_2.w(composer, localMap, setLocalMap);
             t1.h_2 setKeyHash = t1.i_2.f;
-            if (composer.O || !y3.j_2.a(composer.L(), keyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                 ComposeHelper.reconcile(keyHash, composer, keyHash, setKeyHash);
             }
             t1.h_2 setModifier = t1.i_2.c;
@@ -347,7 +347,7 @@ public final class ContentLambda implements x3.f_2 {
             }
             I0.b_2.w(composer, columnPolicy, setMeasurePolicy);
             I0.b_2.w(composer, columnLocalMap, setLocalMap);
-            if (composer.O || !y3.j_2.a(composer.L(), columnKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                 ComposeHelper.reconcile(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             I0.b_2.w(composer, columnModifier, setModifier);
@@ -401,7 +401,7 @@ public final class ContentLambda implements x3.f_2 {
                     p0.v_2 scope = (p0.v_2) arg1;
                     I0.o_2 composer = (I0.o_2) arg2;
                     int changed = (Integer) arg3;
-                    y3.j_2.e("$this$Card", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         U0.o_2 modifier = U0.o_2.a;
                         U0.r_2 padded = androidx.compose.foundation.layout.a_2.j(modifier, 16);
@@ -423,7 +423,7 @@ public final class ContentLambda implements x3.f_2 {
                         t1.h_2 setLocalMap = t1.i_2.d;
                         I0.b_2.w(composer, localMap, setLocalMap);
                         t1.h_2 setKeyHash = t1.i_2.f;
-                        if (composer.O || !y3.j_2.a(composer.L(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                             ComposeHelper.reconcile(keyHash, composer, keyHash, setKeyHash);
                         }
                         t1.h_2 setModifier = t1.i_2.c;
@@ -445,7 +445,7 @@ public final class ContentLambda implements x3.f_2 {
                         }
                         I0.b_2.w(composer, columnPolicy, setMeasurePolicy);
                         I0.b_2.w(composer, columnLocalMap, setLocalMap);
-                        if (composer.O || !y3.j_2.a(composer.L(), columnKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), columnKeyHash)) {
                             ComposeHelper.reconcile(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         I0.b_2.w(composer, columnModifier, setModifier);
@@ -498,7 +498,7 @@ public final class ContentLambda implements x3.f_2 {
                         }
                         I0.b_2.w(composer, scorePolicy, setMeasurePolicy);
                         I0.b_2.w(composer, scoreLocalMap, setLocalMap);
-                        if (composer.O || !y3.j_2.a(composer.L(), scoreKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), scoreKeyHash)) {
                             ComposeHelper.reconcile(scoreKeyHash, composer, scoreKeyHash, setKeyHash);
                         }
                         I0.b_2.w(composer, scoreModifier, setModifier);
@@ -530,7 +530,7 @@ public final class ContentLambda implements x3.f_2 {
                     p0.v_2 scope = (p0.v_2) arg1;
                     I0.o_2 composer = (I0.o_2) arg2;
                     int changed = (Integer) arg3;
-                    y3.j_2.e("$this$Card", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         U0.r_2 padded = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.a,
                                 24);
@@ -550,7 +550,7 @@ public final class ContentLambda implements x3.f_2 {
                         I0.b_2.w(composer, columnPolicy, t1.i_2.e);
                         I0.b_2.w(composer, localMap, t1.i_2.d);
                         t1.h_2 setKeyHash = t1.i_2.f;
-                        if (composer.O || !y3.j_2.a(composer.L(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                             ComposeHelper.reconcile(keyHash, composer, keyHash, setKeyHash);
                         }
                         I0.b_2.w(composer, nodeModifier, t1.i_2.c);
@@ -593,7 +593,7 @@ public final class ContentLambda implements x3.f_2 {
                     p0.v_2 scope = (p0.v_2) arg1;
                     I0.o_2 composer = (I0.o_2) arg2;
                     int changed = (Integer) arg3;
-                    y3.j_2.e("$this$Card", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         U0.r_2 padded = androidx.compose.foundation.layout.a_2.j(fillWidth, 14);
@@ -614,7 +614,7 @@ public final class ContentLambda implements x3.f_2 {
                         t1.h_2 setLocalMap = t1.i_2.d;
                         I0.b_2.w(composer, localMap, setLocalMap);
                         t1.h_2 setKeyHash = t1.i_2.f;
-                        if (composer.O || !y3.j_2.a(composer.L(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                             ComposeHelper.reconcile(keyHash, composer, keyHash, setKeyHash);
                         }
                         t1.h_2 setModifier = t1.i_2.c;
@@ -642,7 +642,7 @@ public final class ContentLambda implements x3.f_2 {
                         }
                         I0.b_2.w(composer, rowPolicy, setMeasurePolicy);
                         I0.b_2.w(composer, rowLocalMap, setLocalMap);
-                        if (composer.O || !y3.j_2.a(composer.L(), rowKeyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                             ComposeHelper.reconcile(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         I0.b_2.w(composer, rowModifier, setModifier);
@@ -706,7 +706,7 @@ public final class ContentLambda implements x3.f_2 {
                     p0.v_2 scope = (p0.v_2) arg1;
                     I0.o_2 composer = (I0.o_2) arg2;
                     int changed = (Integer) arg3;
-                    y3.j_2.e("$this$Card", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         int index = 0;
                         for (Object item : (List) diagnostics.getValue()) {
@@ -765,7 +765,7 @@ public final class ContentLambda implements x3.f_2 {
                             t1.h_2 setLocalMap = t1.i_2.d;
                             I0.b_2.w(composer, localMap, setLocalMap);
                             t1.h_2 setKeyHash = t1.i_2.f;
-                            if (composer.O || !y3.j_2.a(composer.L(), keyHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                                 ComposeHelper.reconcile(keyHash, composer, keyHash, setKeyHash);
                             }
                             t1.h_2 setModifier = t1.i_2.c;
@@ -783,14 +783,14 @@ public final class ContentLambda implements x3.f_2 {
                             }
                             I0.b_2.w(composer, rowPolicy, setMeasurePolicy);
                             I0.b_2.w(composer, rowLocalMap, setLocalMap);
-                            if (composer.O || !y3.j_2.a(composer.L(), rowKeyHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), rowKeyHash)) {
                                 ComposeHelper.reconcile(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             I0.b_2.w(composer, rowModifier, setModifier);
                             // Only the exact string ACCEPTED counts as accepted. Any other status
                             // takes the badge color l instead of h and the summary "Contrôle
                             // conseillé".
-                            boolean accepted = y3.j_2.a(status, "ACCEPTED");
+                            boolean accepted = kotlin.jvm.internal.Intrinsics.areEqual(status, "ACCEPTED");
                             long badgeColor = accepted ? colors.h : colors.l;
                             M2_2.a(null, v0.e_2.a(10), badgeColor, 0L, 0.0F, 0.0F, null,
                                     Q0.k_2.d(1846199619, new BadgeContent(accepted, colors), composer), composer, 12582912,
@@ -814,7 +814,7 @@ public final class ContentLambda implements x3.f_2 {
                             }
                             I0.b_2.w(composer, textPolicy, setMeasurePolicy);
                             I0.b_2.w(composer, textLocalMap, setLocalMap);
-                            if (composer.O || !y3.j_2.a(composer.L(), textKeyHash)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), textKeyHash)) {
                                 ComposeHelper.reconcile(textKeyHash, composer, textKeyHash, setKeyHash);
                             }
                             I0.b_2.w(composer, textNodeModifier, setModifier);
@@ -836,14 +836,14 @@ public final class ContentLambda implements x3.f_2 {
                             T0_2 localTypography = x3_2.a;
                             q3_2.b(summary, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((w3) composer.k(localTypography)).l, composer, 0, 0, 65530);
-                            y3.j_2.b(date);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(date);
                             q3_2.b(date, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((w3) composer.k(localTypography)).o, composer, 0, 0, 65530);
                             composer.p(true);
                             // The status word is "Bon" for ACCEPTED, "Erreur" for TECHNICAL_ERROR
                             // and "À vérifier" for any other status. Accepted entries are drawn in
                             // color f and all others in color j.
-                            q3_2.b(accepted ? "Bon" : y3.j_2.a(status, "TECHNICAL_ERROR") ? "Erreur" : "\u00c0 v\u00e9rifier",
+                            q3_2.b(accepted ? "Bon" : kotlin.jvm.internal.Intrinsics.areEqual(status, "TECHNICAL_ERROR") ? "Erreur" : "\u00c0 v\u00e9rifier",
                                     null, accepted ? colors.f : colors.j, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((w3) composer.k(localTypography)).o, composer, 0, 0, 65530);
                             composer.p(true);
@@ -906,7 +906,7 @@ public final class ContentLambda implements x3.f_2 {
                     p0.v_2 scope = (p0.v_2) arg1;
                     I0.o_2 composer = (I0.o_2) arg2;
                     int changed = (Integer) arg3;
-                    y3.j_2.e("$this$Card", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         U0.r_2 padded = androidx.compose.foundation.layout.a_2.j(U0.o_2.a, 14);
                         p0.u_2 columnPolicy = p0.t_2.a(p0.j_2.c, U0.c_2.s, composer, 0);
@@ -924,7 +924,7 @@ public final class ContentLambda implements x3.f_2 {
                         I0.b_2.w(composer, columnPolicy, t1.i_2.e);
                         I0.b_2.w(composer, localMap, t1.i_2.d);
                         t1.h_2 setKeyHash = t1.i_2.f;
-                        if (composer.O || !y3.j_2.a(composer.L(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                             ComposeHelper.reconcile(keyHash, composer, keyHash, setKeyHash);
                         }
                         I0.b_2.w(composer, nodeModifier, t1.i_2.c);
@@ -968,7 +968,7 @@ public final class ContentLambda implements x3.f_2 {
                     p0.v_2 scope = (p0.v_2) arg1;
                     I0.o_2 composer = (I0.o_2) arg2;
                     int changed = (Integer) arg3;
-                    y3.j_2.e("$this$Card", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         U0.r_2 padded = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.a,
                                 0.0F, 12, 1);
@@ -988,7 +988,7 @@ public final class ContentLambda implements x3.f_2 {
                         I0.b_2.w(composer, columnPolicy, t1.i_2.e);
                         I0.b_2.w(composer, localMap, t1.i_2.d);
                         t1.h_2 setKeyHash = t1.i_2.f;
-                        if (composer.O || !y3.j_2.a(composer.L(), keyHash)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.L(), keyHash)) {
                             ComposeHelper.reconcile(keyHash, composer, keyHash, setKeyHash);
                         }
                         I0.b_2.w(composer, nodeModifier, t1.i_2.c);
@@ -1025,7 +1025,7 @@ public final class ContentLambda implements x3.f_2 {
                     int changed = (Integer) arg3;
                     // The receiver label here is $this$AccountActionSection rather than
                     // $this$Card, matching the different scope this body runs in.
-                    y3.j_2.e("$this$AccountActionSection", scope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AccountActionSection");
                     if (composer.O(changed & 1, (changed & 0x11) != 16)) {
                         // These handlers have no change keys; each is built only while the slot
                         // still holds the marker. After the first pass each one keeps the flag

@@ -18,7 +18,7 @@ public final class DisposableEffectLambda implements x3.c_2 {
 
     @Override
     public final Object g(Object disposableEffectScope) {
-        y3.j_2.e("$this$DisposableEffect", disposableEffectScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
         Bitmap bitmap = (Bitmap) this.target;
         return (I0.E_2) () -> {
             if (bitmap != null && !bitmap.isRecycled()) {
