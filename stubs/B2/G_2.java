@@ -1,32 +1,10 @@
-/* Stand-in for an obfuscated library name: merged Room/SQLite statics; v = androidx.sqlite.SQLite.execSQL. */
+/* Stand-in for an obfuscated library name: merged Room/SQLite statics. */
 package B2;
 
 import androidx.sqlite.SQLite;
-import androidx.sqlite.SQLiteConnection;
-import kotlin.ResultKt;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class G_2 {
     private G_2() {
-    }
-
-    public static void v(SQLiteConnection connection, String sql) {
-        SQLite.execSQL(connection, sql);
-    }
-
-    /* s = kotlin.ResultKt.createFailure. */
-    public static Object s(Throwable exception) {
-        return ResultKt.createFailure(exception);
-    }
-
-    /* L = kotlin.jvm.internal.Intrinsics.stringPlus (joins a preferences base name and a session id). */
-    public static String L(String first, Object second) {
-        return Intrinsics.stringPlus(first, second);
-    }
-
-    /* N = kotlin.ResultKt.throwOnFailure (first step of every invokeSuspend). */
-    public static void N(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 
     /* F = "the account backend is configured": the app's setting LORVAVIK_BACKEND_URL (a JVM system property, else

@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated library name: merged statics; m and k are kotlin.ranges.RangesKt.coerceIn (int, double). */
+/* Stand-in for an obfuscated library name: merged statics; m is kotlin.ranges.RangesKt.coerceIn (int). */
 package S2;
 
 import kotlin.ranges.RangesKt;
@@ -6,10 +6,6 @@ import kotlin.ranges.IntRange;
 
 public final class E_2 {
     private E_2() {
-    }
-
-    public static double k(double value, double minimum, double maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
     }
 
     public static int m(int value, int minimum, int maximum) {
@@ -20,11 +16,6 @@ public final class E_2 {
     public static D3.b_2 Q(int start, int endExclusive) {
         IntRange range = RangesKt.until(start, endExclusive);
         return new D3.b_2(range.getFirst(), range.getLast());
-    }
-
-    /* l = coerceIn(float). */
-    public static float l(float value, float minimum, float maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /* O = step, with the step first, as the D3.b_2 range stand-in. */

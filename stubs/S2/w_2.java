@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated library name: androidx.work.Logger (g = tagWithPrefix, e = get, a = debug, d = error). */
+/* Stand-in for an obfuscated library name: androidx.work.Logger (e = get, a = debug, d = error). */
 package S2;
 
 import androidx.work.Logger;
@@ -8,10 +8,6 @@ public final class w_2 {
 
     private w_2(Logger logger) {
         this.logger = logger;
-    }
-
-    public static String g(String tag) {
-        return Logger.tagWithPrefix(tag);
     }
 
     public static w_2 e() {

@@ -1,13 +1,9 @@
-/* Stand-in for an obfuscated library name: merged statics; k = androidx.room.util.DBUtil.dropFtsSyncTriggers. */
+/* Stand-in for an obfuscated library name: merged statics. */
 package b3;
 
 import androidx.room.util.DBUtil;
-import androidx.sqlite.SQLiteConnection;
 
 public class f_2 {
-    public static void k(SQLiteConnection connection) {
-        DBUtil.dropFtsSyncTriggers(connection);
-    }
 
     /* i = work-runtime's NetworkRequest28.createNetworkRequestCompat(capabilities, transports) (work 2.10, not in the
        served 2.9.1): an android.net.NetworkRequest with those capabilities (one the platform refuses is skipped, with

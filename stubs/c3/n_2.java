@@ -6,7 +6,7 @@ import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public class n_2 extends androidx.work.impl.utils.WorkProgressUpdater {
-    public static final String c = S2.w_2.g("WorkProgressUpdater");
+    public static final String c = androidx.work.Logger.tagWithPrefix("WorkProgressUpdater");
 
     public final WorkDatabase a;
 

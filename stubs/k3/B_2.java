@@ -1,5 +1,4 @@
-/* Stand-in for an obfuscated library name: kotlin.collections.SetsKt (T = minus element, X = plus element,
-   U = minus elements, W = plus elements). */
+/* Stand-in for an obfuscated library name: kotlin.collections.SetsKt (T = minus element, X = plus element). */
 package k3;
 
 import java.util.LinkedHashSet;
@@ -18,13 +17,5 @@ public final class B_2 {
 
     public static <T> LinkedHashSet<T> X(Set<? extends T> set, T element) {
         return (LinkedHashSet<T>) SetsKt.plus(set, element);
-    }
-
-    public static <T> Set<T> U(Set<? extends T> set, Iterable<? extends T> elements) {
-        return SetsKt.minus(set, elements);
-    }
-
-    public static <T> Set<T> W(Set<? extends T> set, Iterable<? extends T> elements) {
-        return SetsKt.plus(set, elements);
     }
 }

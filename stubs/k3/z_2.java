@@ -4,7 +4,6 @@ package k3;
 import java.util.Map;
 
 import kotlin.collections.MapsKt;
-import java.util.SortedMap;
 
 public final class z_2 {
     private z_2() {
@@ -27,11 +26,6 @@ public final class z_2 {
     /* f0 = toSortedMap, which makes a java.util.TreeMap. */
     public static java.util.TreeMap f0(Map map) {
         return (java.util.TreeMap) MapsKt.toSortedMap(map);
-    }
-
-    /* V = mapCapacity (the HashMap capacity for an expected size). */
-    public static int V(int expectedSize) {
-        return MapsKt.mapCapacity(expectedSize);
     }
 
     /* Z = plus(map, pair), W = mapOf(pair), b0 = toMap(pairs). */

@@ -72,8 +72,8 @@ public abstract class AmcCodeDecoder {
                 for (int y = yStart; y < yEnd; y++) {
                     for (int x = xStart; x < xEnd; x++) {
                         final int color = banner.getPixel(
-                            S2.E_2.m(x, 0, banner.getWidth() - 1),
-                            S2.E_2.m(y, 0, banner.getHeight() - 1)
+                            kotlin.ranges.RangesKt.coerceIn(x, 0, banner.getWidth() - 1),
+                            kotlin.ranges.RangesKt.coerceIn(y, 0, banner.getHeight() - 1)
                         );
                         // getPixel returns packed ARGB, so red, green and blue sit in bits 16-23,
                         // 8-15 and 0-7. Luminance uses the Rec. 709 weights, and a pixel below 105
@@ -107,7 +107,7 @@ public abstract class AmcCodeDecoder {
                 int distance = 0;
                 // Every pair whose two characters differ adds 1, then the length difference is
                 // added. A key one character shorter with no other mismatch therefore scores 1.
-                final List pairs = G3.g_2.r0(entry.getKey(), signature);
+                final List pairs = kotlin.text.StringsKt.zip(entry.getKey(), signature);
                 if (!pairs.isEmpty()) {
                     for (final Object item : pairs) {
                         final kotlin.Pair pair = (kotlin.Pair) item;
@@ -118,8 +118,8 @@ public abstract class AmcCodeDecoder {
                 candidates.add(new kotlin.Pair(entry, distance));
             }
             // The nearest signature is kept only when it is unique and at most 2 bits away.
-            final List sorted = k3.o_2.J0(candidates, (Comparator<kotlin.Pair>) (first, second) -> Integer.compare(((Number) first.getSecond()).intValue(), ((Number) second.getSecond()).intValue()));
-            closest = (kotlin.Pair) k3.o_2.x0(sorted);
+            final List sorted = kotlin.collections.CollectionsKt.sortedWith(candidates, (Comparator<kotlin.Pair>) (first, second) -> Integer.compare(((Number) first.getSecond()).intValue(), ((Number) second.getSecond()).intValue()));
+            closest = (kotlin.Pair) kotlin.collections.CollectionsKt.firstOrNull(sorted);
             if (closest != null) {
                 final int best = ((Number) closest.getSecond()).intValue();
                 // For example, when the best distance is 1 and the runner-up is also 1, two
@@ -138,7 +138,7 @@ public abstract class AmcCodeDecoder {
             // 0.80 gives 0.38, while a cell at 0.45 gives only 0.03.
             margins.add(Math.abs(value - threshold));
         }
-        final float confidence = (float) S2.E_2.k(k3.o_2.q0(margins) / 0.35, 0.0, 1.0);
+        final float confidence = (float) kotlin.ranges.RangesKt.coerceIn(kotlin.collections.CollectionsKt.averageOfFloat(margins) / 0.35, 0.0, 1.0);
         // Low confidence overrides every other message, even after an exact match, although the
         // number found is still returned.
         final String message = confidence < 0.35f

@@ -270,8 +270,8 @@ public final class CaptureAnalyzer {
             // spans are compared. Spans of 0.60 and 0.50 differ by 0.10 / 0.60 = 0.167, at least
             // 0.15, so the shot counts as skewed.
             if (markers.size() >= 4) {
-                List firstPair = k3.o_2.J0(k3.o_2.K0(k3.o_2.J0(markers, MARKERS_BY_Y), 2), MARKERS_BY_X);
-                List secondPair = k3.o_2.J0(k3.o_2.K0(k3.o_2.J0(markers, MARKERS_BY_Y_DESCENDING), 2), MARKERS_BY_X);
+                List firstPair = CollectionsKt.sortedWith(CollectionsKt.take(CollectionsKt.sortedWith(markers, MARKERS_BY_Y), 2), MARKERS_BY_X);
+                List secondPair = CollectionsKt.sortedWith(CollectionsKt.take(CollectionsKt.sortedWith(markers, MARKERS_BY_Y_DESCENDING), 2), MARKERS_BY_X);
                 float firstWidth = ((AmcMarker) firstPair.get(1)).centerX - ((AmcMarker) firstPair.get(0)).centerX;
                 float secondWidth = ((AmcMarker) secondPair.get(1)).centerX - ((AmcMarker) secondPair.get(0)).centerX;
                 if (firstWidth > 0.0F && secondWidth > 0.0F
@@ -367,7 +367,7 @@ public final class CaptureAnalyzer {
                 LinkedHashMap bestBySignature = new LinkedHashMap<>();
                 // The code zone is moved sideways by up to three hundredths of the page width in
                 // each direction while its top and bottom stay fixed.
-                for (Number shift : (List<Number>) (List) k3.m_2.R(new Float[]{-0.03F, -0.02F, -0.01F, 0.01F, 0.02F, 0.03F})) {
+                for (Number shift : (List<Number>) (List) kotlin.collections.ArraysKt.asList(new Float[]{-0.03F, -0.02F, -0.01F, 0.01F, 0.02F, 0.03F})) {
                     float offset = shift.floatValue();
                     RelativeRect zone = codeProfile.region;
                     float left = zone.left + offset;
@@ -419,9 +419,9 @@ public final class CaptureAnalyzer {
                 }
                 // Results are ranked by uncertain bits; the first is the best and the
                 // second, if any, is the runner-up.
-                List ranked = k3.o_2.J0((Iterable) bestBySignature.values(), MATCHES_BY_DISTANCE);
-                Pair best = (Pair) k3.o_2.x0(ranked);
-                Pair runnerUp = (Pair) k3.o_2.x0(k3.o_2.t0(ranked, 1));
+                List ranked = CollectionsKt.sortedWith((Iterable) bestBySignature.values(), MATCHES_BY_DISTANCE);
+                Pair best = (Pair) CollectionsKt.firstOrNull(ranked);
+                Pair runnerUp = (Pair) CollectionsKt.firstOrNull(CollectionsKt.drop(ranked, 1));
                 if (best != null) {
                     Object bestMatch = best.getFirst();
                     // The best match is accepted only when it is the only signature found, or when
@@ -539,8 +539,8 @@ public final class CaptureAnalyzer {
                     // transform below is scored the same way against this table.
                     double baseScore = AnswerSheetReader.alignmentScore(answerBoxes, width, height, darkCounts, 1.0F, 1.0F, 0, 0);
                     AlignmentTransform bestTransform = new AlignmentTransform(1.0F, 1.0F, 0, 0, baseScore);
-                    List scalesX = k3.m_2.R(new Float[]{shrunk, unit, stretched});
-                    List scalesY = k3.m_2.R(new Float[]{0.94F, shrunk, unit, stretched});
+                    List scalesX = kotlin.collections.ArraysKt.asList(new Float[]{shrunk, unit, stretched});
+                    List scalesY = kotlin.collections.ArraysKt.asList(new Float[]{0.94F, shrunk, unit, stretched});
                     // Coarse grid: x scales 0.97 to 1.03 and y scales 0.94 to 1.03, with offsetX
                     // starting at -30 and offsetY at 10, each stepping by 10 up to the end values
                     // from b3.f_2.w. Only a strictly higher score replaces the current best.
@@ -629,13 +629,13 @@ public final class CaptureAnalyzer {
                             // width and scaleX 1.03, a left edge of 0.30 becomes 0.30 * 1.03 +
                             // 0.02 = 0.329.
                             float offsetX = (float) refined.dx / width;
-                            float newLeft = E_2.l(left * scaleX + offsetX, 0.0F, 1.0F);
+                            float newLeft = kotlin.ranges.RangesKt.coerceIn(left * scaleX + offsetX, 0.0F, 1.0F);
                             float top = rect.top;
                             float scaleY = refined.scaleY;
                             float offsetY = (float) refined.dy / height;
-                            float newTop = E_2.l(offsetY + top * scaleY, 0.0F, 1.0F);
-                            float newRight = E_2.l(rect.right * scaleX + offsetX, 0.0F, 1.0F);
-                            float newBottom = E_2.l(rect.bottom * scaleY + offsetY, 0.0F, 1.0F);
+                            float newTop = kotlin.ranges.RangesKt.coerceIn(offsetY + top * scaleY, 0.0F, 1.0F);
+                            float newRight = kotlin.ranges.RangesKt.coerceIn(rect.right * scaleX + offsetX, 0.0F, 1.0F);
+                            float newBottom = kotlin.ranges.RangesKt.coerceIn(rect.bottom * scaleY + offsetY, 0.0F, 1.0F);
                             RelativeRect shiftedRect = new RelativeRect(newLeft, newTop, newRight, newBottom);
                             int termId = box.question;
                             int optionId = box.answer;
@@ -687,11 +687,11 @@ public final class CaptureAnalyzer {
                 for (Object item : boxes) {
                     AnomalyBox box = (AnomalyBox) item;
                     // Candidate id boxes lie outside the known questions, and the character
-                    // G3.g_2.h0 takes from their candidateId is a digit.
+                    // StringsKt.firstOrNull takes from their candidateId is a digit.
                     if (!knownQuestions.contains(box.question)) {
                         String candidateId = box.label;
                         if (candidateId != null) {
-                            Character character = G3.g_2.h0(candidateId);
+                            Character character = kotlin.text.StringsKt.firstOrNull(candidateId);
                             if (character != null && Character.isDigit(character.charValue())) {
                                 idBoxes.add(item);
                             }
@@ -750,18 +750,18 @@ public final class CaptureAnalyzer {
                             // the printed outline does not count as ink. A 50-pixel-wide box keeps
                             // about 32 pixels in the middle.
                             float insetX = (right - left) * 0.18F;
-                            int startX = E_2.m((int) (normalizedBitmap.getWidth() * (insetX + left)), 0,
+                            int startX = kotlin.ranges.RangesKt.coerceIn((int) (normalizedBitmap.getWidth() * (insetX + left)), 0,
                                     normalizedBitmap.getWidth() - 1);
                             // The end is clamped to at least start plus one, so even a tiny box
                             // samples one pixel and total is not zero in practice.
-                            int endX = E_2.m((int) ((right - insetX) * normalizedBitmap.getWidth()), startX + 1,
+                            int endX = kotlin.ranges.RangesKt.coerceIn((int) ((right - insetX) * normalizedBitmap.getWidth()), startX + 1,
                                     normalizedBitmap.getWidth());
                             float top = rect.top;
                             float bottom = rect.bottom;
                             float insetY = (bottom - top) * 0.18F;
-                            int startY = E_2.m((int) ((top + insetY) * normalizedBitmap.getHeight()), 0,
+                            int startY = kotlin.ranges.RangesKt.coerceIn((int) ((top + insetY) * normalizedBitmap.getHeight()), 0,
                                     normalizedBitmap.getHeight() - 1);
-                            int endY = E_2.m((int) ((bottom - insetY) * normalizedBitmap.getHeight()), startY + 1,
+                            int endY = kotlin.ranges.RangesKt.coerceIn((int) ((bottom - insetY) * normalizedBitmap.getHeight()), startY + 1,
                                     normalizedBitmap.getHeight());
                             int total = 0;
                             int dark = 0;
@@ -780,8 +780,8 @@ public final class CaptureAnalyzer {
                         }
                         // Boxes are ranked by dark ratio, darkest first; the first is taken as the
                         // darkest, and the second, if any, as the next darkest.
-                        List ranked = k3.o_2.J0(darkness, RATIOS_DESCENDING);
-                        Pair darkest = (Pair) k3.o_2.v0(ranked);
+                        List ranked = CollectionsKt.sortedWith(darkness, RATIOS_DESCENDING);
+                        Pair darkest = (Pair) CollectionsKt.first(ranked);
                         Pair second = (Pair) k3.o_2.y0(1, ranked);
                         float secondRatio = second != null ? ((Number) second.getSecond()).floatValue() : 0.0F;
                         float margin = ((Number) darkest.getSecond()).floatValue() - secondRatio;
@@ -797,7 +797,7 @@ public final class CaptureAnalyzer {
                         String label;
                         Character digit;
                         if (clear != 0 && (label = ((AnomalyBox) darkest.getFirst()).label) != null) {
-                            digit = G3.g_2.h0(label);
+                            digit = kotlin.text.StringsKt.firstOrNull(label);
                         } else {
                             digit = null;
                         }
@@ -807,7 +807,7 @@ public final class CaptureAnalyzer {
                         }
                         // Certainty grows linearly with the margin and saturates at 0.2: a margin
                         // of 0.05 gives 0.25, and 0.35 gives 1.0.
-                        certainties.add(Float.valueOf(E_2.l(margin / 0.2F, 0.0F, 1.0F)));
+                        certainties.add(Float.valueOf(kotlin.ranges.RangesKt.coerceIn(margin / 0.2F, 0.0F, 1.0F)));
                         positionIndex = nextIndex;
                     }
                     String studentId;
@@ -830,9 +830,9 @@ public final class CaptureAnalyzer {
                         // give "104".
                         studentId = k3.o_2.C0(digits, "", null, null, null, 62);
                     }
-                    // Confidence is combined from the per-position certainties by k3.o_2.q0, and
+                    // Confidence is combined from the per-position certainties by CollectionsKt.averageOfFloat, and
                     // is 0 when there are none.
-                    float confidence = certainties.isEmpty() ? 0.0F : (float) k3.o_2.q0(certainties);
+                    float confidence = certainties.isEmpty() ? 0.0F : (float) CollectionsKt.averageOfFloat(certainties);
                     // The message states success, or how many positions were empty or ambiguous,
                     // or a plain failure when every position was clear yet a digit is missing.
                     String message = studentId != null ? "Identifiant étudiant reconnu."
@@ -851,9 +851,9 @@ public final class CaptureAnalyzer {
             // itself as the directory.
             List zooms = saveZoomedAnswers(normalizedBitmap, alignedBlock, correction, parentFile == null ? file : parentFile);
             File outputDirectory = file.getParentFile();
-            // Output names are built from the photo's name via u3.k_2.V with fixed suffixes; a
+            // Output names are built from the photo's name via FilesKt.getNameWithoutExtension with fixed suffixes; a
             // second scan of the same file overwrites these PNGs.
-            String normalizedName = u3.k_2.V(file).concat("-normalise.png");
+            String normalizedName = kotlin.io.FilesKt.getNameWithoutExtension(file).concat("-normalise.png");
             File normalizedFile = new File(outputDirectory, normalizedName);
             // Written at PNG quality 100; PNG is lossless, so the quality value has no effect. A
             // failure closes the stream through closeSafely and then rethrows.
@@ -873,7 +873,7 @@ public final class CaptureAnalyzer {
             // CorrectedPageWriter with the aligned boxes.
             if (correction != null) {
                 File correctedDirectory = file.getParentFile();
-                String correctedName = u3.k_2.V(file).concat("-corrige.png");
+                String correctedName = kotlin.io.FilesKt.getNameWithoutExtension(file).concat("-corrige.png");
                 correctedFile = CorrectedPageWriter.write(normalizedBitmap, alignedBlock, correction, new File(correctedDirectory, correctedName));
             } else {
                 correctedFile = null;
@@ -946,9 +946,9 @@ public final class CaptureAnalyzer {
             for (QuestionReading reading : (Iterable<QuestionReading>) entries) {
                 termIds.add(Integer.valueOf(reading.question));
             }
-            Set readTerms = k3.o_2.R0(termIds);
+            Set readTerms = CollectionsKt.toSet(termIds);
             if (!readTerms.isEmpty()) {
-                int expectedSize = k3.z_2.V(k3.p_2.f0(entries));
+                int expectedSize = kotlin.collections.MapsKt.mapCapacity(k3.p_2.f0(entries));
                 int mapCapacity = expectedSize < 16 ? 16 : expectedSize;
                 // Readings are indexed by termId, so a repeated termId keeps only the last
                 // reading.
@@ -996,10 +996,10 @@ public final class CaptureAnalyzer {
                         float marginY = (boxHeight < 2.0F ? 2.0F : boxHeight) * 0.65F;
                         // The crop is clamped inside the bitmap and kept at least one pixel wide
                         // and tall, even for boxes at the very edge.
-                        int cropLeft = E_2.m((int) (bitmap.getWidth() * left - marginX), 0, bitmap.getWidth() - 1);
-                        int cropTop = E_2.m((int) (bitmap.getHeight() * top - marginY), 0, bitmap.getHeight() - 1);
-                        int cropRight = E_2.m((int) (bitmap.getWidth() * right + marginX), cropLeft + 1, bitmap.getWidth());
-                        int cropBottom = E_2.m((int) (bitmap.getHeight() * bottom + marginY), cropTop + 1, bitmap.getHeight());
+                        int cropLeft = kotlin.ranges.RangesKt.coerceIn((int) (bitmap.getWidth() * left - marginX), 0, bitmap.getWidth() - 1);
+                        int cropTop = kotlin.ranges.RangesKt.coerceIn((int) (bitmap.getHeight() * top - marginY), 0, bitmap.getHeight() - 1);
+                        int cropRight = kotlin.ranges.RangesKt.coerceIn((int) (bitmap.getWidth() * right + marginX), cropLeft + 1, bitmap.getWidth());
+                        int cropBottom = kotlin.ranges.RangesKt.coerceIn((int) (bitmap.getHeight() * bottom + marginY), cropTop + 1, bitmap.getHeight());
                         int cropWidth = cropRight - cropLeft;
                         int cropHeight = cropBottom - cropTop;
                         Bitmap crop = Bitmap.createBitmap(bitmap, cropLeft, cropTop, cropWidth, cropHeight);

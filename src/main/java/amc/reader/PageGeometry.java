@@ -7,8 +7,6 @@
  */
 package amc.reader;
 
-import S2.E_2;
-
 import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
@@ -33,8 +31,8 @@ public final class PageGeometry {
             for (AmcMarker marker : (List<AmcMarker>) markers) {
                 // MarkerDetector gives centres as fractions of the frame's width and height, so
                 // they are only clamped to [0, 1] so that stray detections cannot leave the frame.
-                float x = E_2.l(marker.centerX, 0.0F, 1.0F);
-                float y = E_2.l(marker.centerY, 0.0F, 1.0F);
+                float x = kotlin.ranges.RangesKt.coerceIn(marker.centerX, 0.0F, 1.0F);
+                float y = kotlin.ranges.RangesKt.coerceIn(marker.centerY, 0.0F, 1.0F);
                 // Normalizes any integer angle into [0, 360); for example -90 becomes (-90 % 360 +
                 // 360) % 360 = 270. Angles that are not multiples of 90 fall to the unrotated
                 // branch.
@@ -49,7 +47,7 @@ public final class PageGeometry {
             // Expected corner positions in the order top-left, top-right, bottom-right,
             // bottom-left; the order of the result and the index rules used in inference depend on
             // this order.
-            Iterable targets = k3.m_2.R(new LiveScanPoint[]{new LiveScanPoint(0.18F, 0.15F),
+            Iterable targets = kotlin.collections.ArraysKt.asList(new LiveScanPoint[]{new LiveScanPoint(0.18F, 0.15F),
                     new LiveScanPoint(0.82F, 0.15F), new LiveScanPoint(0.82F, 0.85F), new LiveScanPoint(0.18F, 0.85F)});
             // Points are removed from this copy when matched, so one detected marker can never
             // fill two corners.
@@ -188,8 +186,8 @@ public final class PageGeometry {
         LiveScanPoint oppositePoint = (LiveScanPoint) oppositeValue;
         // Example: top-right (0.8, 0.2) plus bottom-left (0.2, 0.8) minus bottom-right (0.8, 0.8)
         // gives (0.2, 0.2). A result such as (-0.05, 0.5) is clamped to (0.02, 0.5).
-        return new LiveScanPoint(E_2.l(firstPoint.x + secondPoint.x - oppositePoint.x, 0.02F, 0.98F),
-                E_2.l(firstPoint.y + secondPoint.y - oppositePoint.y, 0.02F, 0.98F));
+        return new LiveScanPoint(kotlin.ranges.RangesKt.coerceIn(firstPoint.x + secondPoint.x - oppositePoint.x, 0.02F, 0.98F),
+                kotlin.ranges.RangesKt.coerceIn(firstPoint.y + secondPoint.y - oppositePoint.y, 0.02F, 0.98F));
     }
 
     /**

@@ -41,10 +41,10 @@ public final class AcceptInvitationRequest extends p3.i_2 implements x3.e_2 {
 	@Override
 	public final Object q(Object result) {
 		try {
-			B2.G_2.N(result);
-			// The token goes through G3.g_2.p0 and is turned into a string before it goes into the
+			kotlin.ResultKt.throwOnFailure(result);
+			// The token goes through StringsKt.trim and is turned into a string before it goes into the
 			// body, so the field is never sent as it stands.
-			JSONObject body = new JSONObject().put("token", G3.g_2.p0(token).toString());
+			JSONObject body = new JSONObject().put("token", kotlin.text.StringsKt.trim(token).toString());
 			AccountApiClient accountApiClient = client;
 			// parseOrganization receives the whole response object; a failure there or in the call
 			// leaves through the catch unchanged.

@@ -17,7 +17,7 @@ public final class ApiErrorException extends IllegalStateException {
 
     public ApiErrorException(String errorCode, String message, java.util.Map<String, ?> errorDetails, String reference, int statusCode) {
         // Server-side failures carry their reference in the message.
-        super(reference != null && k3.m_2.k0(new String[]{"SERVER_ERROR", "UPSTREAM_SERVICE_ERROR", "SERVICE_UNAVAILABLE"}).contains(errorCode) ? message + "\nRéférence : " + reference : message);
+        super(reference != null && kotlin.collections.ArraysKt.toSet(new String[]{"SERVER_ERROR", "UPSTREAM_SERVICE_ERROR", "SERVICE_UNAVAILABLE"}).contains(errorCode) ? message + "\nRéférence : " + reference : message);
         this.errorCode = errorCode;
         this.errorDetails = errorDetails;
         this.statusCode = statusCode;

@@ -82,14 +82,14 @@ public final class LicenceVerifier {
             Iterator iterator = range.iterator();
             while (((D3.c_2) iterator).i) {
                 String feature = features.optString(((D3.c_2) iterator).nextInt());
-                if (G3.g_2.b0(feature)) {
+                if (kotlin.text.StringsKt.isBlank(feature)) {
                     feature = null;
                 }
                 if (feature != null) {
                     featureNames.add(feature);
                 }
             }
-            Set licensedFeatures = k3.o_2.R0(featureNames);
+            Set licensedFeatures = kotlin.collections.CollectionsKt.toSet(featureNames);
             // The feature set must include "unlimited_scans"; otherwise the whole token is refused
             // even when its signature is valid.
             if (!licensedFeatures.contains("unlimited_scans")) {
@@ -122,8 +122,8 @@ public final class LicenceVerifier {
             result = new LicenceInfo(licensedFeatures);
         } catch (Throwable th) {
             // Every throwable, including JSON, Base64 and crypto errors, is turned into a result
-            // by B2.G_2.s, and a kotlin.Result.Failure result is mapped to null at the return.
-            result = B2.G_2.s(th);
+            // by ResultKt.createFailure, and a kotlin.Result.Failure result is mapped to null at the return.
+            result = kotlin.ResultKt.createFailure(th);
         }
         return (LicenceInfo) (!(result instanceof kotlin.Result.Failure) ? result : fallback);
     }

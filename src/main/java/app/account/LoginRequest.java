@@ -43,7 +43,7 @@ public final class LoginRequest extends p3.i_2 implements x3.e_2 {
 	@Override
 	public final Object q(Object result) {
 		try {
-			B2.G_2.N(result);
+			kotlin.ResultKt.throwOnFailure(result);
 			AccountApiClient accountApiClient = client;
 			// A null access token is passed here, and 24 where the other requests pass 16.
 			JSONObject response = AccountApiClient.callApi(accountApiClient, "POST", "/api/v1/auth/login", this.loginBody, null, 24);

@@ -60,7 +60,7 @@ public final class PackageSignatureRequest extends p3.i_2 implements x3.e_2 {
 	@Override
 	public final Object q(Object result) {
 		try {
-			B2.G_2.N(result);
+			kotlin.ResultKt.throwOnFailure(result);
 			JSONObject body = new JSONObject().put("purpose", purpose).put("package_id", packageId).put("sha256", sha256);
 			AccountApiClient accountApiClient = client;
 			// getString throws a JSONException if the reply has no token, and that exception

@@ -39,7 +39,7 @@ public final class PrivacyConsentRequest extends p3.i_2 implements x3.e_2 {
 	@Override
 	public final Object q(Object result) {
 		try {
-			B2.G_2.N(result);
+			kotlin.ResultKt.throwOnFailure(result);
 			AccountApiClient accountApiClient = client;
 			// The policy is read first so the consent always names the version the server reports
 			// now; if version is absent, getString throws and no consent is posted.

@@ -41,7 +41,7 @@ public final class UpdateProfileRequest extends p3.i_2 implements x3.e_2 {
 	@Override
 	public final Object q(Object result) {
 		try {
-			B2.G_2.N(result);
+			kotlin.ResultKt.throwOnFailure(result);
 			// Only full_name goes into the body, so no other profile field is sent.
 			JSONObject body = new JSONObject().put("full_name", fullName);
 			AccountApiClient accountApiClient = client;

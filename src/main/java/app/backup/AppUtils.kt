@@ -979,7 +979,7 @@ class AppUtils(@JvmField val kind: Int) {
             val current = Q1.a_2.j(exemplar)
             var value = maxLength
             // When the current value already equals the limit, it is used directly. Otherwise
-            // S2.E_2.m combines it with the rounded density and the limit.
+            // RangesKt.coerceIn combines it with the rounded density and the limit.
             if (current != maxLength) {
                 val rounded = w0.N_2.l(density)
                 value = S2.E_2.m(rounded, Q1.a_2.j(exemplar), maxLength)

@@ -67,9 +67,9 @@ public final class DeleteOrDrawAction implements Function1 {
                     String string = (String) this.target;
                     ExamSession examSession = (ExamSession) object;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(examSession, "it");
-                    String trimmed = G3.g_2.p0(string).toString();
+                    String trimmed = kotlin.text.StringsKt.trim(string).toString();
                     // A blank new name keeps the current one.
-                    return ExamSession.copy(examSession, G3.g_2.b0(trimmed) ? examSession.name : trimmed, this.value, null, 93);
+                    return ExamSession.copy(examSession, kotlin.text.StringsKt.isBlank(trimmed) ? examSession.name : trimmed, this.value, null, 93);
                 }
                 default: {
                     // Draws the detected outline: corner points clamped inside the canvas, joined into a
@@ -84,12 +84,12 @@ public final class DeleteOrDrawAction implements Function1 {
                         float x = point.x;
                         // Point coordinates are scaled by the canvas extent: the upper 32 bits of
                         // canvas.c(), read as a float, serve for x, and the lower 32 for y. For x
-                        // 0.25 and a width of 400 the product is 100, which is passed to S2.E_2.l
+                        // 0.25 and a width of 400 the product is 100, which is passed to RangesKt.coerceIn
                         // with bounds inset and 400 minus inset.
-                        float clampedX = S2.E_2.l(Float.intBitsToFloat((int) (canvas.c() >> 32)) * x, inset,
+                        float clampedX = kotlin.ranges.RangesKt.coerceIn(Float.intBitsToFloat((int) (canvas.c() >> 32)) * x, inset,
                                 Float.intBitsToFloat((int) (canvas.c() >> 32)) - inset);
                         float y = point.y;
-                        float clampedY = S2.E_2.l(Float.intBitsToFloat((int) (canvas.c() & 0xffffffffL)) * y, inset,
+                        float clampedY = kotlin.ranges.RangesKt.coerceIn(Float.intBitsToFloat((int) (canvas.c() & 0xffffffffL)) * y, inset,
                                 Float.intBitsToFloat((int) (canvas.c() & 0xffffffffL)) - inset);
                         long xBits = Float.floatToRawIntBits(clampedX);
                         // Packs clampedX into the upper 32 bits and clampedY into the lower 32,
@@ -104,7 +104,7 @@ public final class DeleteOrDrawAction implements Function1 {
                     // IndexOutOfBoundsException here.
                     path.moveTo(Float.intBitsToFloat((int) (((a1.b_2) offsets.get(0)).a >> 32)),
                             Float.intBitsToFloat((int) (((a1.b_2) offsets.get(0)).a & 0xffffffffL)));
-                    Iterator iterator = k3.o_2.t0(offsets, 1).iterator();
+                    Iterator iterator = kotlin.collections.CollectionsKt.drop(offsets, 1).iterator();
                     while (iterator.hasNext()) {
                         long corner = ((a1.b_2) iterator.next()).a;
                         outline.c(Float.intBitsToFloat((int) (corner >> 32)), Float.intBitsToFloat((int) (corner & 0xffffffffL)));

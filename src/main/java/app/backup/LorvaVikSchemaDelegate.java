@@ -37,89 +37,89 @@ public final class LorvaVikSchemaDelegate extends B2.J_2 {
     */
    @Override
    public void a(SQLiteConnection connection) {
-      B2.G_2.v(
+      androidx.sqlite.SQLite.execSQL(
          connection,
          "CREATE TABLE IF NOT EXISTS `subjects` (`id` TEXT NOT NULL, `examId` TEXT NOT NULL, `title` TEXT NOT NULL, `amcVersion` TEXT, `schemaVersion` INTEGER NOT NULL, `manifestJson` TEXT NOT NULL, `importedAt` INTEGER NOT NULL, PRIMARY KEY(`id`))"
       );
       // ON DELETE RESTRICT means that once foreign keys are on, deleting a subject that still has
       // sessions fails instead of removing those sessions.
-      B2.G_2.v(
+      androidx.sqlite.SQLite.execSQL(
          connection,
          "CREATE TABLE IF NOT EXISTS `sessions` (`id` TEXT NOT NULL, `subjectId` TEXT NOT NULL, `name` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `updatedAt` INTEGER NOT NULL, `closedAt` INTEGER, PRIMARY KEY(`id`), FOREIGN KEY(`subjectId`) REFERENCES `subjects`(`id`) ON UPDATE NO ACTION ON DELETE RESTRICT )"
       );
       // Lets lookups of sessions by subjectId, including SQLite's own RESTRICT check when a
       // subject is deleted, use an index instead of scanning sessions.
-      B2.G_2.v(connection, "CREATE INDEX IF NOT EXISTS `index_sessions_subjectId` ON `sessions` (`subjectId`)");
+      androidx.sqlite.SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_sessions_subjectId` ON `sessions` (`subjectId`)");
       // With the key (sessionId, code), a student code is unique only within its session, so the
       // same code may appear in several sessions. Deleting a session deletes its students.
-      B2.G_2.v(
+      androidx.sqlite.SQLite.execSQL(
          connection,
          "CREATE TABLE IF NOT EXISTS `students` (`sessionId` TEXT NOT NULL, `code` TEXT NOT NULL, `lastName` TEXT NOT NULL, `firstName` TEXT NOT NULL, PRIMARY KEY(`sessionId`, `code`), FOREIGN KEY(`sessionId`) REFERENCES `sessions`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )"
       );
-      B2.G_2.v(connection, "CREATE INDEX IF NOT EXISTS `index_students_sessionId` ON `students` (`sessionId`)");
+      androidx.sqlite.SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_students_sessionId` ON `students` (`sessionId`)");
       // Copy ids are unique only per session because the key is (sessionId, id). studentCode may
       // be null, so a copy can exist with no student, and no foreign key ties studentCode to
       // students.
-      B2.G_2.v(
+      androidx.sqlite.SQLite.execSQL(
          connection,
          "CREATE TABLE IF NOT EXISTS `copies` (`sessionId` TEXT NOT NULL, `id` INTEGER NOT NULL, `studentCode` TEXT, `exemplar` INTEGER NOT NULL, `scoreOn20` REAL NOT NULL, `rawScore` REAL NOT NULL, `maximumScore` REAL NOT NULL, `correctCount` INTEGER NOT NULL, `totalQuestions` INTEGER NOT NULL, `ambiguousCount` INTEGER NOT NULL, `definitive` INTEGER NOT NULL, `scannedPages` INTEGER NOT NULL, `createdAt` INTEGER NOT NULL, `manuallyReviewed` INTEGER NOT NULL, `annotatedFilesJson` TEXT NOT NULL, PRIMARY KEY(`sessionId`, `id`), FOREIGN KEY(`sessionId`) REFERENCES `sessions`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )"
       );
-      B2.G_2.v(connection, "CREATE INDEX IF NOT EXISTS `index_copies_sessionId` ON `copies` (`sessionId`)");
+      androidx.sqlite.SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_copies_sessionId` ON `copies` (`sessionId`)");
       // Covers lookups by session and student code together. The single-column index above is
       // still created, because g expects both indexes on copies.
-      B2.G_2.v(
+      androidx.sqlite.SQLite.execSQL(
          connection, "CREATE INDEX IF NOT EXISTS `index_copies_sessionId_studentCode` ON `copies` (`sessionId`, `studentCode`)"
       );
       // There is at most one row per session, copy, question and answer. The two-column foreign
       // key matches the composite key of copies, so deleting a copy, or a session through its
       // copies, cascades down to these rows.
-      B2.G_2.v(
+      androidx.sqlite.SQLite.execSQL(
          connection,
          "CREATE TABLE IF NOT EXISTS `responses` (`sessionId` TEXT NOT NULL, `copyId` INTEGER NOT NULL, `question` INTEGER NOT NULL, `answer` INTEGER NOT NULL, `selected` INTEGER NOT NULL, `expected` INTEGER NOT NULL, `ambiguous` INTEGER NOT NULL, `fillLevel` REAL NOT NULL, `decisionThreshold` REAL NOT NULL, `manuallyReviewed` INTEGER NOT NULL, PRIMARY KEY(`sessionId`, `copyId`, `question`, `answer`), FOREIGN KEY(`sessionId`, `copyId`) REFERENCES `copies`(`sessionId`, `id`) ON UPDATE NO ACTION ON DELETE CASCADE )"
       );
-      B2.G_2.v(
+      androidx.sqlite.SQLite.execSQL(
          connection, "CREATE INDEX IF NOT EXISTS `index_responses_sessionId_copyId` ON `responses` (`sessionId`, `copyId`)"
       );
       // The key (sessionId, anomalyKey) allows one decision row per anomaly per session, and the
       // rows go away with their session.
-      B2.G_2.v(
+      androidx.sqlite.SQLite.execSQL(
          connection,
          "CREATE TABLE IF NOT EXISTS `anomaly_decisions` (`sessionId` TEXT NOT NULL, `anomalyKey` TEXT NOT NULL, `status` TEXT NOT NULL, `note` TEXT NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`sessionId`, `anomalyKey`), FOREIGN KEY(`sessionId`) REFERENCES `sessions`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )"
       );
-      B2.G_2.v(connection, "CREATE INDEX IF NOT EXISTS `index_anomaly_decisions_sessionId` ON `anomaly_decisions` (`sessionId`)");
+      androidx.sqlite.SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_anomaly_decisions_sessionId` ON `anomaly_decisions` (`sessionId`)");
       // There is no foreign key and sessionId may be null, so audit rows outlive deleted sessions
       // and may belong to no session at all. AUTOINCREMENT keeps SQLite from reusing ids of
       // deleted rows.
-      B2.G_2.v(
+      androidx.sqlite.SQLite.execSQL(
          connection,
          "CREATE TABLE IF NOT EXISTS `audit_events` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sessionId` TEXT, `entityType` TEXT NOT NULL, `entityId` TEXT NOT NULL, `action` TEXT NOT NULL, `summary` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `detailsJson` TEXT)"
       );
-      B2.G_2.v(connection, "CREATE INDEX IF NOT EXISTS `index_audit_events_sessionId` ON `audit_events` (`sessionId`)");
-      B2.G_2.v(connection, "CREATE INDEX IF NOT EXISTS `index_audit_events_createdAt` ON `audit_events` (`createdAt`)");
+      androidx.sqlite.SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_audit_events_sessionId` ON `audit_events` (`sessionId`)");
+      androidx.sqlite.SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_audit_events_createdAt` ON `audit_events` (`createdAt`)");
       // Key-value table in which key is the whole primary key, so each key holds exactly one
       // value.
-      B2.G_2.v(
+      androidx.sqlite.SQLite.execSQL(
          connection,
          "CREATE TABLE IF NOT EXISTS `database_metadata` (`key` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`key`))"
       );
       // Like audit_events, this table has no foreign key and a nullable sessionId, so diagnostics
       // survive session deletion. signature, exemplar, page and identityHash may also be null.
-      B2.G_2.v(
+      androidx.sqlite.SQLite.execSQL(
          connection,
          "CREATE TABLE IF NOT EXISTS `scan_diagnostics` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sessionId` TEXT, `createdAt` INTEGER NOT NULL, `appVersion` TEXT NOT NULL, `deviceModel` TEXT NOT NULL, `androidVersion` TEXT NOT NULL, `imageWidth` INTEGER NOT NULL, `imageHeight` INTEGER NOT NULL, `brightness` INTEGER NOT NULL, `sharpness` INTEGER NOT NULL, `qualityAccepted` INTEGER NOT NULL, `markerCount` INTEGER NOT NULL, `geometryConfidence` REAL NOT NULL, `geometryAccepted` INTEGER NOT NULL, `perspectiveCorrected` INTEGER NOT NULL, `rotationDegrees` REAL NOT NULL, `signature` TEXT, `exemplar` INTEGER, `page` INTEGER, `identityHash` TEXT, `analysisDurationMs` INTEGER NOT NULL, `resultStatus` TEXT NOT NULL, `detailsJson` TEXT NOT NULL)"
       );
-      B2.G_2.v(connection, "CREATE INDEX IF NOT EXISTS `index_scan_diagnostics_sessionId` ON `scan_diagnostics` (`sessionId`)");
-      B2.G_2.v(connection, "CREATE INDEX IF NOT EXISTS `index_scan_diagnostics_createdAt` ON `scan_diagnostics` (`createdAt`)");
+      androidx.sqlite.SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_scan_diagnostics_sessionId` ON `scan_diagnostics` (`sessionId`)");
+      androidx.sqlite.SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_scan_diagnostics_createdAt` ON `scan_diagnostics` (`createdAt`)");
       // sessionId alone is the primary key, so a session has at most one draft, and the draft is
       // deleted with its session.
-      B2.G_2.v(
+      androidx.sqlite.SQLite.execSQL(
          connection,
          "CREATE TABLE IF NOT EXISTS `import_drafts` (`sessionId` TEXT NOT NULL, `subjectFingerprint` TEXT NOT NULL, `payloadJson` TEXT NOT NULL, `updatedAt` INTEGER NOT NULL, PRIMARY KEY(`sessionId`), FOREIGN KEY(`sessionId`) REFERENCES `sessions`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )"
       );
       // INSERT OR REPLACE lets a repeated run of a overwrite the single row with this key instead
       // of failing on the duplicate.
-      B2.G_2.v(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-      B2.G_2.v(
+      androidx.sqlite.SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+      androidx.sqlite.SQLite.execSQL(
          connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '20302079e8e2690b00e07efbd7849ebd')"
       );
    }
@@ -130,16 +130,16 @@ public final class LorvaVikSchemaDelegate extends B2.J_2 {
     */
    @Override
    public void b(SQLiteConnection connection) {
-      B2.G_2.v(connection, "DROP TABLE IF EXISTS `subjects`");
-      B2.G_2.v(connection, "DROP TABLE IF EXISTS `sessions`");
-      B2.G_2.v(connection, "DROP TABLE IF EXISTS `students`");
-      B2.G_2.v(connection, "DROP TABLE IF EXISTS `copies`");
-      B2.G_2.v(connection, "DROP TABLE IF EXISTS `responses`");
-      B2.G_2.v(connection, "DROP TABLE IF EXISTS `anomaly_decisions`");
-      B2.G_2.v(connection, "DROP TABLE IF EXISTS `audit_events`");
-      B2.G_2.v(connection, "DROP TABLE IF EXISTS `database_metadata`");
-      B2.G_2.v(connection, "DROP TABLE IF EXISTS `scan_diagnostics`");
-      B2.G_2.v(connection, "DROP TABLE IF EXISTS `import_drafts`");
+      androidx.sqlite.SQLite.execSQL(connection, "DROP TABLE IF EXISTS `subjects`");
+      androidx.sqlite.SQLite.execSQL(connection, "DROP TABLE IF EXISTS `sessions`");
+      androidx.sqlite.SQLite.execSQL(connection, "DROP TABLE IF EXISTS `students`");
+      androidx.sqlite.SQLite.execSQL(connection, "DROP TABLE IF EXISTS `copies`");
+      androidx.sqlite.SQLite.execSQL(connection, "DROP TABLE IF EXISTS `responses`");
+      androidx.sqlite.SQLite.execSQL(connection, "DROP TABLE IF EXISTS `anomaly_decisions`");
+      androidx.sqlite.SQLite.execSQL(connection, "DROP TABLE IF EXISTS `audit_events`");
+      androidx.sqlite.SQLite.execSQL(connection, "DROP TABLE IF EXISTS `database_metadata`");
+      androidx.sqlite.SQLite.execSQL(connection, "DROP TABLE IF EXISTS `scan_diagnostics`");
+      androidx.sqlite.SQLite.execSQL(connection, "DROP TABLE IF EXISTS `import_drafts`");
    }
 
    @Override
@@ -148,7 +148,7 @@ public final class LorvaVikSchemaDelegate extends B2.J_2 {
 
    @Override
    public void d(SQLiteConnection connection) {
-      B2.G_2.v(connection, "PRAGMA foreign_keys = ON");
+      androidx.sqlite.SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
       this.database.o(connection);
    }
 
@@ -158,7 +158,7 @@ public final class LorvaVikSchemaDelegate extends B2.J_2 {
 
    @Override
    public void f(SQLiteConnection connection) {
-      b3.f_2.k(connection);
+      androidx.room.util.DBUtil.dropFtsSyncTriggers(connection);
    }
 
    // Compares each table's expected schema with the one found in the database.

@@ -27,7 +27,7 @@ public final class PruneScanDiagnosticsAction implements Function1 {
                     try {
                         statement.bindLong(1, cutoff);
                         statement.step();
-                        return B.l_2.x(connection);
+                        return androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(connection);
                     } finally {
                         statement.close();
                     }

@@ -6,8 +6,6 @@
  */
 package app.exam;
 
-import B2.G_2;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -23,7 +21,7 @@ public final class AnomalyDecisionStore {
     
     public AnomalyDecisionStore(final Context context, final String prefix) {
         SharedPreferences anomalyDecisions;
-        anomalyDecisions = context.getSharedPreferences(G_2.L("lorvavik_anomalies", prefix), 0);
+        anomalyDecisions = context.getSharedPreferences(kotlin.jvm.internal.Intrinsics.stringPlus("lorvavik_anomalies", prefix), 0);
         this.prefs = anomalyDecisions;
     }
     
@@ -49,7 +47,7 @@ public final class AnomalyDecisionStore {
                     final String string = obj3.getString("status");
                     failure = ReviewStatus.valueOf(string);
                 } catch (Throwable e6) {
-                    failure = G_2.s(e6);
+                    failure = kotlin.ResultKt.createFailure(e6);
                 }
                 // Unknown statuses fall back to review
                 if (failure instanceof kotlin.Result.Failure) {
@@ -61,7 +59,7 @@ public final class AnomalyDecisionStore {
                 linkedHashMap.put(s, new AnomalyDecision((ReviewStatus) failure, note, updatedAt));
             }
         } catch (Throwable th) {
-            result = G_2.s(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         return (Map) (result instanceof kotlin.Result.Failure ? kotlin.collections.MapsKt.emptyMap() : result);
     }

@@ -70,6 +70,6 @@ public final class AnomalyKeyMapper implements x3.c_2 {
         // Each entry of the map returned by k3.z_2.f0 is formatted by ResultMapper(16), and the
         // pieces are joined with commas.
         array[4] = k3.o_2.C0((Iterable) sortedEntries, ",", null, null, new ResultMapper(16), 30);
-        return k3.m_2.R(array);
+        return kotlin.collections.ArraysKt.asList(array);
     }
 }

@@ -51,7 +51,7 @@ public abstract class CsvExporter {
         String manualIntervention = correctedCopy.manuallyReviewed ? "OUI" : "NON";
         SimpleDateFormat simpleDateFormat = dateFormat;
         Date date = new Date(correctedCopy.createdAt);
-        return k3.m_2.R(
+        return kotlin.collections.ArraysKt.asList(
                 new String[]{
                         studentCode,
                         lastName,
@@ -84,15 +84,15 @@ public abstract class CsvExporter {
             codes.add(((Student) studentIterator.next()).code);
         }
         // Set of roster codes, used later to tell unknown codes from known ones.
-        Set studentCodes = k3.o_2.R0(codes);
+        Set studentCodes = kotlin.collections.CollectionsKt.toSet(codes);
         List definedCopies = new ArrayList();
         Iterator it = copies.iterator();
         while (it.hasNext()) {
             CorrectedCopy correctedCopy = (CorrectedCopy) it.next();
             String studentCode = correctedCopy.studentCode;
-            // Copies whose code is null, or for which G3.g_2.b0 is true, stay out of the grouping
+            // Copies whose code is null, or for which StringsKt.isBlank is true, stay out of the grouping
             // and are handled with the unknown copies.
-            if (studentCode != null && !G3.g_2.b0(studentCode)) {
+            if (studentCode != null && !kotlin.text.StringsKt.isBlank(studentCode)) {
                 definedCopies.add(correctedCopy);
             }
         }
@@ -110,7 +110,7 @@ public abstract class CsvExporter {
         }
         List rows = new ArrayList();
         rows.add(
-                k3.m_2.R(
+                kotlin.collections.ArraysKt.asList(
                         new String[]{
                                 "INE AMC", "Nom", "Prénom", "Exemplaire", "Note sur 20", "Score brut", "Maximum",
                                 "Réponses exactes", "Questions", "Cases ambiguës", "Statut",
@@ -127,7 +127,7 @@ public abstract class CsvExporter {
             }
             if (studentCopies.isEmpty()) {
                 rows.add(
-                        k3.m_2.R(
+                        kotlin.collections.ArraysKt.asList(
                                 new String[]{
                                         student.code, student.lastName, student.firstName, "", "", "", "", "", "",
                                         "", "ABSENT", "NON", ""
@@ -158,7 +158,7 @@ public abstract class CsvExporter {
             // This second pass over all copies catches every copy that produced no roster row: a
             // missing code, or a code with no roster entry.
             boolean unknown = studentCode == null
-                    || G3.g_2.b0(studentCode)
+                    || kotlin.text.StringsKt.isBlank(studentCode)
                     || !studentCodes.contains(copy.studentCode);
             if (unknown) {
                 unknownCopies.add(copy);
@@ -168,7 +168,7 @@ public abstract class CsvExporter {
             CorrectedCopy copy = (CorrectedCopy) copyObj;
             String studentCode = copy.studentCode;
             String status;
-            if (studentCode == null || G3.g_2.b0(studentCode)) {
+            if (studentCode == null || kotlin.text.StringsKt.isBlank(studentCode)) {
                 status = "IDENTITÉ NON LUE";
             } else {
                 status = "INCONNU";

@@ -52,11 +52,11 @@ public final class RecordComparator implements Comparator {
             case 8: {
                 // Copies without a student code sort after identified ones
                 final String studentCode = ((CorrectedCopy) o).studentCode;
-                // A code counts as missing when it is null or when G3.g_2.b0 holds for it. Since
+                // A code counts as missing when it is null or when StringsKt.isBlank holds for it. Since
                 // false sorts before true, copies with a code come first.
-                final Comparable missing = studentCode == null || G3.g_2.b0(studentCode);
+                final Comparable missing = studentCode == null || kotlin.text.StringsKt.isBlank(studentCode);
                 final String otherCode = ((CorrectedCopy) obj).studentCode;
-                return missing.compareTo(otherCode == null || G3.g_2.b0(otherCode));
+                return missing.compareTo(otherCode == null || kotlin.text.StringsKt.isBlank(otherCode));
             }
             case 9: {
                 final ReviewStatus status = ((CopyAnomaly) o).status;

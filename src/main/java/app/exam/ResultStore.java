@@ -8,8 +8,6 @@
  */
 package app.exam;
 
-import B2.G_2;
-
 import S2.E_2;
 
 import android.content.Context;
@@ -28,7 +26,7 @@ public final class ResultStore {
     
     public ResultStore(final Context context, final String prefix) {
         SharedPreferences results;
-        results = context.getSharedPreferences(G_2.L("lorvavik_results", prefix), 0);
+        results = context.getSharedPreferences(kotlin.jvm.internal.Intrinsics.stringPlus("lorvavik_results", prefix), 0);
         this.prefs = results;
     }
     
@@ -64,9 +62,9 @@ public final class ResultStore {
                 String studentCode = jsonObject.optString("studentCode");
                 ArrayList responses = null;
                 // A null code is dropped by JSONObject.put when saving, so it comes back from
-                // optString as an empty string and reaches this check. Whenever G3.g_2.b0 holds,
+                // optString as an empty string and reaches this check. Whenever StringsKt.isBlank holds,
                 // the code is normalised to null.
-                if (G3.g_2.b0(studentCode)) {
+                if (kotlin.text.StringsKt.isBlank(studentCode)) {
                     studentCode = null;
                 }
                 // Records saved without this flag load as not manually reviewed.
@@ -112,7 +110,7 @@ public final class ResultStore {
                 copies.add(new CorrectedCopy(id, string3, string4, exemplar, scoreOn20, rawScore, maximumScore, correctCount, totalQuestions, ambiguousCount, definitive, scannedPages, createdAt, studentCode, optBoolean, annotatedFiles, responseList));
             }
         } catch (final Throwable e) {
-            result = G_2.s(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         return (List) (result instanceof kotlin.Result.Failure ? emptyList : result);
     }

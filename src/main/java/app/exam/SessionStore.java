@@ -8,8 +8,6 @@
  */
 package app.exam;
 
-import B2.G_2;
-
 import S2.E_2;
 
 import android.content.Context;
@@ -39,11 +37,11 @@ public final class SessionStore {
     public static ExamSession createSession(SessionStore store, String name, String examId, String examTitle) {
         long now = System.currentTimeMillis();
         String id = UUID.randomUUID().toString();
-        // The name passed through G3.g_2.p0 is tested first, then the exam title. The fixed label
-        // "Nouvelle session" applies only when G3.g_2.b0 is true for both.
-        String sessionName = G3.g_2.p0(name).toString();
-        if (G3.g_2.b0(sessionName)) {
-            if (G3.g_2.b0(examTitle)) {
+        // The name passed through StringsKt.trim is tested first, then the exam title. The fixed label
+        // "Nouvelle session" applies only when StringsKt.isBlank is true for both.
+        String sessionName = kotlin.text.StringsKt.trim(name).toString();
+        if (kotlin.text.StringsKt.isBlank(sessionName)) {
+            if (kotlin.text.StringsKt.isBlank(examTitle)) {
                 sessionName = "Nouvelle session";
             } else {
                 sessionName = examTitle;
@@ -132,7 +130,7 @@ public final class SessionStore {
         } catch (Throwable th) {
             // Any failure, such as one entry lacking a required key or holding the wrong type,
             // ends the whole read, so one bad entry hides every session.
-            obj = G_2.s(th);
+            obj = kotlin.ResultKt.createFailure(th);
         }
 
         // When the catch branch ran, obj is a j3.j_2 and the empty list is returned instead of a partial

@@ -28,7 +28,7 @@ public final class SettingsStore {
         final boolean boolean3 = prefs.getBoolean("automatic_capture", false);
         // The stored day count goes through E_2.m with bounds 7 and 365 here and again in
         // saveSettings.
-        final int min = E_2.m(prefs.getInt("diagnostic_retention_days", 90), 7, 365);
+        final int min = kotlin.ranges.RangesKt.coerceIn(prefs.getInt("diagnostic_retention_days", 90), 7, 365);
         Object found = null;
         final String string = prefs.getString("theme_mode", null);
         final Iterator entries = ThemeMode.entries.iterator();
@@ -46,7 +46,7 @@ public final class SettingsStore {
     }
     
     public final void saveSettings(final AppSettings settings) {
-        final int coerceIn = E_2.m(settings.retentionDays, 7, 365);
+        final int coerceIn = kotlin.ranges.RangesKt.coerceIn(settings.retentionDays, 7, 365);
         // All five keys go into one editor and one apply, so they are written together.
         this.prefs.edit().putBoolean("app_lock_enabled", settings.appLockEnabled).putBoolean("diagnostics_enabled", settings.diagnosticsEnabled).putBoolean("automatic_capture", settings.automaticCapture).putInt("diagnostic_retention_days", coerceIn).putString("theme_mode", settings.themeMode.name()).apply();
     }

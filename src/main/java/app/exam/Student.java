@@ -14,15 +14,15 @@ public final class Student {
 
     /**
      * displayName joins lastName then firstName with one space and drops each part for which
-     * G3.g_2.b0 is true, so no stray space remains when a part is dropped. Example: lastName "A"
+     * StringsKt.isBlank is true, so no stray space remains when a part is dropped. Example: lastName "A"
      * and firstName "B" give "A B".
      */
     public Student(String code, String lastName, String firstName) {
         // Nom affiché : nom et prénom non vides, séparés par une espace.
-        Iterable parts = k3.m_2.R(new String[]{lastName, firstName});
+        Iterable parts = kotlin.collections.ArraysKt.asList(new String[]{lastName, firstName});
         ArrayList nameParts = new ArrayList();
         for (Object part : parts) {
-            if (!G3.g_2.b0((String) part)) {
+            if (!kotlin.text.StringsKt.isBlank((String) part)) {
                 nameParts.add(part);
             }
         }

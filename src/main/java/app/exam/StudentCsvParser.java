@@ -25,32 +25,32 @@ public abstract class StudentCsvParser {
      * These header sets hold names as they look after normalization in parse: lowercase, accents
      * stripped, only letters and digits, so a "Numéro étudiant" header matches "numeroetudiant".
      */
-    public static final Set idHeaders = k3.m_2.k0(new String[]{"id", "ine", "ineamc", "matricule", "numero", "numeroetudiant", "student", "studentnumber", "studentid", "code"});
-    public static final Set lastNameHeaders = k3.m_2.k0(new String[]{"nom", "lastname", "surname", "familyname"});
-    public static final Set firstNameHeaders = k3.m_2.k0(new String[]{"prenom", "prenoms", "firstname", "givenname"});
+    public static final Set idHeaders = kotlin.collections.ArraysKt.toSet(new String[]{"id", "ine", "ineamc", "matricule", "numero", "numeroetudiant", "student", "studentnumber", "studentid", "code"});
+    public static final Set lastNameHeaders = kotlin.collections.ArraysKt.toSet(new String[]{"nom", "lastname", "surname", "familyname"});
+    public static final Set firstNameHeaders = kotlin.collections.ArraysKt.toSet(new String[]{"prenom", "prenoms", "firstname", "givenname"});
     /**
      * The full-name column is only the starting value for the name; a last-name cell for which
-     * G3.g_2.b0 is false replaces it.
+     * StringsKt.isBlank is false replaces it.
      */
-    public static final Set fullNameHeaders = k3.m_2.k0(new String[]{"nometprenom", "nometprenoms", "fullname", "name"});
+    public static final Set fullNameHeaders = kotlin.collections.ArraysKt.toSet(new String[]{"nometprenom", "nometprenoms", "fullname", "name"});
 
     public static StudentRosterImportResult parse(String str) throws IOException {
-        String content = G3.g_2.g0(str, "\ufeff");
-        F3.f_2 filteredLines = new F3.f_2(new F3.l_2(1, content), (x3.c_2) line -> !G3.g_2.b0((String) line), 0);
+        String content = kotlin.text.StringsKt.removePrefix(str, "\ufeff");
+        F3.f_2 filteredLines = new F3.f_2(new F3.l_2(1, content), (x3.c_2) line -> !kotlin.text.StringsKt.isBlank((String) line), 0);
         List lines = F3.j_2.V(filteredLines);
         // Fewer than two entries in lines leaves no room for a header plus one student, so the
         // import stops before any column lookup.
         if (lines.size() < 2) {
             throw new IllegalArgumentException("Le CSV doit contenir un en-tête et au moins un étudiant.");
         }
-        Iterator it = k3.m_2.R(new Character[]{';', ',', '\t'}).iterator();
+        Iterator it = kotlin.collections.ArraysKt.asList(new Character[]{';', ',', '\t'}).iterator();
         if (!it.hasNext()) {
             throw new NoSuchElementException();
         }
         // The separator is the candidate that occurs most often in the header line
         char separator = ((Character) it.next()).charValue();
         if (it.hasNext()) {
-            CharSequence headerLine = (CharSequence) k3.o_2.v0(lines);
+            CharSequence headerLine = (CharSequence) kotlin.collections.CollectionsKt.first(lines);
             int bestCount = 0;
             for (int i = 0; i < headerLine.length(); i++) {
                 if (headerLine.charAt(i) == separator) {
@@ -59,7 +59,7 @@ public abstract class StudentCsvParser {
             }
             do {
                 char candidate = ((Character) it.next()).charValue();
-                CharSequence candidateLine = (CharSequence) k3.o_2.v0(lines);
+                CharSequence candidateLine = (CharSequence) kotlin.collections.CollectionsKt.first(lines);
                 int count = 0;
                 for (int i = 0; i < candidateLine.length(); i++) {
                     if (candidateLine.charAt(i) == candidate) {
@@ -78,11 +78,11 @@ public abstract class StudentCsvParser {
         }
         // The header is split with the separator just chosen and its cells are normalized in the
         // same order, so a position in normalizedHeaders matches the cell position in every row.
-        ArrayList headerCells = splitCsvLine((String) k3.o_2.v0(lines), separator);
+        ArrayList headerCells = splitCsvLine((String) kotlin.collections.CollectionsKt.first(lines), separator);
         ArrayList normalizedHeaders = new ArrayList(k3.p_2.f0(headerCells));
         Iterator headerIt = headerCells.iterator();
         while (headerIt.hasNext()) {
-            String lowerCase = G3.g_2.p0((String) headerIt.next()).toString().toLowerCase(Locale.ROOT);
+            String lowerCase = kotlin.text.StringsKt.trim((String) headerIt.next()).toString().toLowerCase(Locale.ROOT);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             // NFD splits an accented letter into its base letter plus a combining mark, and the
             // \p{Mn} pattern then removes the marks, so "prénom" becomes "prenom".
@@ -174,7 +174,7 @@ public abstract class StudentCsvParser {
         LinkedHashSet duplicateCodes = new LinkedHashSet();
         // seenCodes and duplicateCodes keep insertion order, so duplicates are reported in the
         // order they first repeat, and each only once even if a code appears three times.
-        Iterator rowIt = k3.o_2.t0(lines, 1).iterator();
+        Iterator rowIt = kotlin.collections.CollectionsKt.drop(lines, 1).iterator();
         while (rowIt.hasNext()) {
             List cells = splitCsvLine((String) rowIt.next(), separator);
             String rawCode = (String) k3.o_2.y0(idIndex, cells);
@@ -184,7 +184,7 @@ public abstract class StudentCsvParser {
             }
             String idHeader = (String) normalizedHeaders.get(idIndex);
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(idHeader, "normalizedHeader");
-            String unquoted = G3.g_2.q0(G3.g_2.p0(rawCode).toString(), '\'', '\"');
+            String unquoted = kotlin.text.StringsKt.trim(kotlin.text.StringsKt.trim(rawCode).toString(), '\'', '\"');
             StringBuilder codeBuilder = new StringBuilder();
             for (int i = 0; i < unquoted.length(); i++) {
                 char charAt = unquoted.charAt(i);
@@ -198,9 +198,9 @@ public abstract class StudentCsvParser {
             // The INE rule depends on which header matched, not on the value: a code under a
             // "matricule" column keeps the form it has after the cleanup above, even if it looks
             // like an INE.
-            if (k3.m_2.k0(new String[]{"ine", "ineamc"}).contains(idHeader)) {
+            if (kotlin.collections.ArraysKt.toSet(new String[]{"ine", "ineamc"}).contains(idHeader)) {
                 // INE identifiers keep only their digits, padded to 11 characters
-                String stripped = G3.g_2.g0(G3.g_2.g0(G3.g_2.g0(G3.g_2.g0(code, "N"), "n"), "E"), "e");
+                String stripped = kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.removePrefix(code, "N"), "n"), "E"), "e");
                 StringBuilder digitBuilder = new StringBuilder();
                 for (int i = 0; i < stripped.length(); i++) {
                     char charAt = stripped.charAt(i);
@@ -229,21 +229,21 @@ public abstract class StudentCsvParser {
                     rawFullName = "";
                 }
                 // The name starts from the full-name cell and is replaced by the last-name cell
-                // when G3.g_2.b0 is false for it; the first name always comes from its own column.
-                String name = G3.g_2.p0(rawFullName).toString();
+                // when StringsKt.isBlank is false for it; the first name always comes from its own column.
+                String name = kotlin.text.StringsKt.trim(rawFullName).toString();
                 String rawLastName = (String) k3.o_2.y0(lastNameIndex, cells);
                 if (rawLastName == null) {
                     rawLastName = "";
                 }
-                String lastName = G3.g_2.p0(rawLastName).toString();
-                if (!G3.g_2.b0(lastName)) {
+                String lastName = kotlin.text.StringsKt.trim(rawLastName).toString();
+                if (!kotlin.text.StringsKt.isBlank(lastName)) {
                     name = lastName;
                 }
                 String rawFirstName = (String) k3.o_2.y0(firstNameIndex, cells);
                 if (rawFirstName == null) {
                     rawFirstName = "";
                 }
-                students.add(new app.exam.Student(code, name, G3.g_2.p0(rawFirstName).toString()));
+                students.add(new app.exam.Student(code, name, kotlin.text.StringsKt.trim(rawFirstName).toString()));
             }
         }
         // This check runs before de-duplication, and students only holds rows with a non-empty

@@ -24,9 +24,9 @@ public final class StudentRosterStore {
     
     public StudentRosterStore(final Context context, final String prefix) {
         SharedPreferences registeredStudents;
-        // The file name joins a fixed base with the prefix through G_2.L, so each prefix reads its
+        // The file name joins a fixed base with the prefix through Intrinsics.stringPlus, so each prefix reads its
         // own roster. Mode 0 is Context.MODE_PRIVATE.
-        registeredStudents = context.getSharedPreferences(G_2.L("lorvavik_student_roster", prefix), 0);
+        registeredStudents = context.getSharedPreferences(kotlin.jvm.internal.Intrinsics.stringPlus("lorvavik_student_roster", prefix), 0);
         this.prefs = registeredStudents;
     }
     
@@ -49,7 +49,7 @@ public final class StudentRosterStore {
                 students.add(new Student(string2, optString, optString2));
             }
         } catch (Throwable e) {
-            obj = G_2.s(e);
+            obj = kotlin.ResultKt.createFailure(e);
         }
         // A failed read yields an empty roster
         return (List) (obj instanceof kotlin.Result.Failure ? kotlin.collections.EmptyList.INSTANCE : obj);

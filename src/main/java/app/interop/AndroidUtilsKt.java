@@ -23,7 +23,6 @@ import E1.L_2;
 
 import enums.StateMapper;
 
-import G3.m_2;
 import G3.n_2;
 
 import I0.m0_2;
@@ -35,9 +34,6 @@ import P.h_2;
 
 import Q1.o_2;
 import Q1.p_2;
-
-import S2.E_2;
-
 
 import amc.reader.PageCorrectionResult;
 import amc.reader.QuestionObservation;
@@ -61,8 +57,6 @@ import checks.HashUtils;
 
 import h1.f_2;
 
-import j3.k_2;
-
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.ObjectInputStream;
@@ -79,10 +73,8 @@ import java.util.NavigableSet;
 import java.util.Set;
 import java.util.TreeMap;
 
-
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
-import k3.z_2;
 
 import m0.P0_2;
 
@@ -604,12 +596,12 @@ public abstract class AndroidUtilsKt {
          // With exactly one delta, which is the case for two nodes, that delta is taken as the
          // total and no fold runs.
          if (deltas.size() == 1) {
-            sum = ((a1.b_2) k3.o_2.v0(deltas)).a;
+            sum = ((a1.b_2) kotlin.collections.CollectionsKt.first(deltas)).a;
          } else {
             if (deltas.isEmpty()) {
                S1.a_2.b("Empty collection can't be reduced.");
             }
-            Object accumulator = k3.o_2.v0(deltas);
+            Object accumulator = kotlin.collections.CollectionsKt.first(deltas);
             int lastIndex = F.c_2.E(deltas);
             if (1 <= lastIndex) {
                int index = 1;

@@ -8,8 +8,6 @@
  */
 package app.manifest;
 
-import G3.m_2;
-
 import amc.reader.AmcCodeProfile;
 import amc.reader.RelativeRect;
 
@@ -21,7 +19,6 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import k3.o_2;
 import kotlin.collections.MapsKt;
 import k3.z_2;
 
@@ -52,10 +49,10 @@ public abstract class ManifestParser {
         }
 
         JSONObject identity = root.getJSONObject("exam");
-        // Both values pass through G3.g_2.p0 and toString before the emptiness test; a missing id
+        // Both values pass through StringsKt.trim and toString before the emptiness test; a missing id
         // or title key throws JSONException from getString, not the message below.
-        String examId = G3.g_2.p0(identity.getString("id")).toString();
-        String title = G3.g_2.p0(identity.getString("title")).toString();
+        String examId = kotlin.text.StringsKt.trim(identity.getString("id")).toString();
+        String title = kotlin.text.StringsKt.trim(identity.getString("title")).toString();
         // length() <= 0 is only an emptiness test; if either string is empty, the import stops.
         if (examId.length() <= 0 || title.length() <= 0) {
             throw new IllegalArgumentException("Identité de l’épreuve incomplète.");
@@ -102,9 +99,9 @@ public abstract class ManifestParser {
                 String sufRaw = globalScoring.get("SUF");
                 // globalSuf stays null when the global map has no SUF key, and the same value is
                 // handed to every question's entry.
-                Double globalSuf = sufRaw != null ? m_2.I(sufRaw) : null;
+                Double globalSuf = sufRaw != null ? kotlin.text.StringsKt.toDoubleOrNull(sufRaw) : null;
                 String allowEmptyRaw = globalScoring.get("allowempty");
-                Double allowEmptyParsed = allowEmptyRaw != null ? m_2.I(allowEmptyRaw) : null;
+                Double allowEmptyParsed = allowEmptyRaw != null ? kotlin.text.StringsKt.toDoubleOrNull(allowEmptyRaw) : null;
                 // allowempty defaults to 0 and is truncated to int, so a value that parses to 1.9
                 // becomes 1; this single value goes into every AnomalyEntry.
                 int globalAllowEmpty = allowEmptyParsed != null ? (int) allowEmptyParsed.doubleValue() : 0;
@@ -129,12 +126,12 @@ public abstract class ManifestParser {
                             }
                             // The pages end up in a Set, so repeated page numbers count once when
                             // the page count is derived below.
-                            correctionPages = o_2.R0(pageNumbers);
+                            correctionPages = kotlin.collections.CollectionsKt.toSet(pageNumbers);
                         } else {
 
                             // Sans « correctionPages », toutes les pages de 1 à pageCount sont retenues.
                             int pageCount = exemplarJson.optInt("pageCount", 1);
-                            correctionPages = o_2.R0(new D3.d_2(1, pageCount, 1));
+                            correctionPages = kotlin.collections.CollectionsKt.toSet(new D3.d_2(1, pageCount, 1));
                         }
 
                         correctionPagesByExemplar.put(number, correctionPages);
@@ -209,7 +206,7 @@ public abstract class ManifestParser {
                                     for (int answerIndex = 0; answerIndex < correctAnswersJson.length(); answerIndex++) {
                                         values.add(correctAnswersJson.getInt(answerIndex));
                                     }
-                                    correctAnswers.put(internalQuestion, o_2.R0(values));
+                                    correctAnswers.put(internalQuestion, kotlin.collections.CollectionsKt.toSet(values));
                                 }
 
                                 String type = questionJson.optString("type", "simple");
@@ -244,29 +241,29 @@ public abstract class ManifestParser {
                                 String id = questionJson.optString("id", String.valueOf(internalQuestion));
                                 String displayNumber = questionJson.optString("displayNumber", String.valueOf(internalQuestion));
                                 String bRaw = mergedScoring.get("b");
-                                Double bParsed = bRaw != null ? m_2.I(bRaw) : null;
-                                // A missing key, or one that m_2.I gives null for, falls back to b
+                                Double bParsed = bRaw != null ? kotlin.text.StringsKt.toDoubleOrNull(bRaw) : null;
+                                // A missing key, or one that StringsKt.toDoubleOrNull gives null for, falls back to b
                                 // = 1.0 and m, e, v, d = 0.0, while p stays null so that absence
                                 // remains distinct from zero.
                                 double b = bParsed != null ? bParsed : 1.0;
                                 String mRaw = mergedScoring.get("m");
-                                Double mParsed = mRaw != null ? m_2.I(mRaw) : null;
+                                Double mParsed = mRaw != null ? kotlin.text.StringsKt.toDoubleOrNull(mRaw) : null;
                                 double m = mParsed != null ? mParsed : 0.0;
                                 String eRaw = mergedScoring.get("e");
-                                Double eParsed = eRaw != null ? m_2.I(eRaw) : null;
+                                Double eParsed = eRaw != null ? kotlin.text.StringsKt.toDoubleOrNull(eRaw) : null;
                                 double e = eParsed != null ? eParsed : 0.0;
                                 String vRaw = mergedScoring.get("v");
-                                Double vParsed = vRaw != null ? m_2.I(vRaw) : null;
+                                Double vParsed = vRaw != null ? kotlin.text.StringsKt.toDoubleOrNull(vRaw) : null;
                                 double v = vParsed != null ? vParsed : 0.0;
                                 String dRaw = mergedScoring.get("d");
-                                Double dParsed = dRaw != null ? m_2.I(dRaw) : null;
+                                Double dParsed = dRaw != null ? kotlin.text.StringsKt.toDoubleOrNull(dRaw) : null;
                                 double d = dParsed != null ? dParsed : 0.0;
                                 String pRaw = mergedScoring.get("p");
-                                Double p = pRaw != null ? m_2.I(pRaw) : null;
+                                Double p = pRaw != null ? kotlin.text.StringsKt.toDoubleOrNull(pRaw) : null;
                                 String formulaRaw = mergedScoring.get("formula");
-                                // formula is kept only when it is present and G3.g_2.b0 returns
+                                // formula is kept only when it is present and StringsKt.isBlank returns
                                 // false for it; otherwise the entry gets null.
-                                String formula = formulaRaw != null && !G3.g_2.b0(formulaRaw) ? formulaRaw : null;
+                                String formula = formulaRaw != null && !kotlin.text.StringsKt.isBlank(formulaRaw) ? formulaRaw : null;
                                 // These doubles go into AnomalyEntry in the order b, m, e, v, d;
                                 // swapping two of them would still compile, so keep this order in
                                 // line with the constructor.
@@ -332,9 +329,9 @@ public abstract class ManifestParser {
                                     // Un champ absent ou vide donne un label nul, jamais une exception.
                                     String letter = box.optString("char");
                                     // optString returns an empty string instead of throwing when
-                                    // char is missing; label is null whenever G3.g_2.b0 holds for
+                                    // char is missing; label is null whenever StringsKt.isBlank holds for
                                     // that value.
-                                    String label = G3.g_2.b0(letter) ? null : letter;
+                                    String label = kotlin.text.StringsKt.isBlank(letter) ? null : letter;
 
                                     RelativeRect bounds2 = new RelativeRect(
                                             (float) bounds.getDouble("left"),
@@ -363,9 +360,9 @@ public abstract class ManifestParser {
                     }
 
                     // For a missing key optString yields an empty string rather than null, which
-                    // then goes through the same G3.g_2.b0 test.
+                    // then goes through the same StringsKt.isBlank test.
                     String amcVersion = root.optString("amcVersion");
-                    if (amcVersion != null && G3.g_2.b0(amcVersion)) {
+                    if (amcVersion != null && kotlin.text.StringsKt.isBlank(amcVersion)) {
                         amcVersion = null;
                     }
 

@@ -6,8 +6,6 @@
  */
 package app.manifest;
 
-import B2.G_2;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -30,7 +28,7 @@ public final class PackageStore {
     public final SharedPreferences prefs;
 
     public PackageStore(Context context, String prefsName) {
-        this.activePackageKey = G_2.L("lorvavik_active_package", prefsName);
+        this.activePackageKey = kotlin.jvm.internal.Intrinsics.stringPlus("lorvavik_active_package", prefsName);
         // The same derived key names both the preferences file and the cache entry; mode 0 is
         // Context.MODE_PRIVATE.
         this.prefs = context.getSharedPreferences(activePackageKey, 0);
@@ -70,7 +68,7 @@ public final class PackageStore {
             // put wins.
             parseResult = ManifestParser.parse(manifest);
         } catch (Throwable e) {
-            parseResult = G_2.s(e);
+            parseResult = kotlin.ResultKt.createFailure(e);
         }
 
         if (!(parseResult instanceof Result.Failure)) {

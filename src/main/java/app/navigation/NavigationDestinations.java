@@ -214,6 +214,6 @@ public abstract class NavigationDestinations {
         navigationItems[3] = new NavigationItem(NavSection.SETTINGS, "Réglages", settingsIcon);
         // Array order becomes the bar order, and NavigationContentLambda splits this list with 2
         // around the scan entry.
-        items = k3.m_2.R(navigationItems);
+        items = kotlin.collections.ArraysKt.asList(navigationItems);
     }
 }

@@ -226,15 +226,15 @@ public final class AccountSyncAction implements x3.a_2 {
         }
         // Cleared before the next batch is chosen, so it stays null when no batch is loaded.
         selectedIndex.setValue(null);
-        List firstEntry = (List) k3.o_2.x0((List) entriesState.getValue());
+        List firstEntry = (List) kotlin.collections.CollectionsKt.firstOrNull((List) entriesState.getValue());
         x3.c_2 onComplete = this.onComplete;
         // A new batch is loaded only after saving a new copy. After an edit, onBlocked is called
         // even if batches remain; with no batch left, the flow returns to SCAN.
         if (!editing && firstEntry != null) {
             selectedIndex.setValue(0);
             // The first batch becomes position 0, and currentEntry receives the capture that
-            // k3.o_2.E0 selects from it.
-            currentEntry.setValue((CaptureAnalysis) k3.o_2.E0(firstEntry));
+            // CollectionsKt.lastOrNull selects from it.
+            currentEntry.setValue((CaptureAnalysis) kotlin.collections.CollectionsKt.lastOrNull(firstEntry));
             Iterator iterator = firstEntry.iterator();
             String code;
             // Scans captures in order and stops at the first identity result with a non-null code.
@@ -264,7 +264,7 @@ public final class AccountSyncAction implements x3.a_2 {
                     matching.add(next);
                 }
             }
-            CaptureAnalysis firstMatch = (CaptureAnalysis) k3.o_2.x0(matching);
+            CaptureAnalysis firstMatch = (CaptureAnalysis) kotlin.collections.CollectionsKt.firstOrNull(matching);
             Integer matchedPage;
             if (firstMatch != null) {
                 matchedPage = firstMatch.codeResult.exemplarNumber;

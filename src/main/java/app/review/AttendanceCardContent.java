@@ -416,9 +416,9 @@ public final class AttendanceCardContent implements x3.f_2 {
                 int changed = (Integer) changedArg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(column, "$this$Card");
                 if (composer.O(changed & 1, (changed & 0x11) != 16)) {
-                    // Sessions are read from the list that k3.o_2.J0 returns for entries and
+                    // Sessions are read from the list that CollectionsKt.sortedWith returns for entries and
                     // app.sync.SortComparator(25), not from entries directly.
-                    Iterator iterator = k3.o_2.J0(entries, new app.sync.SortComparator(25)).iterator();
+                    Iterator iterator = kotlin.collections.CollectionsKt.sortedWith(entries, new app.sync.SortComparator(25)).iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object item = iterator.next();

@@ -42,10 +42,10 @@ public final class BackStackNavigator implements x3.c_2 {
             default: {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiEvent, "destination");
                 AppScreen next = (AppScreen) this.delegate.g(uiEvent);
-                // If k3.o_2.E0(backStack) is the same instance as next, the entry at index
+                // If CollectionsKt.lastOrNull(backStack) is the same instance as next, the entry at index
                 // F.c_2.E(backStack) is removed. Either way the current destination is then set,
                 // even when it is unchanged.
-                if (k3.o_2.E0(backStack) == next) {
+                if (kotlin.collections.CollectionsKt.lastOrNull(backStack) == next) {
                     backStack.remove(F.c_2.E(backStack));
                 }
                 destinationState.setValue(next);

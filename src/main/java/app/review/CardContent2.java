@@ -907,10 +907,10 @@ public final class CardContent2 implements x3.f_2 {
                         composer.p(false);
                     } else {
                         composer.W(-1460290476);
-                        // The rows come from copies passed through k3.o_2.J0 with an app.sync.SortComparator(24)
-                        // argument and then k3.o_2.K0 with 2, so the rows drawn follow that result
+                        // The rows come from copies passed through CollectionsKt.sortedWith with an app.sync.SortComparator(24)
+                        // argument and then CollectionsKt.take with 2, so the rows drawn follow that result
                         // rather than the raw list.
-                        Iterator iterator = k3.o_2.K0(k3.o_2.J0(copies, new app.sync.SortComparator(24)), 2).iterator();
+                        Iterator iterator = kotlin.collections.CollectionsKt.take(kotlin.collections.CollectionsKt.sortedWith(copies, new app.sync.SortComparator(24)), 2).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object item = iterator.next();
@@ -1075,10 +1075,10 @@ public final class CardContent2 implements x3.f_2 {
                             I0.b_2.w(composer, columnMaterialized, setModifier);
                             String title;
                             // Title choice: the matched student's displayName; with no student or
-                            // a null name, "Copie sans identité" when G3.g_2.b0(code) is true,
+                            // a null name, "Copie sans identité" when StringsKt.isBlank(code) is true,
                             // otherwise the code itself.
                             if (student == null || (title = student.displayName) == null) {
-                                title = G3.g_2.b0(code) ? "Copie sans identit\u00e9" : code;
+                                title = kotlin.text.StringsKt.isBlank(code) ? "Copie sans identit\u00e9" : code;
                             }
                             I1.k_2 semiBold = I1.k_2.k;
                             F0.q3_2.b(title, null, 0L, 0L, semiBold, 0L, null, 0L, 0, false, 1, 0, null, composer,
@@ -1086,11 +1086,11 @@ public final class CardContent2 implements x3.f_2 {
                             String detail;
                             // Definitive copies show the code and the exemplar, for example code
                             // "12345" and exemplar 2 give "INE AMC 12345 · Exemplaire 2", with
-                            // "non reconnu" in place of the code when G3.g_2.b0(code) is true;
+                            // "non reconnu" in place of the code when StringsKt.isBlank(code) is true;
                             // other copies show their ambiguousCount joined with " réponse(s) à
                             // vérifier".
                             if (definitive) {
-                                String shownCode = G3.g_2.b0(code) ? "non reconnu" : code;
+                                String shownCode = kotlin.text.StringsKt.isBlank(code) ? "non reconnu" : code;
                                 int exemplar = copy.exemplar;
                                 detail = "INE AMC " + shownCode + " \u00b7 Exemplaire " + exemplar;
                             } else {

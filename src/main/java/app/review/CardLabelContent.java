@@ -1,6 +1,6 @@
 /*
  * Composable content for a student row, chosen by kind. Kind 0 shows the student's name, or
- * "Étudiant" when G3.g_2.b0 holds for the name. Other kinds call F0.E0_2.b with l1.c_2.p() and the
+ * "Étudiant" when StringsKt.isBlank holds for the name. Other kinds call F0.E0_2.b with l1.c_2.p() and the
  * text "Actions pour " followed by the name. AnomalyCardContent passes kind 1 as the label of each
  * row's menu trigger.
  */
@@ -27,9 +27,9 @@ implements x3.e_2 {
                 int changed = (Integer)object2;
                 if (composer.O(changed & 1, (changed & 3) != 2)) {
                     String name = this.anomaly.displayName;
-                    // The fallback text replaces the name only when G3.g_2.b0(name) is true; any
+                    // The fallback text replaces the name only when StringsKt.isBlank(name) is true; any
                     // other name is shown as is.
-                    F0.q3_2.b(G3.g_2.b0(name) ? "\u00c9tudiant" : name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    F0.q3_2.b(kotlin.text.StringsKt.isBlank(name) ? "\u00c9tudiant" : name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131070);
                 } else {
                     composer.R();

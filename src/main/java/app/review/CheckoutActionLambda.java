@@ -227,7 +227,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
             // the selection and reaches navigate.g(AppScreen.RESULT).
             if(!pages.isEmpty()) {
                selectedIndexState.setValue(selected);
-               currentPageState.setValue((CaptureAnalysis)k3.o_2.D0(pages));
+               currentPageState.setValue((CaptureAnalysis)kotlin.collections.CollectionsKt.last(pages));
                // First header title found among the selected pages
                Iterator iterator = pages.iterator();
                String title;
@@ -259,7 +259,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
                      matchedPages.add(candidate);
                   }
                }
-               CaptureAnalysis firstMatched = (CaptureAnalysis)k3.o_2.x0(matchedPages);
+               CaptureAnalysis firstMatched = (CaptureAnalysis)kotlin.collections.CollectionsKt.firstOrNull(matchedPages);
                Integer variant;
                if(firstMatched != null) {
                   variant = firstMatched.codeResult.exemplarNumber;

@@ -84,10 +84,10 @@ public final class ContentLambda2 implements x3.e_2 {
                 // When O returns false the button is not built and R is called instead.
                 if (applier.O(i2 & 1, (i2 & 3) != 2)) {
 
-                    // The button is enabled only when the text from state1, after G3.g_2.p0, has
+                    // The button is enabled only when the text from state1, after StringsKt.trim, has
                     // at least 3 characters; a result of length 2 gives false and length 3 gives
                     // true.
-                    boolean z2 = G3.g_2.p0((String) state1.getValue()).toString().length() >= 3;
+                    boolean z2 = kotlin.text.StringsKt.trim((String) state1.getValue()).toString().length() >= 3;
                     // The non-short-circuit | makes both checks run every time; a new TaskRunner
                     // is built only when one of them reports a change or nothing is stored yet,
                     // otherwise the stored one is reused.
@@ -196,7 +196,7 @@ public final class ContentLambda2 implements x3.e_2 {
                     }
 
                     // Enabled once the address contains "@" and the second field is not empty
-                    boolean z = G3.g_2.S((String) state3.getValue(), "@", false) && ((String) state4.getValue()).length() > 0;
+                    boolean z = kotlin.text.StringsKt.contains((String) state3.getValue(), "@", false) && ((String) state4.getValue()).length() > 0;
                     F0.n2.b((x3.a_2) obj5, null, z, null, null, null, null, null, AccountScreenKt.cachedLambda69, applier5, 805306368, 506);
                 } else {
                     applier5.R();

@@ -42,7 +42,7 @@ public final class CopyCardContent implements x3.f_2 {
     public final x3.c_2 onSelect;
     /**
      * List of CaptureAnalysis pages; its size feeds the summary and the caption, and the preview
-     * takes its analysis from it through k3.o_2.x0.
+     * takes its analysis from it through CollectionsKt.firstOrNull.
      */
     public final List pages;
     /**
@@ -288,9 +288,9 @@ public final class CopyCardContent implements x3.f_2 {
             // empty group is emitted.
             if (((Set) expandedPages.getValue()).contains(index)) {
                 composer.W(1915675082);
-                // Only the one CaptureAnalysis that k3.o_2.x0 returns for pages is previewed, and
+                // Only the one CaptureAnalysis that CollectionsKt.firstOrNull returns for pages is previewed, and
                 // it may be null, which leaves file null.
-                CaptureAnalysis captureAnalysis = (CaptureAnalysis) k3.o_2.x0(list);
+                CaptureAnalysis captureAnalysis = (CaptureAnalysis) kotlin.collections.CollectionsKt.firstOrNull(list);
                 File file = captureAnalysis != null ? captureAnalysis.imageFile : null;
                 // For any status except REJECTED, the first non-null of annotatedFile, cleanFile
                 // and imageFile is used. A REJECTED page always keeps imageFile, even when an

@@ -123,12 +123,12 @@ public final class CopyDetailsContent implements x3.e_2 {
                     // identity.
                     F0.q3_2.b(q.M_2.h("INE AMC : ", student.code), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     String lastName = student.lastName;
-                    // When G3.g_2.b0 returns true for the last name, the placeholder "Non
+                    // When StringsKt.isBlank returns true for the last name, the placeholder "Non
                     // renseigné" is shown in its place. The first-name row below follows the same
                     // rule.
-                    F0.q3_2.b("Nom : " + String.valueOf(G3.g_2.b0(lastName) ? "Non renseigné" : lastName), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    F0.q3_2.b("Nom : " + String.valueOf(kotlin.text.StringsKt.isBlank(lastName) ? "Non renseigné" : lastName), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     String firstName = student.firstName;
-                    F0.q3_2.b("Prénom(s) : " + String.valueOf(!G3.g_2.b0(firstName) ? firstName : "Non renseigné"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
+                    F0.q3_2.b("Prénom(s) : " + String.valueOf(!kotlin.text.StringsKt.isBlank(firstName) ? firstName : "Non renseigné"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     String copyLabel;
                     // A null copy gives "Aucune copie associée". Otherwise the score and exemplar
                     // line is built the same way as in mode 0.

@@ -91,7 +91,7 @@ public final class CopyStatusList extends y3.k_2 implements x3.g_2 {
                     captures.add(element);
                 }
             }
-            CaptureAnalysis bestCapture = (CaptureAnalysis) k3.o_2.x0(captures);
+            CaptureAnalysis bestCapture = (CaptureAnalysis) kotlin.collections.CollectionsKt.firstOrNull(captures);
             // When no capture passes the filter, bestCapture is null and the card gets a null
             // correction.
             PageCorrectionResult correction = bestCapture != null ? bestCapture.correctionResult : null;

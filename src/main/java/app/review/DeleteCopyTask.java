@@ -104,12 +104,12 @@ public final class DeleteCopyTask implements x3.a_2 {
                         try {
                             // Only existing regular files are deleted, so a missing path or a
                             // directory is skipped. Any Throwable is caught and passed to
-                            // B2.G_2.s.
+                            // ResultKt.createFailure.
                             if (file.isFile()) {
                                 file.delete();
                             }
                         } catch (Throwable e) {
-                            B2.G_2.s(e);
+                            kotlin.ResultKt.createFailure(e);
                         }
                     }
                     for (File file : (List<File>) AmcScreensKt.listOriginalPages(context, copyId)) {
@@ -118,7 +118,7 @@ public final class DeleteCopyTask implements x3.a_2 {
                             // check; failures are caught the same way.
                             file.delete();
                         } catch (Throwable e) {
-                            B2.G_2.s(e);
+                            kotlin.ResultKt.createFailure(e);
                         }
                     }
                     // Copies are matched by id, so every entry whose id equals copyId is dropped.

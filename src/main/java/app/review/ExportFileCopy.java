@@ -51,7 +51,7 @@ implements x3.e_2 {
     @Override
     public final Object q(Object object) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.job;
-        B2.G_2.N(object);
+        kotlin.ResultKt.throwOnFailure(object);
         Context context = this.context;
         Uri destinationUri = this.destinationUri;
         File sourceFile = this.sourceFile;
@@ -103,14 +103,14 @@ implements x3.e_2 {
                 } catch (Throwable deleteError) {
                     // A failed delete is swallowed, so the error that propagates is still the
                     // original copy error.
-                    B2.G_2.s(deleteError);
+                    kotlin.ResultKt.createFailure(deleteError);
                 }
                 throw exception;
             }
         } catch (Throwable throwable) {
             // Every throwable, including the null-stream IllegalStateException, becomes the
             // failure value instead of escaping the coroutine.
-            result = B2.G_2.s(throwable);
+            result = kotlin.ResultKt.createFailure(throwable);
         }
         return new j3.k_2(result);
     }

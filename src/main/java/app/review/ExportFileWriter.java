@@ -1,7 +1,7 @@
 /*
  * Writes the stored JSON text to a fixed-name file in the app cache directory and returns that
  * File. e() builds a fresh copy through o() and runs q() on it. q() passes the incoming result to
- * B2.G_2.N before writing with u3.k_2.Y.
+ * ResultKt.throwOnFailure before writing with FilesKt.writeText.
  */
 package app.review;
 
@@ -31,12 +31,12 @@ public final class ExportFileWriter extends p3.i_2 implements x3.e_2 {
 
     @Override
     public final Object q(Object result) {
-        B2.G_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The file name is fixed, so every run targets the same path under getCacheDir().
         File file = new File(this.context.getCacheDir(), "lorvavik-mes-donnees.json");
 
         String text = this.json;
-        u3.k_2.Y(file, text, G3.a_2.a);
+        kotlin.io.FilesKt.writeText(file, text, G3.a_2.a);
         return file;
     }
 }

@@ -63,9 +63,9 @@ public final class ExportJob implements x3.a_2 {
                 // destination below are set without waiting for it.
                 J3.F_2.y(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new ClearImportCacheTask(this.context, null), 2);
                 this.messageState.setValue("Import annulé.");
-                // If k3.t_2.l0 yields null for the back stack, the result falls back to
+                // If CollectionsKt.removeLastOrNull yields null for the back stack, the result falls back to
                 // Destination.SCAN, so resultState always receives a non-null Destination here.
-                AppScreen selection3 = (AppScreen) k3.t_2.l0(imported);
+                AppScreen selection3 = (AppScreen) kotlin.collections.CollectionsKt.removeLastOrNull(imported);
                 if (selection3 == null) {
                     selection3 = AppScreen.SCAN;
                 }

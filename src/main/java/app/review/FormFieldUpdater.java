@@ -1,9 +1,9 @@
 /*
  * Updates one form value and related state, with kind choosing the variant. Kind 0 stores the
- * string, or null when G3.g_2.b0 holds for it. Kind 1 stores a PageCorrectionResult, and kinds 0
+ * string, or null when StringsKt.isBlank holds for it. Kind 1 stores a PageCorrectionResult, and kinds 0
  * and 1 then call AmcScreensKt.setReady on fields. Kinds 2, 3 and any other value store the text
  * and drop the "full_name", "email" or "password" key respectively from the map held in fields;
- * kind 3 stores G3.g_2.p0 of the text instead of the raw input.
+ * kind 3 stores StringsKt.trim of the text instead of the raw input.
  */
 package app.review;
 
@@ -32,7 +32,7 @@ public final class FormFieldUpdater implements x3.c_2 {
             case 0: {
                 String it = (String) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "value");
-                target.setValue(G3.g_2.b0(it) ? null : it);
+                target.setValue(kotlin.text.StringsKt.isBlank(it) ? null : it);
                 AmcScreensKt.setReady(fields, true);
                 return kotlin.Unit.INSTANCE;
             }
@@ -62,7 +62,7 @@ public final class FormFieldUpdater implements x3.c_2 {
             case 3: {
                 String it = (String) input;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                String trimmed = G3.g_2.p0(it).toString();
+                String trimmed = kotlin.text.StringsKt.trim(it).toString();
                 target.setValue(trimmed);
                 Map value = (Map) fields.getValue();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<this>");

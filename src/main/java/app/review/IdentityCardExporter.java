@@ -67,15 +67,15 @@ public final class IdentityCardExporter extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         Object result;
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
-        B2.G_2.N(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Context context = this.context;
         File file = this.$sourceImage;
         CaptureAnalysis captureAnalysis = this.$analysis;
         String str = this.$ine;
         try {
-            // The cache name is the value u3.k_2.V returns for the source file followed by
+            // The cache name is the value FilesKt.getNameWithoutExtension returns for the source file followed by
             // "-identite.png", so the same source always maps to the same cache path.
-            File file2 = new File(context.getCacheDir(), u3.k_2.V(file).concat("-identite.png"));
+            File file2 = new File(context.getCacheDir(), kotlin.io.FilesKt.getNameWithoutExtension(file).concat("-identite.png"));
             u3.k_2.T(file, file2);
             PageCorrectionResult pageCorrectionResult = this.$correction;
             // The explicit correction wins; otherwise the analysis' own correctionResult is used;
@@ -101,7 +101,7 @@ public final class IdentityCardExporter extends SuspendLambda implements Functio
             // Any Throwable from the copy or from the final call becomes a failure value, which
             // the return maps to null, so callers get either the cache File or null, never an
             // exception.
-            result = B2.G_2.s(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
         return result instanceof Result.Failure ? null : result;
     }

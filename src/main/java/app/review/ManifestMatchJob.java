@@ -39,7 +39,7 @@ public final class ManifestMatchJob extends p3.i_2 implements x3.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        B2.G_2.N(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // only publish the results if the manifest did not change meanwhile
         if (kotlin.jvm.internal.Intrinsics.areEqual((String) versionHolder.getValue(), manifestVersion)) {
             // A stale job, for example one made for "v1" while versionHolder now holds "v2",

@@ -101,7 +101,7 @@ public final class MultiAction implements x3.a_2 {
                     AppSettings appSettings = (AppSettings) this.target;
                     x3.c_2 callback = (x3.c_2) this.argument;
                     // Cycles to the next retention period, starting over after the last one
-                    List retentionDays = k3.m_2.R(new Integer[]{30, 90, 180, 365});
+                    List retentionDays = kotlin.collections.ArraysKt.asList(new Integer[]{30, 90, 180, 365});
                     // Example: 90 is at index 1, so i becomes 2 and 180 is chosen. 365 gives 4 % 4
                     // = 0, which wraps to 30. A value not in the list gives -1, leaves i at 0, and
                     // ends at 90.
@@ -149,12 +149,12 @@ public final class MultiAction implements x3.a_2 {
                     List list = (List) this.argument;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context2, "context");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "copies");
-                    // Copies are ordered by k3.o_2.J0 using SwitchComparator variant 6, which
+                    // Copies are ordered by CollectionsKt.sortedWith using SwitchComparator variant 6, which
                     // wraps variant 5 over RecordComparator 8. The PDF page order follows this
                     // sort, then each copy's stored path order.
                     RecordComparator recordComparator = new RecordComparator(8);
                     SwitchComparator comparator = new SwitchComparator(5, recordComparator);
-                    Iterable iterable = k3.o_2.J0(list, new SwitchComparator(6, comparator));
+                    Iterable iterable = kotlin.collections.CollectionsKt.sortedWith(list, new SwitchComparator(6, comparator));
                     ArrayList arrayList = new ArrayList<>();
                     for (CorrectedCopy correctedCopy : (Iterable<CorrectedCopy>) iterable) {
                         Iterable annotatedFiles = correctedCopy.annotatedFiles;
@@ -174,7 +174,7 @@ public final class MultiAction implements x3.a_2 {
                                 existingFiles.add(next);
                             }
                         }
-                        k3.t_2.i0(arrayList, existingFiles);
+                        kotlin.collections.CollectionsKt.addAll(arrayList, existingFiles);
                     }
                     // If no copy has an existing page, the export stops here with
                     // IllegalArgumentException before any PDF file is created.

@@ -95,7 +95,7 @@ public final class NavigationHandler implements x3.c_2 {
                     guardedScreens[2] = AppScreen.SESSION_MANAGE;
                     guardedScreens[3] = AppScreen.BACKUPS;
                     guardedScreens[4] = AppScreen.IMPORT;
-                    boolean contains = k3.m_2.k0(guardedScreens).contains(destination);
+                    boolean contains = kotlin.collections.ArraysKt.toSet(guardedScreens).contains(destination);
                     // While flagState shows an import running, a guarded destination is refused
                     // with a long toast and the screen held in textState is returned instead. For
                     // example, asking for SESSIONS mid-import returns that current screen.

@@ -41,7 +41,7 @@ public final class PackageReader extends p3.i_2 implements x3.e_2 {
 
     @Override
     public final Object q(Object result) {
-        B2.G_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         D3.d_2 format = ManifestParser.supportedVersions;
         ContentResolver contentResolver = this.context.getContentResolver();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
@@ -105,7 +105,7 @@ public final class PackageReader extends p3.i_2 implements x3.e_2 {
                             }
                             String text = buffer.toString(G3.a_2.b.name());
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
-                            signature = G3.g_2.p0(text).toString();
+                            signature = kotlin.text.StringsKt.trim(text).toString();
                         }
                     }
                     zip.closeEntry();
@@ -146,7 +146,7 @@ public final class PackageReader extends p3.i_2 implements x3.e_2 {
             }
         }
         catch(Throwable e) {
-            outcome = B2.G_2.s(e);
+            outcome = kotlin.ResultKt.createFailure(e);
         }
         Throwable failure = j3.k_2.a(outcome);
         ImportResult importResult;

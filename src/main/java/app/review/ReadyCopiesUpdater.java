@@ -1,6 +1,6 @@
 /*
  * Click action that replaces a selection state holding a Set, with behaviour chosen by mode. Mode
- * 0 collects the id of every CorrectedCopy in the list and either applies k3.B_2.U or k3.B_2.W to
+ * 0 collects the id of every CorrectedCopy in the list and either applies SetsKt.minus or SetsKt.plus to
  * the current selection, depending on whether all those ids are already selected. Any other mode
  * treats the list as status strings and sets the selection to the indices whose status is "READY".
  */
@@ -41,7 +41,7 @@ public final class ReadyCopiesUpdater implements x3.a_2 {
                     index++;
                     list.add(Long.valueOf(((CorrectedCopy) copy).id));
                 }
-                Iterable copyIds = (Iterable) k3.o_2.R0(list);
+                Iterable copyIds = (Iterable) kotlin.collections.CollectionsKt.toSet(list);
                 I0.Z_2 selection = this.selection;
                 // Deselect the copies when all of them are already selected, otherwise select them all
                 boolean allSelected = true;
@@ -59,8 +59,8 @@ public final class ReadyCopiesUpdater implements x3.a_2 {
                     }
                 }
                 Set set = allSelected
-                        ? k3.B_2.U((Set) selection.getValue(), copyIds)
-                        : k3.B_2.W((Set) selection.getValue(), copyIds);
+                        ? kotlin.collections.SetsKt.minus((Set) selection.getValue(), copyIds)
+                        : kotlin.collections.SetsKt.plus((Set) selection.getValue(), copyIds);
                 selection.setValue(set);
                 return kotlin.Unit.INSTANCE;
             }
@@ -81,7 +81,7 @@ public final class ReadyCopiesUpdater implements x3.a_2 {
                         readyIndices.add(index);
                     }
                 }
-                Set set = k3.o_2.R0(readyIndices);
+                Set set = kotlin.collections.CollectionsKt.toSet(readyIndices);
                 // The selection is replaced rather than merged, so any earlier selection is
                 // dropped and only the "READY" indices remain.
                 this.selection.setValue(set);

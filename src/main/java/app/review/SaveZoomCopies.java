@@ -67,7 +67,7 @@ public final class SaveZoomCopies extends p3.i_2 implements x3.e_2 {
     @Override
     public final Object q(Object object0) {
         try {
-            B2.G_2.N(object0);
+            kotlin.ResultKt.throwOnFailure(object0);
             int flags0 = AmcScreensKt.defaultFlags;
             AmcSubject subject0 = this.readerState;
             List emptyList0 = kotlin.collections.CollectionsKt.emptyList();
@@ -88,7 +88,7 @@ public final class SaveZoomCopies extends p3.i_2 implements x3.e_2 {
             }
 
             // The map is sized from the filtered block count, and never below 16.
-            int size0 = k3.z_2.V(k3.p_2.f0(list1));
+            int size0 = kotlin.collections.MapsKt.mapCapacity(k3.p_2.f0(list1));
             if(size0 < 16) {
                 size0 = 16;
             }
@@ -108,7 +108,7 @@ public final class SaveZoomCopies extends p3.i_2 implements x3.e_2 {
                 // the same pair was recorded. A duplicate pair adds nothing to the set.
                 responseKeys.add(new kotlin.Pair(response0.question, response0.answer));
             }
-            Set answeredKeys = k3.o_2.R0(responseKeys);
+            Set answeredKeys = kotlin.collections.CollectionsKt.toSet(responseKeys);
 
             Context context0 = this.context;
             // For id 42 the crops go to saved-copy-zooms/42 under the cache directory. The mkdirs
@@ -165,7 +165,7 @@ public final class SaveZoomCopies extends p3.i_2 implements x3.e_2 {
 
                 // A name without a -page- number adds null to the list. The comparison then fails,
                 // so a single stray file turns pagesNumbered off.
-                pagesNumbered = list6.equals(k3.o_2.N0(new D3.d_2(1, originalPages.size(), 1)));
+                pagesNumbered = list6.equals(kotlin.collections.CollectionsKt.toList(new D3.d_2(1, originalPages.size(), 1)));
             }
 
             List list7 = new ArrayList();
@@ -234,13 +234,13 @@ public final class SaveZoomCopies extends p3.i_2 implements x3.e_2 {
                                         f1 = 2.0f;
                                     }
 
-                                    int v3 = S2.E_2.m(((int)(anomalyBox0.rect.left * ((float)bitmap0.getWidth()) - f * 0.65f)), 0, bitmap0.getWidth() - 1);
-                                    int v4 = S2.E_2.m(((int)(anomalyBox0.rect.top * ((float)bitmap0.getHeight()) - f1 * 0.65f)), 0, bitmap0.getHeight() - 1);
+                                    int v3 = kotlin.ranges.RangesKt.coerceIn(((int)(anomalyBox0.rect.left * ((float)bitmap0.getWidth()) - f * 0.65f)), 0, bitmap0.getWidth() - 1);
+                                    int v4 = kotlin.ranges.RangesKt.coerceIn(((int)(anomalyBox0.rect.top * ((float)bitmap0.getHeight()) - f1 * 0.65f)), 0, bitmap0.getHeight() - 1);
                                     // The right and bottom edges are bounded from one past the
                                     // left and top edges, so the crop always requests at least one
                                     // pixel on each side.
-                                    int v5 = S2.E_2.m(((int)(anomalyBox0.rect.right * ((float)bitmap0.getWidth()) + f * 0.65f)), v3 + 1, bitmap0.getWidth());
-                                    int v6 = S2.E_2.m(((int)(anomalyBox0.rect.bottom * ((float)bitmap0.getHeight()) + f1 * 0.65f)), v4 + 1, bitmap0.getHeight());
+                                    int v5 = kotlin.ranges.RangesKt.coerceIn(((int)(anomalyBox0.rect.right * ((float)bitmap0.getWidth()) + f * 0.65f)), v3 + 1, bitmap0.getWidth());
+                                    int v6 = kotlin.ranges.RangesKt.coerceIn(((int)(anomalyBox0.rect.bottom * ((float)bitmap0.getHeight()) + f1 * 0.65f)), v4 + 1, bitmap0.getHeight());
                                     Bitmap bitmap1 = Bitmap.createBitmap(bitmap0, v3, v4, v5 - v3, v6 - v4);
                                     // For page 5, question 3 and answer 2 the name is
                                     // p5-q3-a2.png. Running again for the same box overwrites the
@@ -275,7 +275,7 @@ public final class SaveZoomCopies extends p3.i_2 implements x3.e_2 {
                     }
                 }
 
-                k3.t_2.i0(list7, object5);
+                kotlin.collections.CollectionsKt.addAll(list7, object5);
             }
 
             return list7;

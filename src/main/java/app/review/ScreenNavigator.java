@@ -2,7 +2,7 @@
  * Handles a back action by choosing the next AppScreen from a shared back stack and writing it
  * into a screen state, with the rule picked by the kind fixed at construction. Kinds 0, 1, 2, 9,
  * 11, 12 and 13 remove one entry from the stack and show it, or show a fixed fallback when the
- * stack is empty. Kinds 3, 4, 6, 7, 8, 10 and the default show whatever k3.t_2.l0 returns for the
+ * stack is empty. Kinds 3, 4, 6, 7, 8, 10 and the default show whatever CollectionsKt.removeLastOrNull returns for the
  * stack, or a per-kind fallback when that is null. Kind 5 empties the stack and shows HOME. Every
  * path sets the screen exactly once and returns Unit.
  */
@@ -71,17 +71,17 @@ public final class ScreenNavigator implements x3.a_2 {
                 this.screen.setValue(value);
                 return Unit.INSTANCE;
             case 3:
-                // The value from k3.t_2.l0 is cast to AppScreen, so the stack must hold only
+                // The value from CollectionsKt.removeLastOrNull is cast to AppScreen, so the stack must hold only
                 // AppScreen entries; a null result falls back to SCAN, and kind 4 behaves the same
                 // way.
-                AppScreen value2 = (AppScreen) k3.t_2.l0(this.backStack);
+                AppScreen value2 = (AppScreen) kotlin.collections.CollectionsKt.removeLastOrNull(this.backStack);
                 if (value2 == null) {
                     value2 = AppScreen.SCAN;
                 }
                 this.screen.setValue(value2);
                 return Unit.INSTANCE;
             case 4:
-                AppScreen value3 = (AppScreen) k3.t_2.l0(this.backStack);
+                AppScreen value3 = (AppScreen) kotlin.collections.CollectionsKt.removeLastOrNull(this.backStack);
                 if (value3 == null) {
                     value3 = AppScreen.SCAN;
                 }
@@ -94,21 +94,21 @@ public final class ScreenNavigator implements x3.a_2 {
                 this.screen.setValue(AppScreen.HOME);
                 return Unit.INSTANCE;
             case 6:
-                AppScreen value4 = (AppScreen) k3.t_2.l0(this.backStack);
+                AppScreen value4 = (AppScreen) kotlin.collections.CollectionsKt.removeLastOrNull(this.backStack);
                 if (value4 == null) {
                     value4 = AppScreen.SESSIONS;
                 }
                 this.screen.setValue(value4);
                 return Unit.INSTANCE;
             case 7:
-                AppScreen value5 = (AppScreen) k3.t_2.l0(this.backStack);
+                AppScreen value5 = (AppScreen) kotlin.collections.CollectionsKt.removeLastOrNull(this.backStack);
                 if (value5 == null) {
                     value5 = AppScreen.HOME;
                 }
                 this.screen.setValue(value5);
                 return Unit.INSTANCE;
             case 8:
-                AppScreen value6 = (AppScreen) k3.t_2.l0(this.backStack);
+                AppScreen value6 = (AppScreen) kotlin.collections.CollectionsKt.removeLastOrNull(this.backStack);
                 if (value6 == null) {
                     value6 = AppScreen.SESSION_MANAGE;
                 }
@@ -124,7 +124,7 @@ public final class ScreenNavigator implements x3.a_2 {
                 this.screen.setValue(value);
                 return Unit.INSTANCE;
             case 10:
-                AppScreen value7 = (AppScreen) k3.t_2.l0(this.backStack);
+                AppScreen value7 = (AppScreen) kotlin.collections.CollectionsKt.removeLastOrNull(this.backStack);
                 if (value7 == null) {
                     value7 = AppScreen.SETTINGS;
                 }
@@ -161,7 +161,7 @@ public final class ScreenNavigator implements x3.a_2 {
                 return Unit.INSTANCE;
             default:
                 // Also reached by any kind not listed, with the same HOME fallback as kind 7.
-                AppScreen value8 = (AppScreen) k3.t_2.l0(this.backStack);
+                AppScreen value8 = (AppScreen) kotlin.collections.CollectionsKt.removeLastOrNull(this.backStack);
                 if (value8 == null) {
                     value8 = AppScreen.HOME;
                 }

@@ -81,7 +81,7 @@ public final class SessionImportAction implements x3.a_2 {
                 x3.h_2 logger = (x3.h_2)this.importer;
                 S0.q_2 pending = (S0.q_2)this.callback;
                 String title = (String)this.sourceText.getValue();
-                if(G3.g_2.b0(title)) {
+                if(kotlin.text.StringsKt.isBlank(title)) {
                     title = examPackage.title;
                 }
                 SessionStore repository = this.repository;

@@ -74,10 +74,10 @@ public final class ShareExporter implements x3.a_2 {
                     File file = new File(context.getCacheDir(), "diagnostics-lorvavik-anonymises.json");
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "diagnostics");
                     JSONArray jsonArray = new JSONArray();
-                    // Rows are written in the iteration order of the list that k3.o_2.J0 returns
+                    // Rows are written in the iteration order of the list that CollectionsKt.sortedWith returns
                     // for the state's list and RecordComparator(10), which need not be the state's
                     // own order.
-                    for (ScanDiagnosticEntity row : (List<ScanDiagnosticEntity>) k3.o_2.J0(list, new RecordComparator(10))) {
+                    for (ScanDiagnosticEntity row : (List<ScanDiagnosticEntity>) kotlin.collections.CollectionsKt.sortedWith(list, new RecordComparator(10))) {
                         JSONObject entry = new JSONObject();
                         // Values are copied as stored; with org.json, putting a null value removes
                         // the key, so a null text column yields no key rather than a JSON null.
@@ -103,12 +103,12 @@ public final class ShareExporter implements x3.a_2 {
                         String detailsJson = row.detailsJson;
                         Object parsed;
                         // Parsing failures never escape: a malformed detailsJson makes the
-                        // constructor throw, and the catch replaces parsed with whatever B2.G_2.s
+                        // constructor throw, and the catch replaces parsed with whatever ResultKt.createFailure
                         // returns for that throwable.
                         try {
                             parsed = new JSONObject(detailsJson);
                         } catch (Throwable th) {
-                            parsed = B2.G_2.s(th);
+                            parsed = kotlin.ResultKt.createFailure(th);
                         }
                         // Ne recopie que les champs de détail attendus ; détails illisibles -> objet vide.
                         if (j3.k_2.a(parsed) == null) {
@@ -181,7 +181,7 @@ public final class ShareExporter implements x3.a_2 {
                     }
                     String string = jsonArray.toString(2);
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                    u3.k_2.Y(file, string, Charsets.UTF_8);
+                    kotlin.io.FilesKt.writeText(file, string, Charsets.UTF_8);
                     Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".files", file);
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("application/json");
@@ -203,11 +203,11 @@ public final class ShareExporter implements x3.a_2 {
                         // Six header columns, whose order must match the six values joined for
                         // each row below.
                         bufferedWriter.append("date;session;type_entite;identifiant;action;description").append('\n');
-                        for (AuditEventEntity row2 : (List<AuditEventEntity>) k3.o_2.J0(list2, new SortComparator(8))) {
+                        for (AuditEventEntity row2 : (List<AuditEventEntity>) kotlin.collections.CollectionsKt.sortedWith(list2, new SortComparator(8))) {
                             // Only the summary and entityId pass through DigitSanitizer.sanitize;
                             // createdAt, sessionId, entityType and action are written as they are.
                             String csvSafe = DigitSanitizer.sanitize(row2.summary);
-                            bufferedWriter.append(k3.o_2.C0(k3.m_2.R(new String[]{String.valueOf(row2.createdAt), row2.sessionId, row2.entityType, DigitSanitizer.sanitize(row2.entityId), row2.action, csvSafe}), ";", null, null, new ResultMapper(7), 30)).append('\n');
+                            bufferedWriter.append(k3.o_2.C0(kotlin.collections.ArraysKt.asList(new String[]{String.valueOf(row2.createdAt), row2.sessionId, row2.entityType, DigitSanitizer.sanitize(row2.entityId), row2.action, csvSafe}), ";", null, null, new ResultMapper(7), 30)).append('\n');
                         }
                     } catch (Throwable th) {
                         // On any failure, the writer and the throwable go to

@@ -34,7 +34,7 @@ implements x3.e_2 {
 
     @Override
     public final Object q(Object object) {
-        B2.G_2.N(object);
+        kotlin.ResultKt.throwOnFailure(object);
         // The list is stored as given; whoever reads subjectsState sees this exact reference.
         this.subjectsState.setValue(this.subjects);
         return kotlin.Unit.INSTANCE;

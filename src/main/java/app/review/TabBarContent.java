@@ -62,7 +62,7 @@ public final class TabBarContent implements x3.e_2 {
                     // Tabs follow this list, so index 0 is the identity tab and index 3 the
                     // complaint tab; g must return a value from 0 to 3 for any tab to show as
                     // selected.
-                    for (Object item : k3.m_2.R(new String[]{"Identité", "Copie", "Zoom AMC", "Réclamation"})) {
+                    for (Object item : kotlin.collections.ArraysKt.asList(new String[]{"Identité", "Copie", "Zoom AMC", "Réclamation"})) {
                         int nextIndex = index + 1;
                         // Index overflow
                         if (index < 0) {

@@ -92,9 +92,9 @@ public final class TaskDispatcher implements x3.a_2 {
                 Function1 callback = (Function1) this.target;
                 CorrectedCopy copy = (CorrectedCopy) this.extra;
                 String text = (String) this.payload;
-                // When G3.g_2.b0(text) is true, the field is stored as null; otherwise the text
+                // When StringsKt.isBlank(text) is true, the field is stored as null; otherwise the text
                 // itself is stored. All other fields are left to copy$default.
-                callback.invoke(CorrectedCopy.copy(copy, 0.0, 0.0, 0.0, 0, 0, 0, false, G3.g_2.b0(text) ? null : text, null, null, 106495));
+                callback.invoke(CorrectedCopy.copy(copy, 0.0, 0.0, 0.0, 0, 0, 0, false, kotlin.text.StringsKt.isBlank(text) ? null : text, null, null, 106495));
                 return Unit.INSTANCE;
             }
             case 2:

@@ -148,12 +148,12 @@ public final class TaskRunner implements x3.a_2 {
                     MutableState message = (MutableState) this.argC;
                     Object result;
                     try {
-                        // A failure is caught and converted by B2.G_2.s into a kotlin.Result.Failure value, so
+                        // A failure is caught and converted by ResultKt.createFailure into a kotlin.Result.Failure value, so
                         // result is either the backup File or that failure value and no exception
                         // escapes here.
                         result = SessionBackup.encryptBackup(context, source, password);
                     } catch (Throwable th) {
-                        result = B2.G_2.s(th);
+                        result = kotlin.ResultKt.createFailure(th);
                     }
                     // Sharing happens only on success; the cast to File is valid because every
                     // non-failure result came from encryptBackup.
@@ -309,9 +309,9 @@ public final class TaskRunner implements x3.a_2 {
                     CopyAnomaly anomaly = (CopyAnomaly) this.argB;
                     State note = (MutableState) this.argC;
                     MutableState dialog = (MutableState) this.argD;
-                    // The note text passes through G3.g_2.p0 before being sent with status
+                    // The note text passes through StringsKt.trim before being sent with status
                     // IGNORED, and the dialog state is cleared only after the callback returns.
-                    onReview.invoke(anomaly, ReviewStatus.IGNORED, G3.g_2.p0((String) note.getValue()).toString());
+                    onReview.invoke(anomaly, ReviewStatus.IGNORED, kotlin.text.StringsKt.trim((String) note.getValue()).toString());
                     dialog.setValue(null);
                     break;
                 }
@@ -421,10 +421,10 @@ public final class TaskRunner implements x3.a_2 {
                     if (lastId != null) {
                         chosen = lastId;
                     } else {
-                        // The fallback is the id of the Choice that k3.o_2.x0 returns for the
+                        // The fallback is the id of the Choice that CollectionsKt.firstOrNull returns for the
                         // list; if that is null, the selection becomes null but the dialog still
                         // opens.
-                        SubscriptionPlan first = (SubscriptionPlan) k3.o_2.x0(choices);
+                        SubscriptionPlan first = (SubscriptionPlan) kotlin.collections.CollectionsKt.firstOrNull(choices);
                         if (first != null) {
                             chosen = first.planId;
                         }

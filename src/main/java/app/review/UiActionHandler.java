@@ -89,11 +89,11 @@ public final class UiActionHandler implements x3.c_2 {
                     x3.a_2 onClick = (x3.a_2) this.action;
                     B1.j_2 semantics = (B1.j_2) o;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(semantics, "$this$clearAndSetSemantics");
-                    Iterable iterable = k3.m_2.R(parts);
+                    Iterable iterable = kotlin.collections.ArraysKt.asList(parts);
                     ArrayList list = new ArrayList<>();
                     // keep only the non-blank parts of the description
                     for (Object item : iterable) {
-                        if (!G3.g_2.b0((String) item)) {
+                        if (!kotlin.text.StringsKt.isBlank((String) item)) {
                             list.add(item);
                         }
                     }
@@ -151,7 +151,7 @@ public final class UiActionHandler implements x3.c_2 {
                     // fixed label when that is blank. For example, a null student with studentName
                     // " " gives "étudiant non identifié".
                     if (student == null || (displayName = student.displayName) == null) {
-                        displayName = G3.g_2.b0(studentName) ? "\u00e9tudiant non identifi\u00e9" : studentName;
+                        displayName = kotlin.text.StringsKt.isBlank(studentName) ? "\u00e9tudiant non identifi\u00e9" : studentName;
                     }
                     // scoreOn20 is formatted by NumberFormats.formatDecimal with true before it is placed in the "note
                     // … sur 20" sentence.

@@ -990,7 +990,7 @@ public abstract class ScanHelpers {
     public static final androidx.room.RoomDatabase.Builder buildDatabase(Context context, Class databaseClass, String name) {
         // A blank name or the reserved name ":memory:" is rejected; any other name gives a new
         // B2.x_2 for that database file.
-        if (name != null && !G3.g_2.b0(name)) {
+        if (name != null && !kotlin.text.StringsKt.isBlank(name)) {
             if (Intrinsics.areEqual(name, ":memory:")) {
                 throw new IllegalArgumentException("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
             }

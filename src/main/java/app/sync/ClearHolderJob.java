@@ -40,7 +40,7 @@ public final class ClearHolderJob extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
-        B2.G_2.N(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Setting null again has no further effect, so running the job more than once gives the
         // same result.
         holder.element = null;

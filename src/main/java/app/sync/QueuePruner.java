@@ -49,8 +49,8 @@ public final class QueuePruner extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object result) {
-        // B2.G_2.N runs on the resume result before any queue work starts.
-        B2.G_2.N(result);
+        // ResultKt.throwOnFailure runs on the resume result before any queue work starts.
+        kotlin.ResultKt.throwOnFailure(result);
         Object item = this.item;
         ArrayDeque items = (ArrayDeque) queue.f;
         items.addLast(item);

@@ -251,8 +251,8 @@ public final class ResultMapper implements x3.c_2 {
                 case 23: {
                     String text = (String) input;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "it");
-                    // Negates G3.g_2.b0 for the text.
-                    return !G3.g_2.b0(text);
+                    // Negates StringsKt.isBlank for the text.
+                    return !kotlin.text.StringsKt.isBlank(text);
                 }
                 case 24: {
                     kotlin.text.MatchResult regexMatch = (kotlin.text.MatchResult) input;

@@ -1,6 +1,6 @@
 /*
  * A two-argument step created by ListenerRegistry.stop: e builds a fresh instance through o with
- * the given continuation and calls q at once. q passes its input to B2.G_2.N, then runs the
+ * the given continuation and calls q at once. q passes its input to ResultKt.throwOnFailure, then runs the
  * registry's registrations field as a MultiAction.
  */
 package app.sync;
@@ -27,7 +27,7 @@ public final class SyncContinuation extends p3.i_2 implements x3.e_2 {
 
     @Override
     public final Object q(Object obj) {
-        B2.G_2.N(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((MultiAction) this.registry.registrations).b();
         return kotlin.Unit.INSTANCE;
     }

@@ -3,13 +3,12 @@
  */
 package work.runtime;
 
-import S2.w_2;
 
 public abstract class ForegroundTaskBase {
    public static final String TAG;
 
    static {
-      String tag = w_2.g("WorkForegroundRunnable");
+      String tag = androidx.work.Logger.tagWithPrefix("WorkForegroundRunnable");
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WorkForegroundRunnable\")");
       TAG = tag;
    }

@@ -4,8 +4,6 @@
  */
 package work.runtime;
 
-import S2.w_2;
-
 import androidx.work.impl.WorkDatabase;
 
 import androidx.work.impl.foreground.ForegroundProcessor;
@@ -18,7 +16,7 @@ public final class WorkForegroundUpdater {
    public final WorkSpecDao workSpecDao;
 
    static {
-      w_2.g("WMFgUpdater");
+      androidx.work.Logger.tagWithPrefix("WMFgUpdater");
    }
 
    public WorkForegroundUpdater(WorkDatabase database, ForegroundProcessor taskExecutor, TaskExecutor progressTracker) {

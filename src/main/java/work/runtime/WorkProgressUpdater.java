@@ -4,14 +4,12 @@
  */
 package work.runtime;
 
-import S2.w_2;
-
 import androidx.work.impl.WorkDatabase;
 
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 public final class WorkProgressUpdater {
-   public static final String TAG = w_2.g("WorkProgressUpdater");
+   public static final String TAG = androidx.work.Logger.tagWithPrefix("WorkProgressUpdater");
    public final WorkDatabase database;
    public final TaskExecutor progressTracker;
 

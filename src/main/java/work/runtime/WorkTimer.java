@@ -12,7 +12,7 @@ import androidx.work.impl.model.WorkGenerationalId;
 import java.util.HashMap;
 
 public final class WorkTimer {
-   public static final String TAG = w_2.g("WorkTimer");
+   public static final String TAG = androidx.work.Logger.tagWithPrefix("WorkTimer");
    public final HashMap timerTasks = new HashMap();
    public final HashMap listeners = new HashMap();
    public final Object lock = new Object();

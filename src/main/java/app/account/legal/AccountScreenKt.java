@@ -897,9 +897,9 @@ public abstract class AccountScreenKt {
             composer.s();
          }
 
-         // The payment card needs a non-null pendingPayment() and a paymentStatus that k3.o_2.r0
+         // The payment card needs a non-null pendingPayment() and a paymentStatus that CollectionsKt.contains
          // accepts against the list of "PENDING", "FAILED" and "CANCELLED".
-         if (entitlement.pendingOrderId != null && k3.o_2.r0((Iterable)k3.m_2.k0(new String[]{"PENDING", "FAILED", "CANCELLED"}), entitlement.pendingPaymentStatus)) {
+         if (entitlement.pendingOrderId != null && kotlin.collections.CollectionsKt.contains((Iterable)kotlin.collections.ArraysKt.toSet(new String[]{"PENDING", "FAILED", "CANCELLED"}), entitlement.pendingPaymentStatus)) {
             composer.W(1659433864);
             // Only the exact status "PENDING" sets paymentPending; "FAILED" and "CANCELLED" both
             // leave it false.
@@ -953,7 +953,7 @@ public abstract class AccountScreenKt {
 
          // A SIGNED_OUT or UNCONFIGURED status gets only the access section, whose content can
          // open the auth dialog. Every other status gets four sections plus the sign-out card.
-         if (k3.m_2.k0(new EntitlementStatus[]{EntitlementStatus.SIGNED_OUT, EntitlementStatus.UNCONFIGURED}).contains(status)) {
+         if (kotlin.collections.ArraysKt.toSet(new EntitlementStatus[]{EntitlementStatus.SIGNED_OUT, EntitlementStatus.UNCONFIGURED}).contains(status)) {
             composer.W(1663408932);
             showSection("Accès au compte", "Connectez-vous, créez un compte ou restaurez une licence existante.", Q0.k_2.d(-1029392736, new PaymentSheetContentAction(3, onRestore, authDialogVisible, busy), composer), composer, 438);
             composer.s();
@@ -1050,15 +1050,15 @@ public abstract class AccountScreenKt {
          // inputs on each pass and passed to both SignUpForm and CardContent3.
          if (readBooleanStateA(authDialogVisible)) {
             composer.W(418648008);
-            // An input for which G3.g_2.b0 returns true counts as valid. Otherwise it needs a true
-            // G3.g_2.U result for "@" and a true G3.g_2.T result for '.' on G3.g_2.m0(email, '@',
+            // An input for which StringsKt.isBlank returns true counts as valid. Otherwise it needs a true
+            // G3.g_2.U result for "@" and a true G3.g_2.T result for '.' on StringsKt.substringAfter(email, '@',
             // email). The change-email dialog repeats this logic, so edits must keep the two
             // copies in step.
             boolean emailInvalid;
-            if (!G3.g_2.b0((String)emailInput.getValue())) {
+            if (!kotlin.text.StringsKt.isBlank((String)emailInput.getValue())) {
                if (G3.g_2.U((String)emailInput.getValue(), "@")) {
                   String email = (String)emailInput.getValue();
-                  if (G3.g_2.T(G3.g_2.m0(email, '@', email), '.')) {
+                  if (G3.g_2.T(kotlin.text.StringsKt.substringAfter(email, '@', email), '.')) {
                      emailInvalid = false;
                   } else {
                      emailInvalid = true;
@@ -1079,10 +1079,10 @@ public abstract class AccountScreenKt {
                passwordTooShort = false;
             }
 
-            // Checked only in register mode and only for input that G3.g_2.b0 rejects; the length
-            // of G3.g_2.p0's result must be under 2 to flag it.
+            // Checked only in register mode and only for input that StringsKt.isBlank rejects; the length
+            // of StringsKt.trim's result must be under 2 to flag it.
             boolean nameTooShort;
-            if (readBooleanStateD(registerMode) && !G3.g_2.b0((String)nameInput.getValue()) && G3.g_2.p0((String)nameInput.getValue()).toString().length() < 2) {
+            if (readBooleanStateD(registerMode) && !kotlin.text.StringsKt.isBlank((String)nameInput.getValue()) && kotlin.text.StringsKt.trim((String)nameInput.getValue()).toString().length() < 2) {
                nameTooShort = true;
             } else {
                nameTooShort = false;
@@ -1262,10 +1262,10 @@ public abstract class AccountScreenKt {
 
             Z_2 emailPasswordInput = (Z_2)remembered;
             boolean newEmailInvalid;
-            if (!G3.g_2.b0((String)newEmailInput.getValue())) {
+            if (!kotlin.text.StringsKt.isBlank((String)newEmailInput.getValue())) {
                if (G3.g_2.U((String)newEmailInput.getValue(), "@")) {
                   String newEmail = (String)newEmailInput.getValue();
-                  if (G3.g_2.T(G3.g_2.m0(newEmail, '@', newEmail), '.')) {
+                  if (G3.g_2.T(kotlin.text.StringsKt.substringAfter(newEmail, '@', newEmail), '.')) {
                      newEmailInvalid = false;
                   } else {
                      newEmailInvalid = true;
@@ -1386,9 +1386,9 @@ public abstract class AccountScreenKt {
          // date-only string or null throws here, so it takes the catch path instead.
          result = DateTimeFormatter.ofPattern("dd MMMM yyyy", Locale.FRENCH).format(Instant.parse(value).atZone(ZoneId.systemDefault()));
       } catch (Throwable error) {
-         // The catch covers Throwable, not only parse errors, and stores whatever G_2.s returns
+         // The catch covers Throwable, not only parse errors, and stores whatever ResultKt.createFailure returns
          // for the error.
-         result = G_2.s(error);
+         result = kotlin.ResultKt.createFailure(error);
       }
 
       Object formatted = fallback;
@@ -1415,7 +1415,7 @@ public abstract class AccountScreenKt {
          // literal text.
          result = DateTimeFormatter.ofPattern("dd/MM/yyyy à HH:mm", Locale.FRANCE).withZone(ZoneId.systemDefault()).format(Instant.parse(value));
       } catch (Throwable error) {
-         result = G_2.s(error);
+         result = kotlin.ResultKt.createFailure(error);
       }
 
       Object formatted = fallback;

@@ -13,8 +13,6 @@ import app.account.SubscriptionPlan;
 import java.util.Iterator;
 import java.util.List;
 
-import k3.o_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -64,7 +62,7 @@ public final class DefaultPlanSelector implements x3.a_2 {
         if (subscriptionPlan != null) {
             str = subscriptionPlan.planId;
         } else {
-            SubscriptionPlan subscriptionPlan2 = (SubscriptionPlan) o_2.x0(list);
+            SubscriptionPlan subscriptionPlan2 = (SubscriptionPlan) kotlin.collections.CollectionsKt.firstOrNull(list);
             if (subscriptionPlan2 != null) {
                 str = subscriptionPlan2.planId;
             }

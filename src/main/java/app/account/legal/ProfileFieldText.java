@@ -32,11 +32,11 @@ public final class ProfileFieldText implements x3.e_2 {
                     // text is drawn.
                     if (composer2.O(iIntValue & 1, (iIntValue & 3) != 2)) {
                         List list = (List) ((Map) this.profileState.getValue()).get("email");
-                        // A missing key is replaced by the empty list before k3.o_2.x0 picks the string,
+                        // A missing key is replaced by the empty list before CollectionsKt.firstOrNull picks the string,
                         // and a null result is shown as empty text rather than failing. The map
                         // itself must not be null, and the picked entry must be a String or the
                         // cast throws.
-                        String str = (String) k3.o_2.x0(list == null ? kotlin.collections.CollectionsKt.emptyList() : list);
+                        String str = (String) kotlin.collections.CollectionsKt.firstOrNull(list == null ? kotlin.collections.CollectionsKt.emptyList() : list);
                         q3_2.b(str == null ? "" : str, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     } else {
                         composer2.R();
@@ -50,7 +50,7 @@ public final class ProfileFieldText implements x3.e_2 {
                     if (composer2.O(iIntValue & 1, (iIntValue & 3) != 2)) {
                         // Same steps as mode 0, reading the full_name key instead.
                         List list2 = (List) ((Map) this.profileState.getValue()).get("full_name");
-                        String str2 = (String) k3.o_2.x0(list2 == null ? kotlin.collections.CollectionsKt.emptyList() : list2);
+                        String str2 = (String) kotlin.collections.CollectionsKt.firstOrNull(list2 == null ? kotlin.collections.CollectionsKt.emptyList() : list2);
                         q3_2.b(str2 == null ? "" : str2, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 131070);
                     } else {
                         composer2.R();

@@ -539,9 +539,9 @@ public final class SignUpForm implements x3.e_2 {
                     emailAction = new ClearInputAction(onEmailChange, email, emailInvalid, 6);
                     composer.g0(emailAction);
                 }
-                // Enabled only when loading is false and G3.g_2.b0 returns false for the current
+                // Enabled only when loading is false and StringsKt.isBlank returns false for the current
                 // email text.
-                n2.j((x3.a_2) emailAction, null, !loading && !G3.g_2.b0((String) email.getValue()), null, null, null, AccountScreenKt.cachedLambda50, composer,
+                n2.j((x3.a_2) emailAction, null, !loading && !kotlin.text.StringsKt.isBlank((String) email.getValue()), null, null, null, AccountScreenKt.cachedLambda50, composer,
                         805306368, 506);
                 composer.p(false);
             } else {

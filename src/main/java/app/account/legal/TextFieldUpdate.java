@@ -1,6 +1,6 @@
 /*
  * A text-change callback that stores the new text into a shared state. Mode 0 stores it after
- * G3.g_2.p0 and toString, and every other mode stores it exactly as received.
+ * StringsKt.trim and toString, and every other mode stores it exactly as received.
  */
 package app.account.legal;
 
@@ -25,7 +25,7 @@ public final class TextFieldUpdate implements x3.c_2 {
             case 0:
                 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
-                    String string = G3.g_2.p0(str).toString();
+                    String string = kotlin.text.StringsKt.trim(str).toString();
                     this.textState.setValue(string);
                     break;
                 }

@@ -51,7 +51,7 @@ public final class FormFieldContent implements x3.e_2 {
                }
 
                // Enabled once the value is not blank
-               n2.j((x3.a_2)action, null, !G3.g_2.b0((String)valueState.getValue()), null, null, null, SessionScreensKt.sessionLambda27, composerImpl, 805306368, 506);
+               n2.j((x3.a_2)action, null, !kotlin.text.StringsKt.isBlank((String)valueState.getValue()), null, null, null, SessionScreensKt.sessionLambda27, composerImpl, 805306368, 506);
             } else {
                composerImpl.R();
             }
@@ -75,7 +75,7 @@ public final class FormFieldContent implements x3.e_2 {
                }
 
                // Enabled once the trimmed value has at least two characters
-               n2.b((x3.a_2)action, null, G3.g_2.p0((String)valueState.getValue()).toString().length() >= 2, null, null, null, null, null, AccountScreenKt.cachedLambda51, composerImpl, 805306368, 506);
+               n2.b((x3.a_2)action, null, kotlin.text.StringsKt.trim((String)valueState.getValue()).toString().length() >= 2, null, null, null, null, null, AccountScreenKt.cachedLambda51, composerImpl, 805306368, 506);
             } else {
                composerImpl.R();
             }

@@ -26,7 +26,7 @@ public final class PasswordIconContent implements x3.e_2 {
         int changed = (Integer) obj2;
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             List errors = (List) ((Map) this.fieldErrors.getValue()).get("password");
-            String error = (String) k3.o_2.x0(errors == null ? kotlin.collections.CollectionsKt.emptyList() : errors);
+            String error = (String) kotlin.collections.CollectionsKt.firstOrNull(errors == null ? kotlin.collections.CollectionsKt.emptyList() : errors);
             q3_2.b(error != null ? error : "10 caractères minimum", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.R();

@@ -653,7 +653,7 @@ public final class ContentLambda implements x3.f_2 {
                         // The options list is fixed in the order SYSTEM, LIGHT, DARK, each paired
                         // with its label. Each pair's first value is read as the mode and its
                         // second as the label.
-                        for (kotlin.Pair option : (List<kotlin.Pair>) k3.m_2.R(new kotlin.Pair[]{
+                        for (kotlin.Pair option : (List<kotlin.Pair>) kotlin.collections.ArraysKt.asList(new kotlin.Pair[]{
                                 new kotlin.Pair(ThemeMode.SYSTEM, "Syst\u00e8me"),
                                 new kotlin.Pair(ThemeMode.LIGHT, "Clair"), new kotlin.Pair(ThemeMode.DARK, "Sombre")})) {
                             ThemeMode mode = (ThemeMode) option.getFirst();
