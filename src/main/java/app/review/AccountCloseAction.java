@@ -110,7 +110,7 @@ public final class AccountCloseAction implements x3.c_2 {
                 ReviewScreens.setFinished(this.finished, false);
 
                 CloseAccountTask task = new CloseAccountTask(repo, password, store, this.progressState, this.outcomeState, state, this.error, this.finished, this.busy, this.message, (kotlin.coroutines.Continuation) null);
-                J3.F_2.y(this.scope, null, null, task, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 break;
         }
 

@@ -2,7 +2,7 @@
  * Starts account creation from a full name, email, password and completion callback, all passed in
  * untyped and cast to their types. It first puts the shared loading, status, error and busy
  * holders into their starting values, then builds a SignUpAction from the inputs and every
- * captured dependency. That action is passed with the scope to J3.F_2.y, and n returns at once
+ * captured dependency. That action is passed with the scope to BuildersKt.launch, and n returns at once
  * without waiting for sign-up to finish.
  */
 package app.review;
@@ -79,7 +79,7 @@ public final class AccountCreateAction implements x3.g_2 {
                 requestCounter, onCompleted, accountState, error, busy, sessionState, loading, status, null);
         // Nothing after this line depends on the sign-up outcome; the returned value is the same
         // whether it later succeeds or fails.
-        J3.F_2.y(scope, null, null, signUp, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, signUp);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Finishes the review of one scanned copy and moves on. When a correction, subject and page are
- * all present, it builds a CorrectedCopy and hands save and submit jobs to J3.F_2.y. That copy
+ * all present, it builds a CorrectedCopy and hands save and submit jobs to BuildersKt.launch. That copy
  * either replaces the one being edited, found by the id held in timestamp, or is added with the
  * current time as its id. It then clears all per-copy state and removes the processed batch from
  * entries. If a batch remains and no edit was under way, it loads the first batch into the
@@ -159,7 +159,7 @@ public final class AccountSyncAction implements x3.a_2 {
             // The save job runs only when pendingFile holds a file name. The submit job below runs
             // only when the preferences contain a validated_manifest string.
             if (file != null) {
-                J3.F_2.y(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new CopySaver(context, file, updated, editing, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CopySaver(context, file, updated, editing, null));
             }
             // The stored manifest string goes to SubmitDataJob together with the copies list just
             // written to accounts.
@@ -168,7 +168,7 @@ public final class AccountSyncAction implements x3.a_2 {
                 List copies = (List) accounts.getValue();
                 List rowList = (List) rows.getValue();
                 Map lookupMap = (Map) lookup.getValue();
-                J3.F_2.y(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new SubmitDataJob(context, string, rowList, copies, lookupMap, (runtime.MutableState) pendingFile, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitDataJob(context, string, rowList, copies, lookupMap, (runtime.MutableState) pendingFile, null));
             }
         }
         // Every per-copy holder is reset whether or not a copy was saved, so the next batch starts
@@ -220,7 +220,7 @@ public final class AccountSyncAction implements x3.a_2 {
             }
             entries.setValue(remaining);
             entriesState = entries;
-            J3.F_2.y(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new ImportListRefresher(context, removedCopy, remaining, account, pendingFile, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ImportListRefresher(context, removedCopy, remaining, account, pendingFile, null));
         } else {
             entriesState = entries;
         }

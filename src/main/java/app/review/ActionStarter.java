@@ -1,7 +1,7 @@
 /*
  * Starts one of two confirmed account operations: kind 0 replaces the phone and any other kind
  * leaves the team. Both paths first turn on loading with a matching message, clear the previous
- * error and hide the confirmation dialog. They then hand a new job to J3.F_2.y with the captured
+ * error and hide the confirmation dialog. They then hand a new job to BuildersKt.launch with the captured
  * scope; the job receives the account client, the entitlement store and the same state holders.
  */
 package app.review;
@@ -65,7 +65,7 @@ public final class ActionStarter implements x3.a_2 {
                 // errorMessage and confirmDialogVisible before $user$delegate, while LeaveTeamJob
                 // gets $user$delegate first.
                 ReplacePhoneJob replacePhoneJob = new ReplacePhoneJob(this.$repository, this.$apiClient, this.$workspace$delegate, errorMessage, confirmDialogVisible, this.$user$delegate, loading, loadingMessage, null);
-                J3.F_2.y(this.$scope, null, null, replacePhoneJob, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, replacePhoneJob);
                 return Unit.INSTANCE;
             }
             default: {
@@ -78,7 +78,7 @@ public final class ActionStarter implements x3.a_2 {
                 MutableState confirmDialogVisible = this.$confirmDialogVisible;
                 AmcScreensKt.setDialogVisible(confirmDialogVisible, false);
                 LeaveTeamJob leaveTeamJob = new LeaveTeamJob(this.$repository, this.$apiClient, this.$workspace$delegate, this.$user$delegate, errorMessage, confirmDialogVisible, loading, loadingMessage, null);
-                J3.F_2.y(this.$scope, null, null, leaveTeamJob, 3);
+                kotlinx.coroutines.BuildersKt.launch(this.$scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, leaveTeamJob);
                 return Unit.INSTANCE;
             }
         }

@@ -326,7 +326,7 @@ implements x3.f_2 {
                     if (sessionId != null) {
                         // Launched in the given scope so the callback returns at once; the write
                         // runs off the calling thread.
-                        J3.F_2.y(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new AnomalyDecisionTask(context, sessionId, updated, noteAnomaly, reviewStatus, null), 2);
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AnomalyDecisionTask(context, sessionId, updated, noteAnomaly, reviewStatus, null));
                     }
                 }
                 return unit;

@@ -11,7 +11,6 @@ package app.review;
 import android.content.Context;
 import android.widget.Toast;
 
-import J3.F_2;
 import kotlinx.coroutines.Dispatchers;
 import amc.reader.CaptureAnalysis;
 import amc.reader.PageCorrectionResult;
@@ -117,9 +116,9 @@ public final class CaptureResultHandler implements x3.a_2 {
                 ScanImportCoroutine scanImportCoroutine = new ScanImportCoroutine(viewModel.isLoadingState, viewModel2, capture, viewModel.messageState, null);
 
                 CoroutineScope viewModel4 = viewModel.scope;
-                // The import work goes to F_2.y with the shared scope; the rest of this branch
+                // The import work goes to BuildersKt.launch with the shared scope; the rest of this branch
                 // reads only the capture, never anything that work produces.
-                F_2.y(viewModel4, ioDispatcher, null, scanImportCoroutine, 2);
+                kotlinx.coroutines.BuildersKt.launch(viewModel4, ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, scanImportCoroutine);
 
                 PageCorrectionResult correction = capture.correctionResult;
                 StudentIdentityResult identity = capture.identityResult;

@@ -3,7 +3,7 @@
  * constructor fixes kind and fills the nine capture slots, and g(p) switches on kind, casts the
  * slots back and acts on p. Kinds 0, 1, 2 and 6 update shared screen state and navigate or defer
  * to an access check. Kinds 3, 4 and 5 set a loading message and pass a job object, given the same
- * state holders, to J3.F_2.y. The default kind sets up a shared provider future and attaches
+ * state holders, to BuildersKt.launch. The default kind sets up a shared provider future and attaches
  * CaptureTask (mode 0, the camera binding) to it. Slot meanings differ per kind, so each slot must be read with the cast
  * its constructor implies.
  */
@@ -198,7 +198,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
                String title = (String)titleState.getValue();
                onImportStarted.b();
                // Passes the IO dispatcher and a trailing 2, where kinds 3 to 5 pass null and 3.
-               J3.F_2.y(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new RosterImportCoroutine(title, pages, context, importedStudents, project, titleState, pagesState, null), 2);
+               kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RosterImportCoroutine(title, pages, context, importedStudents, project, titleState, pagesState, null));
             }
             return kotlin.Unit.INSTANCE;
          }
@@ -383,7 +383,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
             messageState.setValue("V\u00e9rification du compte\u2026");
             errorState.setValue(null);
             AmcScreensKt.setFlagState2(flagState, false);
-            J3.F_2.y(scope, null, null, new EmailConfirmationJob(accountService, store, confirmationGuard, email, resultState, errorState, messageState, flagState, loadingState, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmailConfirmationJob(accountService, store, confirmationGuard, email, resultState, errorState, messageState, flagState, loadingState, null));
             return kotlin.Unit.INSTANCE;
          }
       case 4:
@@ -404,7 +404,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
             messageState.setValue("Pr\u00e9paration du paiement\u2026");
             errorState.setValue(null);
             AmcScreensKt.setFlagState2(flagState, false);
-            J3.F_2.y(scope, null, null, new PaymentLauncher(accountService, selectedPlan, context, errorState, flagState, store, checkoutState, loadingState, messageState, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PaymentLauncher(accountService, selectedPlan, context, errorState, flagState, store, checkoutState, loadingState, messageState, null));
             return kotlin.Unit.INSTANCE;
          }
       case 5:
@@ -425,7 +425,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
             messageState.setValue("Activation de l\u2019acc\u00e8s \u00e9quipe\u2026");
             errorState.setValue(null);
             AmcScreensKt.setFlagState2(flagState, false);
-            J3.F_2.y(scope, null, null, new JoinTeam(accountService, code, teamState, errorState, flagState, store, resultState, loadingState, messageState, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new JoinTeam(accountService, code, teamState, errorState, flagState, store, resultState, loadingState, messageState, null));
             return kotlin.Unit.INSTANCE;
          }
       case 6:

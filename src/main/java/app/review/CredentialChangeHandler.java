@@ -48,7 +48,7 @@ public final class CredentialChangeHandler implements x3.e_2 {
                 AmcScreensKt.setSuccessFlag(this.loadingState, false);
                 // Both arguments are cast to String, so a caller must pass two strings. Their
                 // order is kept as given when handed to the action.
-                J3.F_2.y(this.scope, null, null, new ChangeEmailAction(this.repository, ((String)object0), ((String)object1), this.authService, this.callbackState, this.errorState, this.loadingState, this.busyState, this.messageState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChangeEmailAction(this.repository, ((String)object0), ((String)object1), this.authService, this.callbackState, this.errorState, this.loadingState, this.busyState, this.messageState, null));
                 break;
             }
             default: {
@@ -56,7 +56,7 @@ public final class CredentialChangeHandler implements x3.e_2 {
                 this.messageState.setValue("Modification du mot de passe…");
                 this.errorState.setValue(null);
                 AmcScreensKt.setSuccessFlag(this.loadingState, false);
-                J3.F_2.y(this.scope, null, null, new ChangePasswordAction(this.repository, ((String)object0), ((String)object1), this.authService, this.callbackState, this.errorState, this.loadingState, this.busyState, this.messageState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ChangePasswordAction(this.repository, ((String)object0), ((String)object1), this.authService, this.callbackState, this.errorState, this.loadingState, this.busyState, this.messageState, null));
                 break;
             }
         }

@@ -142,7 +142,7 @@ public final class DeleteCopyTask implements x3.a_2 {
                     // Without a manifest no ProcessCopyTask is handed on, but the files and list
                     // entries are still removed.
                     if (manifest != null) {
-                        J3.F_2.y(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new ProcessCopyTask(context, manifest, copy, null), 2);
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ProcessCopyTask(context, manifest, copy, null));
                     }
                     return unit;
                 }
@@ -154,8 +154,8 @@ public final class DeleteCopyTask implements x3.a_2 {
                     AmcSubject packageData = (AmcSubject) itemsRef;
                     List pages = (List) selectionRef;
                     List extraPages = (List) currentRef;
-                    J3.F_2.y(scope, null, null, new SessionImportJob(context, session, packageData, pages,
-                            extraPages, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SessionImportJob(context, session, packageData, pages,
+                            extraPages, null));
                     return unit;
                 }
             case 2:
@@ -169,8 +169,8 @@ public final class DeleteCopyTask implements x3.a_2 {
                     // start only one refresh at a time
                     if (!(Boolean) busyState.getValue()) {
                         busyState.setValue(Boolean.TRUE);
-                        J3.F_2.y(scope, null, null, new AccountRefreshJob(client, firstResult, secondResult,
-                                thirdResult, busyState, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AccountRefreshJob(client, firstResult, secondResult,
+                                thirdResult, busyState, null));
                     }
                     return unit;
                 }

@@ -1,6 +1,6 @@
 /*
  * Turns a four-string callback (x3.h_2, whose invoke is a) into a save task. a builds a SaveSessionJob from the captured
- * context and all four strings, then hands it to J3.F_2.y with the captured scope and the IO dispatcher,
+ * context and all four strings, then hands it to BuildersKt.launch with the captured scope and the IO dispatcher,
  * and returns Unit.
  */
 package app.review;
@@ -32,7 +32,7 @@ public final class EntityActionHandler implements x3.h_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str3, "action");
         kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         SaveSessionJob saveSessionJob = new SaveSessionJob(this.$context, str, str2, str3, str4, null);
-        J3.F_2.y(this.$scope, dispatcher, null, saveSessionJob, 2);
+        kotlinx.coroutines.BuildersKt.launch(this.$scope, dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, saveSessionJob);
         return Unit.INSTANCE;
     }
 }

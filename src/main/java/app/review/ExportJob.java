@@ -59,9 +59,9 @@ public final class ExportJob implements x3.a_2 {
                 java.util.List cleared = kotlin.collections.CollectionsKt.emptyList();
                 this.statusState.setValue(cleared);
                 this.busyState.setValue(null);
-                // The cache clearing is handed to J3.F_2.y and not awaited, so the message and
+                // The cache clearing is handed to BuildersKt.launch and not awaited, so the message and
                 // destination below are set without waiting for it.
-                J3.F_2.y(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new ClearImportCacheTask(this.context, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearImportCacheTask(this.context, null));
                 this.messageState.setValue("Import annulé.");
                 // If CollectionsKt.removeLastOrNull yields null for the back stack, the result falls back to
                 // Destination.SCAN, so resultState always receives a non-null Destination here.
@@ -83,7 +83,7 @@ public final class ExportJob implements x3.a_2 {
                 ReviewScreens.setFinished(errorState3, false);
                 // The holders are reset just above before this call, so a stale message or
                 // finished flag from an earlier export cannot outlive the new run.
-                J3.F_2.y(scope, null, null, new ExportDataTask(repo, this.context, errorState2, errorState3, errorState, busyState, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExportDataTask(repo, this.context, errorState2, errorState3, errorState, busyState, null));
                 return unit;
         }
     }

@@ -1,5 +1,5 @@
 /*
- * Starts one background load when invoked. Kind 0 hands an OffersRefresher to J3.F_2.y, and any
+ * Starts one background load when invoked. Kind 0 hands an OffersRefresher to BuildersKt.launch, and any
  * other kind hands a LoadMembers. Each task gets the same repository and state holder to write its
  * result into. Both paths return kotlin.Unit.INSTANCE.
  */
@@ -25,11 +25,11 @@ public final class LaunchEffect implements x3.a_2 {
         switch (this.kind) {
             case 0:
                 OffersRefresher refresher = new OffersRefresher(repo, state, null);
-                J3.F_2.y(scope, null, null, refresher, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, refresher);
                 break;
             default:
                 LoadMembers loadMembers = new LoadMembers(repo, state, null);
-                J3.F_2.y(scope, null, null, loadMembers, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loadMembers);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -42,7 +42,7 @@ public final class LaunchPageJob implements x3.a_2 {
         // pending does nothing.
         if(examReader0 != null && page0 != null && ((Integer)this.pendingState.getValue()) == null) {
             this.pendingState.setValue(this.index);
-            J3.F_2.y(this.scope, null, null, new OrientationCorrector(page0, this.scale, examReader0, this.context, this.pagesState, this.index, this.zoomState, this.pendingState, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OrientationCorrector(page0, this.scale, examReader0, this.context, this.pagesState, this.index, this.zoomState, this.pendingState, null));
         }
 
         return kotlin.Unit.INSTANCE;

@@ -50,7 +50,7 @@ public final class LoginSubmitAction implements x3.f_2 {
         this.statusText.setValue("Connexion en cours…");
         this.errorState.setValue(null);
         AmcScreensKt.setFlagState2(this.submitting, false);
-        J3.F_2.y(this.scope, null, null, new LoginAction(this.authRepository, email, password, this.preferences, this.requestCounter, onCompleted, this.userState, this.errorState, this.submitting, this.sessionState, this.loading, this.statusText, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoginAction(this.authRepository, email, password, this.preferences, this.requestCounter, onCompleted, this.userState, this.errorState, this.submitting, this.sessionState, this.loading, this.statusText, null));
         return kotlin.Unit.INSTANCE;
     }
 }

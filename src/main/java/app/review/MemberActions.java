@@ -3,7 +3,7 @@
  * 1 sends an invitation to an email, 2 removes a member by user id, and any other value cancels an
  * invitation by id. Each branch follows the same sequence. It checks the argument with Intrinsics.checkNotNullParameter,
  * then sets busy, posts a progress message, clears result and resets the finished flag held in
- * error. Finally it hands a task carrying every holder to J3.F_2.y.
+ * error. Finally it hands a task carrying every holder to BuildersKt.launch.
  */
 package app.review;
 
@@ -50,7 +50,7 @@ public final class MemberActions implements x3.c_2 {
                 // The task receives the holders as id, result, error, busy, message, an order
                 // different from the constructor's, so keep it when editing any branch.
                 DissociateDevice task = new DissociateDevice(repo, device, id, result, error, busy, message, (kotlin.coroutines.Continuation) null);
-                J3.F_2.y(scope, null, null, task, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
                 break;
             case 1:
                 String email = (String) obj;
@@ -60,7 +60,7 @@ public final class MemberActions implements x3.c_2 {
                 result.setValue((Object) null);
                 ReviewScreens.setFinished(error, false);
                 SendInvitation task2 = new SendInvitation(repo, email, id, result, error, busy, message, (kotlin.coroutines.Continuation) null);
-                J3.F_2.y(scope, null, null, task2, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task2);
                 break;
             case 2:
                 String userId = (String) obj;
@@ -70,7 +70,7 @@ public final class MemberActions implements x3.c_2 {
                 result.setValue((Object) null);
                 ReviewScreens.setFinished(error, false);
                 RemoveMember task3 = new RemoveMember(repo, userId, id, result, error, busy, message, (kotlin.coroutines.Continuation) null);
-                J3.F_2.y(scope, null, null, task3, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task3);
                 break;
             default:
                 String invitationId = (String) obj;
@@ -80,7 +80,7 @@ public final class MemberActions implements x3.c_2 {
                 result.setValue((Object) null);
                 ReviewScreens.setFinished(error, false);
                 CancelInvitation task4 = new CancelInvitation(repo, invitationId, id, result, error, busy, message, (kotlin.coroutines.Continuation) null);
-                J3.F_2.y(scope, null, null, task4, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task4);
                 break;
         }
         return kotlin.Unit.INSTANCE;

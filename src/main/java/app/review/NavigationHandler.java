@@ -120,8 +120,8 @@ public final class NavigationHandler implements x3.c_2 {
                     Uri uri = (Uri) obj;
                     // A null Uri changes nothing and hands nothing on.
                     if (uri != null) {
-                        J3.F_2.y(scope, null, null, new ImportLicense(this.flagState, this.textState,
-                                this.valueState, context, uri, resultState, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImportLicense(this.flagState, this.textState,
+                                this.valueState, context, uri, resultState, null));
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -142,8 +142,8 @@ public final class NavigationHandler implements x3.c_2 {
                     I0.Z_2 errorState = this.valueState;
                     errorState.setValue(null);
                     AmcScreensKt.setFlagState2(dialogState, false);
-                    J3.F_2.y(scope, null, null, new PasswordResetJob(client, email, errorState, dialogState,
-                            loadingState, messageState, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PasswordResetJob(client, email, errorState, dialogState,
+                            loadingState, messageState, null));
                     break;
                 }
             default:

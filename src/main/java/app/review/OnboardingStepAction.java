@@ -1,7 +1,7 @@
 /*
  * Runs one onboarding step chosen by kind. Kinds 0, 1 and 2 record consent, privacy
  * acknowledgement or legal agreement. Each of them sets a loading flag, shows a progress message,
- * clears pdfItems, switches documentPath off and hands the matching update action to J3.F_2.y.
+ * clears pdfItems, switches documentPath off and hands the matching update action to BuildersKt.launch.
  * Kind 3 decides where to resume: it navigates to the document import or PDF review screen when
  * one is pending, or starts a LoadReportsJob when an account and a document path exist.
  */
@@ -80,7 +80,7 @@ public final class OnboardingStepAction implements x3.a_2 {
                 I0.Z_2 path = this.documentPath;
                 AmcScreensKt.setFlagState2(path, false);
                 UpdateConsentAction action = new UpdateConsentAction(accountApi, accountStore, this.status, pdfReview, path, accountState, importing, null);
-                J3.F_2.y(scope, null, null, action, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -100,7 +100,7 @@ public final class OnboardingStepAction implements x3.a_2 {
                 I0.Z_2 path = this.documentPath;
                 AmcScreensKt.setFlagState2(path, false);
                 UpdatePrivacyAction action = new UpdatePrivacyAction(accountApi, accountStore, this.status, pdfReview, path, accountState, importing, null);
-                J3.F_2.y(scope, null, null, action, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -119,7 +119,7 @@ public final class OnboardingStepAction implements x3.a_2 {
                 I0.Z_2 path = this.documentPath;
                 AmcScreensKt.setFlagState2(path, false);
                 UpdateLegalAgreementAction action = new UpdateLegalAgreementAction(accountApi, accountStore, this.status, pdfReview, path, accountState, importing, null);
-                J3.F_2.y(scope, null, null, action, 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -140,7 +140,7 @@ public final class OnboardingStepAction implements x3.a_2 {
                     this.isImporting.setValue(Boolean.TRUE);
                     this.status.setValue("Reprise du bilan en cours…");
                     LoadReportsJob loadReports = new LoadReportsJob(navigate, context, account, this.documentPath, this.isImporting, this.status, this.pdfItems, null);
-                    J3.F_2.y(this.scope, null, null, loadReports, 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, loadReports);
                 }
                 return kotlin.Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 /*
  * Starts a profile name update. It marks loading, shows a progress message, clears any previous
  * error and turns editable off. It then hands an UpdateProfileAction carrying the name and all
- * those holders to J3.F_2.y on the given scope.
+ * those holders to BuildersKt.launch on the given scope.
  */
 package app.review;
 
@@ -48,7 +48,7 @@ public final class ProfileUpdateHandler implements x3.c_2 {
         errorMessage.setValue(null);
         AmcScreensKt.setFlagState2(editable, false);
         UpdateProfileAction updateProfileAction = new UpdateProfileAction(profileSource, name, accountSource, result, errorMessage, editable, loading, statusMessage, null);
-        J3.F_2.y(scope, null, null, updateProfileAction, 3);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, updateProfileAction);
         return kotlin.Unit.INSTANCE;
     }
 }

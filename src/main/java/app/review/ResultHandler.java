@@ -43,22 +43,22 @@ public final class ResultHandler implements Function1 {
                 // The message is checked for null before the job is launched.
                 Intrinsics.checkNotNullParameter(str, "errorMessage");
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                J3.F_2.y(this.scope, Dispatchers.getIO(), null, new ScanPipelineCoroutine(
-                    this.busyState, this.uriState, this.context, str, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ScanPipelineCoroutine(
+                    this.busyState, this.uriState, this.context, str, null));
                 break;
             case 1:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "errorMessage");
                 CoroutineDispatcher dispatcher2 = Dispatchers.getDefault();
-                J3.F_2.y(this.scope, Dispatchers.getIO(), null, new DocumentImportRetryCoroutine(
-                    this.busyState, this.uriState, this.context, str2, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(this.scope, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DocumentImportRetryCoroutine(
+                    this.busyState, this.uriState, this.context, str2, null));
                 break;
             default:
                 Uri uri = (Uri) obj;
                 // A null Uri launches nothing, and invoke still returns Unit.
                 if (uri != null) {
-                    J3.F_2.y(this.scope, null, null, new ImageUriLoadJob(
-                        this.busyState, this.context, uri, this.uriState, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImageUriLoadJob(
+                        this.busyState, this.context, uri, this.uriState, null));
                 }
                 break;
         }

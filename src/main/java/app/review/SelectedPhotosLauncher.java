@@ -2,7 +2,7 @@
  * Runs one of two actions from a single no-argument entry point b(), with kind picking the branch
  * and each Object field holding a different type per branch. Kind 0 clears the upload state and
  * filters the current list down to the indices in the selected set. When both a subject and a
- * non-empty selection exist, it hands them to a CopyBatchJob through J3.F_2.y on the given scope.
+ * non-empty selection exist, it hands them to a CopyBatchJob through BuildersKt.launch on the given scope.
  * Kind 1 creates a new file in the cache directory and passes it, with the executors, profile and
  * three maps, to cameraBinding.K.
  */
@@ -136,7 +136,7 @@ public final class SelectedPhotosLauncher implements x3.a_2 {
                 // reset above has taken effect. Besides the filtered copy, the job also receives
                 // selection and the set itself.
                 if (subject != null && !selected.isEmpty()) {
-                    J3.F_2.y(coroutineScope, null, null, new CopyBatchJob(context, action, selected, subject, album, crop, error, selection, set, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CopyBatchJob(context, action, selected, subject, album, crop, error, selection, set, null));
                 }
                 return unit;
             default:

@@ -2,7 +2,7 @@
  * Holds one of three actions, chosen by the constructor, behind a single b() entry point. Each
  * constructor stores a different set of collaborators in the shared untyped fields and sets mode,
  * and b() casts those fields back to the types that constructor stored. Mode 0 resets every held
- * value, hands a ClearImportCacheTask to J3.F_2.y, then calls the done callback. Mode 1 reads the
+ * value, hands a ClearImportCacheTask to BuildersKt.launch, then calls the done callback. Mode 1 reads the
  * validated manifest from PackageStore preferences and, when one exists, marks busy and hands a
  * SnapshotExporter on. Mode 2 sets loading and a sign-out message and hands a SignOutJob on. Field
  * roles differ per mode, so each constructor and its branch in b() must stay in step.
@@ -128,9 +128,9 @@ public final class SessionChangeTask implements x3.a_2 {
                     selectionState.setValue(null);
                     mapState.setValue(kotlin.collections.CollectionsKt.emptyList());
                     // The import draft of the session left behind is cleared (ImportResetCoroutine.kt).
-                    J3.F_2.y(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new ClearImportCacheTask(context, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ClearImportCacheTask(context, null));
                     // onDone is invoked only after every holder has been reset and the
-                    // draft clearing has been passed to J3.F_2.y.
+                    // draft clearing has been passed to BuildersKt.launch.
                     onDone.b();
                     return unit;
                 }
@@ -153,9 +153,9 @@ public final class SessionChangeTask implements x3.a_2 {
                         // so it reports through them.
                         busyState.setValue(busy);
                         errorState.setValue(null);
-                        J3.F_2.y(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new SnapshotExporter(context, manifest, dataState,
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new SnapshotExporter(context, manifest, dataState,
                                 progressState, flagState, this.detailState, onResult, selectionState, errorState,
-                                busyState, null), 2);
+                                busyState, null));
                     }
                     return unit;
                 }
@@ -171,9 +171,9 @@ public final class SessionChangeTask implements x3.a_2 {
                     AmcScreensKt.setLoading(loadingState, true);
                     I0.Z_2 messageState = this.statusState;
                     messageState.setValue("D\u00e9connexion\u2026");
-                    J3.F_2.y(scope, null, null, new SignOutJob(client, entitlements, counter, dataState,
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SignOutJob(client, entitlements, counter, dataState,
                             progressState, flagState, this.detailState, selectionState, loadingState, messageState,
-                            null), 3);
+                            null));
                     return unit;
                 }
         }

@@ -2,7 +2,7 @@
  * Handles the result of a session restore. It acts only when the result has no error and carries
  * both package data and manifest JSON. In that case it creates a new session titled after the exam
  * with a " (restaurée)" suffix, saves the manifest under the new session id and hands a
- * SyncRequestTask to J3.F_2.y on the given scope. It then writes the reloaded session list, the
+ * SyncRequestTask to BuildersKt.launch on the given scope. It then writes the reloaded session list, the
  * new id and the restored students, copies and anomaly decisions into the holders passed to the
  * constructor. Any other result leaves every holder untouched.
  */
@@ -68,8 +68,8 @@ public final class SessionRestorer implements x3.c_2 {
             // The manifest is saved under the new id before the sync task is handed off, so
             // anything reading this session's PackageStore afterwards finds it.
             new PackageStore(this.context, id).save(manifestJson);
-            J3.F_2.y(this.scope, kotlinx.coroutines.Dispatchers.getIO(), null,
-                    new SyncRequestTask(this.context, session, data, manifestJson, it, null), 2);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new SyncRequestTask(this.context, session, data, manifestJson, it, null));
             // The list is re-read from the store rather than extended locally.
             List loadSessions = this.store.loadSessions();
             this.sessions.setValue(loadSessions);

@@ -163,7 +163,7 @@ public final class StateUpdateAction implements x3.a_2 {
                     // The message runs only when text is held, and it gets the saved copy and
                     // whether it was an edit.
                     if(s != null) {
-                        J3.F_2.y(this.scope, kotlinx.coroutines.Dispatchers.getIO(), null, new CopySaver(context0, s, correctedCopy0, z1, null), 2);
+                        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new CopySaver(context0, s, correctedCopy0, z1, null));
                     }
                 }
 
@@ -207,7 +207,7 @@ public final class StateUpdateAction implements x3.a_2 {
                     }
 
                     mutableState1.setValue(list4);
-                    J3.F_2.y(this.scope, kotlinx.coroutines.Dispatchers.getIO(), null, new ImportListRefresher(context0, list3, (ArrayList) list4, mutableState3, mutableState11, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ImportListRefresher(context0, list3, (ArrayList) list4, mutableState3, mutableState11, null));
                 }
 
                 // The position is cleared before callback runs, so the callback sees no current
@@ -221,7 +221,7 @@ public final class StateUpdateAction implements x3.a_2 {
                 // Nothing is started when no session was given. Otherwise every held value from
                 // this action is passed along to DeleteSessionAction.
                 if(examSession0 != null) {
-                    J3.F_2.y(this.scope, null, null, new DeleteSessionAction(((SessionStore)this.secondArg), examSession0, this.callback, this.context, this.sessionState, this.readerState, this.selectedIndex, this.documentId, this.documents, this.pagesMap, this.zoomList, this.nameState, this.loadingState, this.messageState, this.errorState, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DeleteSessionAction(((SessionStore)this.secondArg), examSession0, this.callback, this.context, this.sessionState, this.readerState, this.selectedIndex, this.documentId, this.documents, this.pagesMap, this.zoomList, this.nameState, this.loadingState, this.messageState, this.errorState, null));
                 }
 
                 return unit0;

@@ -228,7 +228,7 @@ public final class TaskRunner implements x3.a_2 {
                     Function1 callback = (Function1) this.argD;
                     // Starts a BackgroundJob in the given scope and returns at once; the job
                     // itself does the work with the two states and the callback.
-                    J3.F_2.y(scope, null, null, new BackgroundJob(firstState, secondState, callback, null), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackgroundJob(firstState, secondState, callback, null));
                     break;
                 }
                 case 4: {

@@ -74,7 +74,7 @@ public final class UiActionHandler implements x3.c_2 {
                     }
                     pendingPath.setValue(null);
                     if (uri != null && file != null) {
-                        J3.F_2.y(scope, null, null, new BackupExportCoroutine(onDone, context, uri, file, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new BackupExportCoroutine(onDone, context, uri, file, null));
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -169,10 +169,10 @@ public final class UiActionHandler implements x3.c_2 {
                     v.j1_2 options = (v.j1_2) this.action;
                     Throwable e = (Throwable) o;
                     // An F.d_2 whose g equals 3 does not settle the request. Instead, a v.R0_2
-                    // built from controller, options and request is passed to J3.F_2.y on
+                    // built from controller, options and request is passed to BuildersKt.launch on
                     // controller.b.e.
                     if (e instanceof F.d_2 && ((F.d_2) e).g == 3) {
-                        J3.F_2.y(controller.b.e, null, null, new v.R0_2(controller, options, request, null), 3);
+                        kotlinx.coroutines.BuildersKt.launch(controller.b.e, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new v.R0_2(controller, options, request, null));
                     } else {
                         kotlinx.coroutines.CompletableDeferred completion = request.d;
                         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deferred, "<this>");

@@ -85,6 +85,6 @@ public final class ListenerRegistry implements L.w0_2 {
             }
             this.observers = null;
         }
-        J3.F_2.y((kotlinx.coroutines.CoroutineScope) this.state, null, null, new SyncContinuation(this, null), 3);
+        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.state, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyncContinuation(this, null));
     }
 }

@@ -51,7 +51,7 @@ public final class PermitHolder {
                 if (resource.refCount == 0 && !resource.closed) {
                     // A resource that is already closed gets no release task even when its count
                     // reaches zero.
-                    resource.job = J3.F_2.y((kotlinx.coroutines.CoroutineScope) resource.scope, null, null, new ReleaseTask(resource, null), 3);
+                    resource.job = kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) resource.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReleaseTask(resource, null));
                 }
             }
         }

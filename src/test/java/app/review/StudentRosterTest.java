@@ -101,8 +101,8 @@ public class StudentRosterTest {
         assertEquals(Collections.emptyList(), students.getValue());
 
         // The job the gate holds back: the roster goes to the database and the copy gets the roster's code.
-        J3.F_2.y(scope, kotlinx.coroutines.Dispatchers.getIO(), null, new RosterImportCoroutine(session.id, (List) copies.getValue(), context,
-                result.students, (app.manifest.AmcSubject) subject.getValue(), sessionId, copies, null), 2);
+        BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new RosterImportCoroutine(session.id, (List) copies.getValue(), context,
+                result.students, (app.manifest.AmcSubject) subject.getValue(), sessionId, copies, null));
         await(() -> "00123456789".equals(((CorrectedCopy) ((List) copies.getValue()).get(0)).studentCode));
         assertEquals("A123456789", ((CorrectedCopy) ((List) copies.getValue()).get(1)).studentCode);
 
