@@ -57,21 +57,6 @@ public final class a_2 {
         return standin.compose.ModifierChain.of(modifier);
     }
 
-    /* q = kotlin.jdk7.AutoCloseableKt.closeFinally (close, a failure of close added to cause). */
-    public static void q(AutoCloseable closeable, Throwable cause) {
-        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
-    }
-
-    /* m = kotlin.ExceptionsKt.addSuppressed. */
-    public static void m(Throwable exception, Throwable suppressed) {
-        kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
-    }
-
-    /* N = kotlin.math.MathKt.roundToInt(float). */
-    public static int N(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
-
     /* y = a material icon (Compose), known by its name. */
     public static h1.f_2 y() {
         return standin.compose.Icons.named("Outlined.FileOpen");

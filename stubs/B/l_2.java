@@ -24,10 +24,6 @@ public final class l_2 {
 
     /* o = kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static kotlin.coroutines.Continuation o(Object receiver, kotlin.coroutines.Continuation completion,
-            kotlin.jvm.functions.Function2 block) {
-        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
-    }
 
     /* O = Compose rememberSaveable(inputs, saver, init): the stand-in keeps no saved state, so a value remembered
        with the inputs as keys. */

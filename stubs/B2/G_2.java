@@ -31,16 +31,6 @@ public final class G_2 {
         return standin.compose.Icons.named("Outlined.Description");
     }
 
-    /* l = androidx.room.util.SQLiteStatementUtil.columnIndexOf (-1 when the statement has no such column). */
-    public static int l(androidx.sqlite.SQLiteStatement statement, String name) {
-        return androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, name);
-    }
-
-    /* A = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow. */
-    public static int A(androidx.sqlite.SQLiteStatement statement, String name) {
-        return androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
-    }
-
     /* c = the cache of a material icon (Compose) that the code builds itself. */
     public static h1.f_2 c;
 }

@@ -1,5 +1,5 @@
-/* Stand-in for an obfuscated library name: kotlin.random's platform random holder: g is kotlin.random.Random.Default
-   (only null-checked), h.a() the platform java.util.Random that Kotlin uses on this JDK (ThreadLocalRandom). */
+/* Stand-in for an obfuscated library name: kotlin.random's platform random holder: h.a() the platform
+   java.util.Random that Kotlin uses on this JDK (ThreadLocalRandom). */
 package B3;
 
 import java.util.Random;
@@ -9,7 +9,6 @@ public final class e_2 {
     private e_2() {
     }
 
-    public static final kotlin.random.Random.Default g = kotlin.random.Random.Default;
     public static final Holder h = new Holder();
 
     public static final class Holder {

@@ -1,5 +1,5 @@
 /* Stand-in for an obfuscated library name: androidx.room.EntityDeleteOrUpdateAdapter (h = bind, u = createQuery)
-   with merged statics; b0 = kotlin.collections.CollectionsKt.throwCountOverflow. */
+   with merged statics. */
 package F;
 
 import kotlin.collections.CollectionsKt;
@@ -24,30 +24,6 @@ public abstract class c_2 extends androidx.room.EntityDeleteOrUpdateAdapter<Obje
     public static D3.b_2 B(java.util.Collection<?> collection) {
         kotlin.ranges.IntRange indices = CollectionsKt.getIndices(collection);
         return new D3.b_2(indices.getFirst(), indices.getLast());
-    }
-
-    /* L = kotlin.collections.CollectionsKt.toList. */
-    public static <T> java.util.List<T> L(Iterable<? extends T> items) {
-        return CollectionsKt.toList(items);
-    }
-
-    public static void b0() {
-        CollectionsKt.throwCountOverflow();
-    }
-
-    /* R = kotlin.collections.CollectionsKt.toList (a copy of the list). */
-    public static <T> java.util.List<T> R(Iterable<? extends T> items) {
-        return CollectionsKt.toList(items);
-    }
-
-    /* E = kotlin.collections.CollectionsKt.getLastIndex. */
-    public static int E(java.util.List<?> list) {
-        return CollectionsKt.getLastIndex(list);
-    }
-
-    /* c0 = kotlin.collections.CollectionsKt.throwIndexOverflow. */
-    public static void c0() {
-        CollectionsKt.throwIndexOverflow();
     }
 
     /* b and a_3 = the caches of two material icons (Compose) that the code builds itself; F = a material icon. */

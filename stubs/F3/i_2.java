@@ -1,6 +1,6 @@
 /* Stand-in for an obfuscated library name: kotlin.sequences.SequenceBuilderIterator (private in kotlin-stdlib), the
    iterator of sequence { } / iterator { }: i is the next step of the builder block (made by
-   createCoroutineUnintercepted, B.l_2.o); each hasNext resumes it until it yields a value or ends. */
+   createCoroutineUnintercepted); each hasNext resumes it until it yields a value or ends. */
 package F3;
 
 import java.util.Iterator;

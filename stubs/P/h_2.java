@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated library name: merged statics; L = androidx.room.util.TableInfo.read(connection, table). */
+/* Stand-in for an obfuscated library name: merged statics. */
 package P;
 
 import androidx.room.util.TableInfo;
@@ -25,17 +25,8 @@ public final class h_2 {
         return standin.compose.Icons.named("Outlined.Inbox");
     }
 
-    public static TableInfo L(SQLiteConnection connection, String tableName) {
-        return TableInfo.read(connection, tableName);
-    }
-
     /* a (field) = CameraX's MainThreadExecutor instance (an executor on the main looper's handler). */
     public static volatile P.e_2 a;
-
-    /* q = kotlin.io.CloseableKt.closeFinally. */
-    public static void q(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
-    }
 
     /* a = Compose BorderStroke(width, colour). */
     public static k0.u_2 a(float width, long color) {

@@ -44,11 +44,6 @@ public final class E_2 {
         return future;
     }
 
-    /* i = kotlin.collections.SetsKt.build (the set of a buildSet block). */
-    public static java.util.Set<Object> i(java.util.Set<Object> builder) {
-        return kotlin.collections.SetsKt.build(builder);
-    }
-
     /* h = the cache of a material icon (Compose) that the code builds itself. */
     public static h1.f_2 h;
 

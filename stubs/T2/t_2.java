@@ -1,4 +1,4 @@
-/* Stand-in for an obfuscated library name: merged statics; D = kotlin.text.CharsKt.isWhitespace. */
+/* Stand-in for an obfuscated library name: merged statics. */
 package T2;
 
 import kotlin.text.CharsKt;
@@ -7,23 +7,9 @@ public final class t_2 {
     private t_2() {
     }
 
-    public static boolean D(char c) {
-        return CharsKt.isWhitespace(c);
-    }
-
     /* x = a material icon (Compose), known by its name. */
     public static h1.f_2 x() {
         return standin.compose.Icons.named("Outlined.Settings");
-    }
-
-    /* w = androidx.core.content.ContextCompat.getMainExecutor. */
-    public static java.util.concurrent.Executor w(android.content.Context context) {
-        return androidx.core.content.ContextCompat.getMainExecutor(context);
-    }
-
-    /* j = androidx.core.content.ContextCompat.checkSelfPermission. */
-    public static int j(android.content.Context context, String permission) {
-        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
 
     /* E = androidx.work's launchOperation(tracer, label, executor, block): the block runs on the executor (the

@@ -23,11 +23,6 @@ public class f_2 {
         return new c3.e_2(builder.build());
     }
 
-    /* w = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step). */
-    public static int w(int start, int end, int step) {
-        return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step);
-    }
-
     /* c = the cache of a material icon (Compose) that the code builds itself. */
     public static h1.f_2 c;
 

@@ -1,5 +1,4 @@
-/* Stand-in for an obfuscated library name: androidx.core's ViewCompat (window insets animation): b =
-   setWindowInsetsAnimationCallback; a = the reflected field the library reads (not needed by the served androidx.core,
+/* Stand-in for an obfuscated library name: androidx.core's ViewCompat (window insets animation): a = the reflected field the library reads (not needed by the served androidx.core,
    so none). */
 package i2;
 
@@ -8,8 +7,4 @@ public final class A_2 {
     }
 
     public static final java.lang.reflect.Field a = null;
-
-    public static void b(android.view.View view, androidx.core.view.WindowInsetsAnimationCompat.Callback callback) {
-        androidx.core.view.ViewCompat.setWindowInsetsAnimationCallback(view, callback);
-    }
 }

@@ -15,8 +15,4 @@ public final class m_2 {
         return ArraysKt.joinToString(items, ", ", "[", "]", -1, "...", transform);
     }
 
-    /* f0 = kotlin.collections.ArraysKt.filterNotNull. */
-    public static <T> List<T> f0(T[] items) {
-        return kotlin.collections.ArraysKt.filterNotNull(items);
-    }
 }

@@ -24,11 +24,6 @@ public final class o_2 {
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 
-    /* y0 = getOrNull, with the index first. */
-    public static <T> T y0(int index, List<? extends T> items) {
-        return CollectionsKt.getOrNull(items, index);
-    }
-
     /* O0 = toMutableList(Collection), an ArrayList. */
     public static <T> java.util.ArrayList<T> O0(Collection<? extends T> items) {
         return (java.util.ArrayList<T>) CollectionsKt.toMutableList(items);

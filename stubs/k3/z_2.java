@@ -41,11 +41,6 @@ public final class z_2 {
         return MapsKt.toMap(pairs);
     }
 
-    /** getValue: the value under key, or NoSuchElementException when the map lacks it. */
-    public static Object U(Object key, java.util.Map map) {
-        return kotlin.collections.MapsKt.getValue(map, key);
-    }
-
     /** mapOf(pairs...): a LinkedHashMap of the pairs, in order. */
     public static java.util.Map X(kotlin.Pair... pairs) {
         return kotlin.collections.MapsKt.mapOf(pairs);

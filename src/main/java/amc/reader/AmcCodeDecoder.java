@@ -111,7 +111,7 @@ public abstract class AmcCodeDecoder {
                 if (!pairs.isEmpty()) {
                     for (final Object item : pairs) {
                         final kotlin.Pair pair = (kotlin.Pair) item;
-                        if (((Character) pair.getFirst()).charValue() != ((Character) pair.getSecond()).charValue() && ++distance < 0) F.c_2.b0();
+                        if (((Character) pair.getFirst()).charValue() != ((Character) pair.getSecond()).charValue() && ++distance < 0) kotlin.collections.CollectionsKt.throwCountOverflow();
                     }
                 }
                 distance += Math.abs(entry.getKey().length() - signature.length());

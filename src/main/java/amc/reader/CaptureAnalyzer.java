@@ -308,7 +308,7 @@ public final class CaptureAnalyzer {
                 if (codeLength <= length) {
                     length = codeLength;
                 }
-                int capacity = k3.p_2.f0(candidates);
+                int capacity = CollectionsKt.collectionSizeOrDefault(candidates, 10);
                 ArrayList signatures = new ArrayList<>(capacity);
                 int size = candidates.size();
                 int position = 0;
@@ -390,7 +390,7 @@ public final class CaptureAnalyzer {
                                 new AmcCodeProfile(shiftedZone, cellCount, profileCodeLength, fillThreshold, exemplarBySignature));
                         String shiftedCode = shiftedResult.signature;
                         if (shiftedCode != null) {
-                            int capacity = k3.p_2.f0(candidates);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(candidates, 10);
                             ArrayList signatures = new ArrayList<>(capacity);
                             int size = candidates.size();
                             int position = 0;
@@ -543,16 +543,16 @@ public final class CaptureAnalyzer {
                     List scalesY = kotlin.collections.ArraysKt.asList(new Float[]{0.94F, shrunk, unit, stretched});
                     // Coarse grid: x scales 0.97 to 1.03 and y scales 0.94 to 1.03, with offsetX
                     // starting at -30 and offsetY at 10, each stepping by 10 up to the end values
-                    // from b3.f_2.w. Only a strictly higher score replaces the current best.
+                    // from ProgressionUtilKt.getProgressionLastElement. Only a strictly higher score replaces the current best.
                     for (Number scaleXValue : (List<Number>) scalesX) {
                         float scaleX = scaleXValue.floatValue();
                         for (Number scaleYValue : (List<Number>) scalesY) {
                             float scaleY = scaleYValue.floatValue();
-                            int lastOffsetX = b3.f_2.w(-30, 30, 10);
+                            int lastOffsetX = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(-30, 30, 10);
                             if (-30 <= lastOffsetX) {
                                 int offsetX = -30;
                                 while (true) {
-                                    int lastOffsetY = b3.f_2.w(10, 70, 10);
+                                    int lastOffsetY = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(10, 70, 10);
                                     if (10 <= lastOffsetY) {
                                         int offsetY = 10;
                                         while (true) {
@@ -585,12 +585,12 @@ public final class CaptureAnalyzer {
                             float scaleY = stepScaleY * 0.005F + bestTransform.scaleY;
                             int centerOffsetX = bestTransform.dx;
                             int offsetX = centerOffsetX - 8;
-                            int lastOffsetX = b3.f_2.w(offsetX, centerOffsetX + 8, 2);
+                            int lastOffsetX = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(offsetX, centerOffsetX + 8, 2);
                             if (offsetX <= lastOffsetX) {
                                 while (true) {
                                     int centerOffsetY = bestTransform.dy;
                                     int offsetY = centerOffsetY - 8;
-                                    int lastOffsetY = b3.f_2.w(offsetY, centerOffsetY + 8, 2);
+                                    int lastOffsetY = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(offsetY, centerOffsetY + 8, 2);
                                     if (offsetY <= lastOffsetY) {
                                         while (true) {
                                             double score = AnswerSheetReader.alignmentScore(answerBoxes, width, height, darkCounts, scaleX, scaleY,
@@ -617,7 +617,7 @@ public final class CaptureAnalyzer {
                     // at least 15 percent. A base of 0.40 needs at least 0.46, while a base of
                     // 0.10 needs 0.12.
                     if (!(refinedScore < baseScore + 0.02) && !(refinedScore < baseScore * 1.15)) {
-                        int capacity = k3.p_2.f0(boxes);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(boxes, 10);
                         ArrayList shiftedBoxes = new ArrayList<>(capacity);
                         // Every box of the block is moved, including id and non-answer boxes, so
                         // the later readings all use the same geometry.
@@ -735,12 +735,12 @@ public final class CaptureAnalyzer {
                         // Guards the position counter against int overflow before it is used as an
                         // index.
                         if (positionIndex < 0) {
-                            F.c_2.c0();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Iterable group = (List) groupItem;
                         Intrinsics.checkNotNull(group);
-                        int capacity = k3.p_2.f0(group);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(group, 10);
                         ArrayList darkness = new ArrayList<>(capacity);
                         for (AnomalyBox box : (Iterable<AnomalyBox>) group) {
                             RelativeRect rect = box.rect;
@@ -782,7 +782,7 @@ public final class CaptureAnalyzer {
                         // darkest, and the second, if any, as the next darkest.
                         List ranked = CollectionsKt.sortedWith(darkness, RATIOS_DESCENDING);
                         Pair darkest = (Pair) CollectionsKt.first(ranked);
-                        Pair second = (Pair) k3.o_2.y0(1, ranked);
+                        Pair second = (Pair) CollectionsKt.getOrNull(ranked, 1);
                         float secondRatio = second != null ? ((Number) second.getSecond()).floatValue() : 0.0F;
                         float margin = ((Number) darkest.getSecond()).floatValue() - secondRatio;
                         int clear;
@@ -941,14 +941,14 @@ public final class CaptureAnalyzer {
         // was read, the empty list is returned.
         if (blockData != null && correction != null) {
             Iterable entries = correction.readings;
-            int capacity = k3.p_2.f0(entries);
+            int capacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
             ArrayList termIds = new ArrayList<>(capacity);
             for (QuestionReading reading : (Iterable<QuestionReading>) entries) {
                 termIds.add(Integer.valueOf(reading.question));
             }
             Set readTerms = CollectionsKt.toSet(termIds);
             if (!readTerms.isEmpty()) {
-                int expectedSize = kotlin.collections.MapsKt.mapCapacity(k3.p_2.f0(entries));
+                int expectedSize = kotlin.collections.MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 int mapCapacity = expectedSize < 16 ? 16 : expectedSize;
                 // Readings are indexed by termId, so a repeated termId keeps only the last
                 // reading.

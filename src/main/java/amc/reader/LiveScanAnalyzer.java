@@ -148,7 +148,7 @@ public final class LiveScanAnalyzer implements F.K_2 {
                   Iterator previousIterator = ((Iterable) previousCorners).iterator();
                   Iterator currentIterator = corners.iterator();
                   // Points are paired by list position; both lists hold four here.
-                  int capacity = Math.min(k3.p_2.f0((Iterable) previousCorners), k3.p_2.f0(corners));
+                  int capacity = Math.min(kotlin.collections.CollectionsKt.collectionSizeOrDefault((Iterable) previousCorners, 10), kotlin.collections.CollectionsKt.collectionSizeOrDefault(corners, 10));
                   ArrayList blended = new ArrayList(capacity);
                   while (previousIterator.hasNext() && currentIterator.hasNext()) {
                      Object previousValue = previousIterator.next();

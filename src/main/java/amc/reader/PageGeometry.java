@@ -27,7 +27,7 @@ public final class PageGeometry {
         // Three markers is the minimum because at most one corner can be rebuilt from the other
         // three.
         if (markers.size() >= 3 && imageHeight > 0) {
-            ArrayList points = new ArrayList<>(k3.p_2.f0(markers));
+            ArrayList points = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(markers, 10));
             for (AmcMarker marker : (List<AmcMarker>) markers) {
                 // MarkerDetector gives centres as fractions of the frame's width and height, so
                 // they are only clamped to [0, 1] so that stray detections cannot leave the frame.
@@ -52,7 +52,7 @@ public final class PageGeometry {
             // Points are removed from this copy when matched, so one detected marker can never
             // fill two corners.
             ArrayList remaining = k3.o_2.O0(points);
-            ArrayList matched = new ArrayList<>(k3.p_2.f0(targets));
+            ArrayList matched = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(targets, 10));
             Iterator targetIterator = targets.iterator();
             // Greedy matching: each target in turn takes its nearest remaining point, so an
             // earlier corner wins when two corners want the same marker.
@@ -122,7 +122,7 @@ public final class PageGeometry {
                     // Counts the non-null corners; the guard against the count wrapping below zero
                     // throws before any use.
                     if (corner != null && ++found < 0) {
-                        F.c_2.b0();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }

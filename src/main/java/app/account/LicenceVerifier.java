@@ -36,13 +36,13 @@ public final class LicenceVerifier {
         try {
             // Expects exactly three dot-separated parts: header, payload and signature, each
             // Base64url-encoded.
-            List parts = G3.g_2.j0(token, new char[]{'.'});
+            List parts = kotlin.text.StringsKt.split(token, new char[]{'.'}, false, 0);
             if (parts.size() != 3) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             byte[] headerBytes = Base64.getUrlDecoder().decode((String) parts.get(0));
             Intrinsics.checkNotNullExpressionValue(headerBytes, "decode(...)");
-            Charset utf8 = G3.a_2.a;
+            Charset utf8 = kotlin.text.Charsets.UTF_8;
             JSONObject header = new JSONObject(new String(headerBytes, utf8));
             // Header checks compare exact strings for algorithm, type and key id; any mismatch
             // throws and ends as a null result.
@@ -109,7 +109,7 @@ public final class LicenceVerifier {
             Object encodedPayload = parts.get(1);
             // The signature covers the header and payload exactly as received in encoded form,
             // joined by a dot, not a re-serialization of the parsed JSON.
-            byte[] signedBytes = (encodedHeader + "." + encodedPayload).getBytes(G3.a_2.b);
+            byte[] signedBytes = (encodedHeader + "." + encodedPayload).getBytes(kotlin.text.Charsets.US_ASCII);
             Intrinsics.checkNotNullExpressionValue(signedBytes, "getBytes(...)");
             signature.update(signedBytes);
             byte[] signatureBytes = Base64.getUrlDecoder().decode((String) parts.get(2));

@@ -749,7 +749,7 @@ class AppUtils(@JvmField val kind: Int) {
 
         /**
          * Reads the display density and the font scale from the context's resources. The third
-         * argument comes from R1.b_2.a for that scale, or from Q1.n_2 when that returns null.
+         * argument comes from FontScaleConverterFactory.forScale for that scale, or from Q1.n_2 when that returns null.
          */
         @JvmStatic
         fun createDensity(context: Context): Q1.e_2 {

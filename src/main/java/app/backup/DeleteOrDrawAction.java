@@ -79,7 +79,7 @@ public final class DeleteOrDrawAction implements Function1 {
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(canvas, "$this$Canvas");
                     float inset = canvas.u(5);
                     Iterable points = quality.pageCorners;
-                    ArrayList offsets = new ArrayList<>(k3.p_2.f0(points));
+                    ArrayList offsets = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(points, 10));
                     for (LiveScanPoint point : (Iterable<LiveScanPoint>) points) {
                         float x = point.x;
                         // Point coordinates are scaled by the canvas extent: the upper 32 bits of

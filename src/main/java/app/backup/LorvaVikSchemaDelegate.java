@@ -165,7 +165,7 @@ public final class LorvaVikSchemaDelegate extends B2.J_2 {
    @Override
    public B2.I_2 g(SQLiteConnection connection) {
       // For each table, builds the expected columns, foreign keys and indexes, reads the actual
-      // table through P.h_2.L and compares the two with equals. The first mismatch returns a
+      // table through TableInfo.read and compares the two with equals. The first mismatch returns a
       // failing result naming that table, and later tables are then not checked. Only when all ten
       // match does it return a result with a null message and true. Example: if copies lacked its
       // two-column index, the result would name copies, after subjects, sessions and students had
@@ -184,7 +184,7 @@ public final class LorvaVikSchemaDelegate extends B2.J_2 {
       HashSet foreignKeys = new HashSet<>(0);
       HashSet indices = new HashSet<>(0);
       TableInfo expected = new TableInfo("subjects", columns, foreignKeys, indices);
-      TableInfo existing = P.h_2.L(connection, "subjects");
+      TableInfo existing = TableInfo.read(connection, "subjects");
       // The failure message gives the table, then the expected and found descriptions on separate
       // lines, so both shapes appear together in one report.
       if (!expected.equals(existing)) {
@@ -212,7 +212,7 @@ public final class LorvaVikSchemaDelegate extends B2.J_2 {
          // ASC for each indexed column.
          indices.add(new TableInfo.Index("index_sessions_subjectId", false, Arrays.asList("subjectId"), Arrays.asList("ASC")));
          expected = new TableInfo("sessions", columns, foreignKeys, indices);
-         existing = P.h_2.L(connection, "sessions");
+         existing = TableInfo.read(connection, "sessions");
          if (!expected.equals(existing)) {
             return new B2.I_2(
                "sessions(org.lorvavik.mobile.database.SessionEntity).\n Expected:\n" + expected + "\n Found:\n" + existing, false
@@ -232,7 +232,7 @@ public final class LorvaVikSchemaDelegate extends B2.J_2 {
             indices = new HashSet<>(1);
             indices.add(new TableInfo.Index("index_students_sessionId", false, Arrays.asList("sessionId"), Arrays.asList("ASC")));
             expected = new TableInfo("students", columns, foreignKeys, indices);
-            existing = P.h_2.L(connection, "students");
+            existing = TableInfo.read(connection, "students");
             if (!expected.equals(existing)) {
                return new B2.I_2(
                   "students(org.lorvavik.mobile.database.StudentEntity).\n Expected:\n" + expected + "\n Found:\n" + existing, false
@@ -270,7 +270,7 @@ public final class LorvaVikSchemaDelegate extends B2.J_2 {
                   )
                );
                expected = new TableInfo("copies", columns, foreignKeys, indices);
-               existing = P.h_2.L(connection, "copies");
+               existing = TableInfo.read(connection, "copies");
                if (!expected.equals(existing)) {
                   return new B2.I_2(
                      "copies(org.lorvavik.mobile.database.CopyEntity).\n Expected:\n" + expected + "\n Found:\n" + existing, false
@@ -311,7 +311,7 @@ public final class LorvaVikSchemaDelegate extends B2.J_2 {
                      )
                   );
                   expected = new TableInfo("responses", columns, foreignKeys, indices);
-                  existing = P.h_2.L(connection, "responses");
+                  existing = TableInfo.read(connection, "responses");
                   if (!expected.equals(existing)) {
                      return new B2.I_2(
                         "responses(org.lorvavik.mobile.database.ResponseEntity).\n Expected:\n" + expected + "\n Found:\n" + existing, false
@@ -338,7 +338,7 @@ public final class LorvaVikSchemaDelegate extends B2.J_2 {
                      indices = new HashSet<>(1);
                      indices.add(new TableInfo.Index("index_anomaly_decisions_sessionId", false, Arrays.asList("sessionId"), Arrays.asList("ASC")));
                      expected = new TableInfo("anomaly_decisions", columns, foreignKeys, indices);
-                     existing = P.h_2.L(connection, "anomaly_decisions");
+                     existing = TableInfo.read(connection, "anomaly_decisions");
                      if (!expected.equals(existing)) {
                         return new B2.I_2(
                            "anomaly_decisions(org.lorvavik.mobile.database.AnomalyDecisionEntity).\n Expected:\n"
@@ -366,7 +366,7 @@ public final class LorvaVikSchemaDelegate extends B2.J_2 {
                         indices.add(new TableInfo.Index("index_audit_events_sessionId", false, Arrays.asList("sessionId"), Arrays.asList("ASC")));
                         indices.add(new TableInfo.Index("index_audit_events_createdAt", false, Arrays.asList("createdAt"), Arrays.asList("ASC")));
                         expected = new TableInfo("audit_events", columns, foreignKeys, indices);
-                        existing = P.h_2.L(connection, "audit_events");
+                        existing = TableInfo.read(connection, "audit_events");
                         if (!expected.equals(existing)) {
                            return new B2.I_2(
                               "audit_events(org.lorvavik.mobile.database.AuditEventEntity).\n Expected:\n" + expected + "\n Found:\n" + existing,
@@ -381,7 +381,7 @@ public final class LorvaVikSchemaDelegate extends B2.J_2 {
                            foreignKeys = new HashSet<>(0);
                            indices = new HashSet<>(0);
                            expected = new TableInfo("database_metadata", columns, foreignKeys, indices);
-                           existing = P.h_2.L(connection, "database_metadata");
+                           existing = TableInfo.read(connection, "database_metadata");
                            if (!expected.equals(existing)) {
                               return new B2.I_2(
                                  "database_metadata(org.lorvavik.mobile.database.DatabaseMetadataEntity).\n Expected:\n"
@@ -425,7 +425,7 @@ public final class LorvaVikSchemaDelegate extends B2.J_2 {
                               indices.add(new TableInfo.Index("index_scan_diagnostics_sessionId", false, Arrays.asList("sessionId"), Arrays.asList("ASC")));
                               indices.add(new TableInfo.Index("index_scan_diagnostics_createdAt", false, Arrays.asList("createdAt"), Arrays.asList("ASC")));
                               expected = new TableInfo("scan_diagnostics", columns, foreignKeys, indices);
-                              existing = P.h_2.L(connection, "scan_diagnostics");
+                              existing = TableInfo.read(connection, "scan_diagnostics");
                               if (!expected.equals(existing)) {
                                  return new B2.I_2(
                                     "scan_diagnostics(org.lorvavik.mobile.database.ScanDiagnosticEntity).\n Expected:\n"
@@ -454,7 +454,7 @@ public final class LorvaVikSchemaDelegate extends B2.J_2 {
                                  );
                                  indices = new HashSet<>(0);
                                  expected = new TableInfo("import_drafts", columns, foreignKeys, indices);
-                                 existing = P.h_2.L(connection, "import_drafts");
+                                 existing = TableInfo.read(connection, "import_drafts");
                                  // import_drafts is the last table checked, so reaching the
                                  // success result here means every earlier table already matched.
                                  return !expected.equals(existing)

@@ -78,7 +78,7 @@ public abstract class CsvExporter {
         // other, unless two exports run in the same millisecond.
         File file = new File(context.getCacheDir(), "resultats-lorvavik-" + System.currentTimeMillis() + ".csv");
 
-        ArrayList codes = new ArrayList(k3.p_2.f0(students));
+        ArrayList codes = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(students, 10));
         Iterator studentIterator = students.iterator();
         while (studentIterator.hasNext()) {
             codes.add(((Student) studentIterator.next()).code);
@@ -191,16 +191,16 @@ public abstract class CsvExporter {
         try {
             // BOM UTF-8
             writer.write(new byte[]{-17, -69, -65});
-            byte[] bytes = joined.getBytes(G3.a_2.a);
+            byte[] bytes = joined.getBytes(kotlin.text.Charsets.UTF_8);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             writer.write(bytes);
         } catch (Throwable error) {
-            // On a write failure the error is rethrown, and in the finally step P.h_2.q receives
+            // On a write failure the error is rethrown, and in the finally step CloseableKt.closeFinally receives
             // the writer and the error before the error propagates.
             try {
                 throw error;
             } finally {
-                P.h_2.q(writer, error);
+                kotlin.io.CloseableKt.closeFinally(writer, error);
             }
         }
         // Closing flushes the 8192-byte buffer; until then part of the text may still be

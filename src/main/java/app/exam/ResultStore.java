@@ -37,7 +37,7 @@ public final class ResultStore {
             final String string2 = this.prefs.getString("copies", "[]");
             final JSONArray array = new JSONArray(string2);
             final D3.b_2 range = E_2.Q(0, array.length());
-            final ArrayList copies = new ArrayList<>(k3.p_2.f0(range));
+            final ArrayList copies = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
             // result points at the list before the loop, but any exception replaces it with the
             // failure, so a half-built list is never returned.
             result = copies;
@@ -73,7 +73,7 @@ public final class ResultStore {
                 ArrayList annotated;
                 if (files != null) {
                     final D3.b_2 filesRange = E_2.Q(0, files.length());
-                    annotated = new ArrayList<>(k3.p_2.f0(filesRange));
+                    annotated = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(filesRange, 10));
                     final Iterator it2 = filesRange.iterator();
                     while (((D3.c_2) it2).i) {
                         annotated.add(files.getString(((D3.c_2) it2).nextInt()));
@@ -86,7 +86,7 @@ public final class ResultStore {
                 final JSONArray responseArray = jsonObject.optJSONArray("responses");
                 if (responseArray != null) {
                     final D3.b_2 responsesRange = E_2.Q(0, responseArray.length());
-                    responses = new ArrayList<>(k3.p_2.f0(responsesRange));
+                    responses = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(responsesRange, 10));
                     final Iterator it3 = responsesRange.iterator();
                     while (((D3.c_2) it3).i) {
                         final JSONObject index = responseArray.getJSONObject(((D3.c_2) it3).nextInt());

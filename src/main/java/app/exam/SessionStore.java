@@ -100,7 +100,7 @@ public final class SessionStore {
         try {
             JSONArray sessionsArray = new JSONArray(json);
             D3.b_2 range = E_2.Q(0, sessionsArray.length());
-            ArrayList arrayList = new ArrayList(k3.p_2.f0(range));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
             obj = arrayList;
             D3.c_2 it = (D3.c_2) range.iterator();
             while (it.i) {
@@ -186,7 +186,7 @@ public final class SessionStore {
     /** Applique callback à la session d'identifiant str et enregistre la liste si elle existe. */
     public final ExamSession updateSession(String str, kotlin.jvm.functions.Function1 callback) {
         Iterable iterable = (Iterable) loadSessions();
-        ArrayList arrayList = new ArrayList(k3.p_2.f0(iterable));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         ExamSession examSessionIfSessionExists = null;
         while (it.hasNext()) {

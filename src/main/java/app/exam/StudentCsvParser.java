@@ -79,7 +79,7 @@ public abstract class StudentCsvParser {
         // The header is split with the separator just chosen and its cells are normalized in the
         // same order, so a position in normalizedHeaders matches the cell position in every row.
         ArrayList headerCells = splitCsvLine((String) kotlin.collections.CollectionsKt.first(lines), separator);
-        ArrayList normalizedHeaders = new ArrayList(k3.p_2.f0(headerCells));
+        ArrayList normalizedHeaders = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(headerCells, 10));
         Iterator headerIt = headerCells.iterator();
         while (headerIt.hasNext()) {
             String lowerCase = kotlin.text.StringsKt.trim((String) headerIt.next()).toString().toLowerCase(Locale.ROOT);
@@ -165,7 +165,7 @@ public abstract class StudentCsvParser {
             }
         }
         // Any one name column is enough. Missing ones keep index -1 and are still passed to
-        // k3.o_2.y0 for every row, where a null result becomes an empty string.
+        // CollectionsKt.getOrNull for every row, where a null result becomes an empty string.
         if (lastNameIndex < 0 && firstNameIndex < 0 && fullNameIndex < 0) {
             throw new IllegalArgumentException("Colonne de nom absente.");
         }
@@ -177,7 +177,7 @@ public abstract class StudentCsvParser {
         Iterator rowIt = kotlin.collections.CollectionsKt.drop(lines, 1).iterator();
         while (rowIt.hasNext()) {
             List cells = splitCsvLine((String) rowIt.next(), separator);
-            String rawCode = (String) k3.o_2.y0(idIndex, cells);
+            String rawCode = (String) kotlin.collections.CollectionsKt.getOrNull(cells, idIndex);
             // A null cell becomes an empty code, so the row is skipped further down.
             if (rawCode == null) {
                 rawCode = "";
@@ -188,9 +188,9 @@ public abstract class StudentCsvParser {
             StringBuilder codeBuilder = new StringBuilder();
             for (int i = 0; i < unquoted.length(); i++) {
                 char charAt = unquoted.charAt(i);
-                // Characters for which T2.t_2.D holds are dropped before any comparison, so
+                // Characters for which CharsKt.isWhitespace holds are dropped before any comparison, so
                 // duplicate detection sees codes in this reduced form.
-                if (!T2.t_2.D(charAt)) {
+                if (!kotlin.text.CharsKt.isWhitespace(charAt)) {
                     codeBuilder.append(charAt);
                 }
             }
@@ -209,11 +209,11 @@ public abstract class StudentCsvParser {
                     }
                 }
                 String digits = digitBuilder.toString();
-                // There are three outcomes. One to 11 digits go through G3.g_2.e0 with width 11.
+                // There are three outcomes. One to 11 digits go through StringsKt.padStart with width 11.
                 // More than 11 digits are kept as bare digits, so "12345678901234" stays that
                 // 14-digit string. No digits at all leaves the earlier code untouched.
                 if (digits.length() > 0 && digits.length() <= 11) {
-                    code = G3.g_2.e0(11, digits);
+                    code = kotlin.text.StringsKt.padStart(digits, 11, '0');
                 } else if (digits.length() != 0) {
                     code = digits;
                 }
@@ -224,14 +224,14 @@ public abstract class StudentCsvParser {
                 if (!seenCodes.add(code)) {
                     duplicateCodes.add(code);
                 }
-                String rawFullName = (String) k3.o_2.y0(fullNameIndex, cells);
+                String rawFullName = (String) kotlin.collections.CollectionsKt.getOrNull(cells, fullNameIndex);
                 if (rawFullName == null) {
                     rawFullName = "";
                 }
                 // The name starts from the full-name cell and is replaced by the last-name cell
                 // when StringsKt.isBlank is false for it; the first name always comes from its own column.
                 String name = kotlin.text.StringsKt.trim(rawFullName).toString();
-                String rawLastName = (String) k3.o_2.y0(lastNameIndex, cells);
+                String rawLastName = (String) kotlin.collections.CollectionsKt.getOrNull(cells, lastNameIndex);
                 if (rawLastName == null) {
                     rawLastName = "";
                 }
@@ -239,7 +239,7 @@ public abstract class StudentCsvParser {
                 if (!kotlin.text.StringsKt.isBlank(lastName)) {
                     name = lastName;
                 }
-                String rawFirstName = (String) k3.o_2.y0(firstNameIndex, cells);
+                String rawFirstName = (String) kotlin.collections.CollectionsKt.getOrNull(cells, firstNameIndex);
                 if (rawFirstName == null) {
                     rawFirstName = "";
                 }

@@ -5,7 +5,6 @@
  */
 package app.exam;
 
-import B2.G_2;
 
 import S2.E_2;
 
@@ -36,7 +35,7 @@ public final class StudentRosterStore {
             final String string = this.prefs.getString("students", "[]");
             final JSONArray array = new JSONArray(string);
             final D3.b_2 range = E_2.Q(0, array.length());
-            final ArrayList students = new ArrayList<>(k3.p_2.f0(range));
+            final ArrayList students = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
             obj = students;
             final Iterator it = range.iterator();
             while (((D3.c_2) it).i) {

@@ -23,7 +23,6 @@ import E1.L_2;
 
 import enums.StateMapper;
 
-import G3.n_2;
 
 import I0.m0_2;
 import I0.s0_2;
@@ -297,7 +296,7 @@ public abstract class AndroidUtilsKt {
    /**
     * Accepts the device if either the manufacturer or the brand equals "Samsung" ignoring case, so
     * a device reporting it in only one of the two still passes. The device name test itself is
-    * delegated to n_2.J.
+    * delegated to StringsKt.equals (ignoring case).
     */
    public static boolean isSamsungM55xq() {
       String name = Build.MANUFACTURER;
@@ -310,7 +309,7 @@ public abstract class AndroidUtilsKt {
          }
       }
 
-      return n_2.J(Build.DEVICE, "m55xq");
+      return kotlin.text.StringsKt.equals(Build.DEVICE, "m55xq", true);
    }
 
    /**
@@ -380,14 +379,14 @@ public abstract class AndroidUtilsKt {
    }
 
    /**
-    * On API 31 and above the value comes from o2.d_2.c. On older versions o2.c_2.a is called only
+    * On API 31 and above the value comes from EdgeEffectCompat.onPullDistance. On older versions EdgeEffectCompat.onPull is called only
     * for its effect, and the requested deltaDistance is returned as if it were fully used.
     */
    public static float pullEdgeEffect(EdgeEffect $this$pullEdge, float deltaDistance, float displacement) {
       if (Build.VERSION.SDK_INT >= 31) {
-         return o2.d_2.c($this$pullEdge, deltaDistance, displacement);
+         return androidx.core.widget.EdgeEffectCompat.onPullDistance($this$pullEdge, deltaDistance, displacement);
       } else {
-         o2.c_2.a($this$pullEdge, deltaDistance, displacement);
+         androidx.core.widget.EdgeEffectCompat.onPull($this$pullEdge, deltaDistance, displacement);
          return deltaDistance;
       }
    }
@@ -473,7 +472,7 @@ public abstract class AndroidUtilsKt {
     * the pairs in stream order as S2.c_2 entries. Empty input returns an empty set without opening
     * a stream. An IOException during open, read or close is printed, and the entries read so far
     * are returned. Any other throwable is rethrown after the byte stream and the failure are
-    * passed to h_2.q.
+    * passed to CloseableKt.closeFinally.
     */
    public static final LinkedHashSet deserializeUriSet(byte[] bytes) {
       try {
@@ -514,7 +513,7 @@ public abstract class AndroidUtilsKt {
                      try {
                         // The rethrown exception is sorted again by type below: an IOException
                         // goes to the logging path, and anything else goes to the rethrow path.
-                        h_2.q(ois, e);
+                        kotlin.io.CloseableKt.closeFinally(ois, e);
                         throw e;
                      } catch (IOException e2) {
                         ioFailure = e2;
@@ -544,11 +543,11 @@ public abstract class AndroidUtilsKt {
                }
             }
             try {
-               // The finally block runs h_2.q on the byte stream with the failure while the
+               // The finally block runs CloseableKt.closeFinally on the byte stream with the failure while the
                // exception is still on its way out.
                throw failure;
             } finally {
-               h_2.q(in, failure);
+               kotlin.io.CloseableKt.closeFinally(in, failure);
             }
          }
          in.close();
@@ -572,7 +571,7 @@ public abstract class AndroidUtilsKt {
          } else {
             ArrayList offsets = new ArrayList<>();
             Object previous = $this$indicatesPageFlip.get(0);
-            int lastIndex = F.c_2.E($this$indicatesPageFlip);
+            int lastIndex = kotlin.collections.CollectionsKt.getLastIndex($this$indicatesPageFlip);
             int index = 0;
             while (index < lastIndex) {
                index++;
@@ -602,7 +601,7 @@ public abstract class AndroidUtilsKt {
                S1.a_2.b("Empty collection can't be reduced.");
             }
             Object accumulator = kotlin.collections.CollectionsKt.first(deltas);
-            int lastIndex = F.c_2.E(deltas);
+            int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(deltas);
             if (1 <= lastIndex) {
                int index = 1;
                while (true) {
@@ -738,7 +737,7 @@ public abstract class AndroidUtilsKt {
     * Reads two counted int arrays in order and passes them to b3.f_2.i as (second, first). Before
     * API 28, or for empty input, it returns new c3.e_2(null). Unlike deserializeUriSet, no failure
     * is swallowed: a negative count throws NegativeArraySizeException and short input throws, both
-    * after the streams are passed to h_2.q.
+    * after the streams are passed to CloseableKt.closeFinally.
     */
    public static final c3.e_2 deserializeRangeSet(byte[] bytes) {
       try {
@@ -770,7 +769,7 @@ public abstract class AndroidUtilsKt {
                } catch (Throwable e) {
                   // close the object stream with the original cause attached, then rethrow
                   try {
-                     h_2.q(ois, e);
+                     kotlin.io.CloseableKt.closeFinally(ois, e);
                      throw e;
                   } catch (Throwable e2) {
                      failure = e2;
@@ -789,7 +788,7 @@ public abstract class AndroidUtilsKt {
             try {
                throw failure;
             } finally {
-               h_2.q(in, failure);
+               kotlin.io.CloseableKt.closeFinally(in, failure);
             }
          }
          return new c3.e_2(null);

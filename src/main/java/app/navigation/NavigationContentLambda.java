@@ -30,7 +30,6 @@ import app.manifest.AmcSubject;
 
 import b1.p_2;
 
-import k3.z_2;
 
 import p0.U_2;
 import p0.t_2;
@@ -102,7 +101,7 @@ public final class NavigationContentLambda implements x3.f_2 {
                 // K0 and t0 split items on 2 around the scan entry. Only the group before the scan
                 // entry receives the review count, and within it only the REVIEW item.
                 for (NavigationItem navigationItem : (List<NavigationItem>) kotlin.collections.CollectionsKt.take(list, 2)) {
-                    NavigationDestinations.NavigationEntry(rowScope, navigationItem, selected, navigationItem.section == NavSection.REVIEW ? this.count : 0, (x3.a_2) z_2.U(navigationItem.section, (Map) this.payload), composer, i & 14);
+                    NavigationDestinations.NavigationEntry(rowScope, navigationItem, selected, navigationItem.section == NavSection.REVIEW ? this.count : 0, (x3.a_2) kotlin.collections.MapsKt.getValue((Map) this.payload, navigationItem.section), composer, i & 14);
                 }
                 composer.p(false);
                 NavSection navSection = NavSection.SCAN;
@@ -111,7 +110,7 @@ public final class NavigationContentLambda implements x3.f_2 {
                 // onClick because the callback Map has no SCAN key.
                 L1_2.b(rowScope, selected == navSection, this.onClick, ComposableSingletons.badgeContent, null, false, ComposableSingletons.badgedBoxContent, selected == navSection, colors, composer, (i & 14) | 0x180c00);
                 for (NavigationItem navigationItem2 : (List<NavigationItem>) kotlin.collections.CollectionsKt.drop(list, 2)) {
-                    NavigationDestinations.NavigationEntry(rowScope, navigationItem2, selected, 0, (x3.a_2) z_2.U(navigationItem2.section, (Map) this.payload), composer, (i & 14) | 3072);
+                    NavigationDestinations.NavigationEntry(rowScope, navigationItem2, selected, 0, (x3.a_2) kotlin.collections.MapsKt.getValue((Map) this.payload, navigationItem2.section), composer, (i & 14) | 3072);
                 }
             } else {
                 composer.R();

@@ -144,7 +144,7 @@ public final class AccountSyncAction implements x3.a_2 {
             // list with the new copy.
             if (editing) {
                 Iterable copies = (List) accounts.getValue();
-                updatedCopies = new ArrayList<>(k3.p_2.f0(copies));
+                updatedCopies = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(copies, 10));
                 for (CorrectedCopy copy : (Iterable<CorrectedCopy>) copies) {
                     if (copy.id == id) {
                         copy = updated;
@@ -188,13 +188,13 @@ public final class AccountSyncAction implements x3.a_2 {
         I0.S0_2 entriesState;
         // selectedIndex points at the batch in entries that was just processed. That batch is
         // taken out, and its captures go to ImportListRefresher with the remaining batches;
-        // the empty list is passed instead when k3.o_2.y0 yields null.
+        // the empty list is passed instead when CollectionsKt.getOrNull yields null.
         if (index != null) {
             int intValue = index.intValue();
-            List removed = (List) k3.o_2.y0(intValue, (List) entries.getValue());
+            List removed = (List) kotlin.collections.CollectionsKt.getOrNull((List) entries.getValue(), intValue);
             List removedCopy;
             if (removed != null) {
-                removedCopy = F.c_2.L(removed);
+                removedCopy = kotlin.collections.CollectionsKt.toList(removed);
             } else {
                 removedCopy = null;
             }
@@ -209,7 +209,7 @@ public final class AccountSyncAction implements x3.a_2 {
             for (Object entry : all) {
                 int nextPosition = position + 1;
                 if (position < 0) {
-                    F.c_2.c0();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 List items = (List) entry;

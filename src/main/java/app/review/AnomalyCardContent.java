@@ -109,7 +109,7 @@ implements x3.f_2 {
                         // index can only be negative after the counter wraps past
                         // Integer.MAX_VALUE; this branch never continues.
                         if (index < 0) {
-                            F.c_2.c0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         app.exam.Student student = (app.exam.Student)element;

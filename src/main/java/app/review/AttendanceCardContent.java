@@ -151,7 +151,7 @@ public final class AttendanceCardContent implements x3.f_2 {
                         // index only becomes negative after int overflow, and that case ends in a
                         // throw.
                         if (index < 0) {
-                            F.c_2.c0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         CorrectedCopy copy = (CorrectedCopy) item;
@@ -197,7 +197,7 @@ public final class AttendanceCardContent implements x3.f_2 {
                                     // ++count < 0 can only hold after int overflow, and that case
                                     // then throws.
                                     if (kotlin.jvm.internal.Intrinsics.areEqual(((CorrectedCopy) iterator.next()).studentCode, ine) && ++count < 0) {
-                                        F.c_2.b0();
+                                        kotlin.collections.CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }
@@ -424,7 +424,7 @@ public final class AttendanceCardContent implements x3.f_2 {
                         Object item = iterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            F.c_2.c0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ExamSession session = (ExamSession) item;

@@ -43,10 +43,10 @@ public final class BackStackNavigator implements x3.c_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uiEvent, "destination");
                 AppScreen next = (AppScreen) this.delegate.g(uiEvent);
                 // If CollectionsKt.lastOrNull(backStack) is the same instance as next, the entry at index
-                // F.c_2.E(backStack) is removed. Either way the current destination is then set,
+                // CollectionsKt.getLastIndex(backStack) is removed. Either way the current destination is then set,
                 // even when it is unchanged.
                 if (kotlin.collections.CollectionsKt.lastOrNull(backStack) == next) {
-                    backStack.remove(F.c_2.E(backStack));
+                    backStack.remove(kotlin.collections.CollectionsKt.getLastIndex(backStack));
                 }
                 destinationState.setValue(next);
                 return unit;

@@ -262,10 +262,10 @@ public final class CardContent2 implements x3.f_2 {
                         // fixed lambdas cachedLambda15 and cachedLambda16 supply their contents.
                         F0.n2.i((kotlin.jvm.functions.Function0) previousAction, previousModifier, hasPrevious, null, null, null, null,
                                 ComposableLambdas.cachedLambda15, composer, 805306368, 504);
-                        // hasNext compares the current index with F.c_2.E(pages) and is read from
+                        // hasNext compares the current index with CollectionsKt.getLastIndex(pages) and is read from
                         // pageIndex again, so after a page change both flags follow the new index
                         // on the next pass.
-                        boolean hasNext = ((Number) pageIndex.getValue()).intValue() < F.c_2.E(pages);
+                        boolean hasNext = ((Number) pageIndex.getValue()).intValue() < kotlin.collections.CollectionsKt.getLastIndex(pages);
                         U0.r_2 nextModifier = p0.U_2.a(rowScope, modifierCompanion);
                         boolean nextChanged = composer.g(pageIndex);
                         Object nextAction = composer.L();
@@ -590,10 +590,10 @@ public final class CardContent2 implements x3.f_2 {
                             Object status = statuses.get(index);
                             index++;
                             // The ++readyCount < 0 branch is reached only if the count overflows
-                            // past Integer.MAX_VALUE, where F.c_2.b0() runs and throw null raises
+                            // past Integer.MAX_VALUE, where CollectionsKt.throwCountOverflow() runs and throw null raises
                             // a NullPointerException.
                             if (kotlin.jvm.internal.Intrinsics.areEqual((String) status, "READY") && ++readyCount < 0) {
-                                F.c_2.b0();
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -615,7 +615,7 @@ public final class CardContent2 implements x3.f_2 {
                             Object status = statuses.get(index);
                             index++;
                             if (kotlin.jvm.internal.Intrinsics.areEqual((String) status, "REVIEW") && ++reviewCount < 0) {
-                                F.c_2.b0();
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -635,7 +635,7 @@ public final class CardContent2 implements x3.f_2 {
                             Object status = statuses.get(index);
                             index++;
                             if (kotlin.jvm.internal.Intrinsics.areEqual((String) status, "REJECTED") && ++rejectedCount < 0) {
-                                F.c_2.b0();
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -673,10 +673,10 @@ public final class CardContent2 implements x3.f_2 {
                     for (Object item : files) {
                         int nextIndex = index + 1;
                         // An index below zero can only come from int overflow after
-                        // Integer.MAX_VALUE files, where F.c_2.c0() runs and throw null raises a
+                        // Integer.MAX_VALUE files, where CollectionsKt.throwIndexOverflow() runs and throw null raises a
                         // NullPointerException.
                         if (index < 0) {
-                            F.c_2.c0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         File file = (File) item;
@@ -916,9 +916,9 @@ public final class CardContent2 implements x3.f_2 {
                             Object item = iterator.next();
                             int nextIndex = index + 1;
                             // As in the file list, a negative index appears only after int
-                            // overflow and ends in F.c_2.c0() and a thrown NullPointerException.
+                            // overflow and ends in CollectionsKt.throwIndexOverflow() and a thrown NullPointerException.
                             if (index < 0) {
-                                F.c_2.c0();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             CorrectedCopy copy = (CorrectedCopy) item;

@@ -219,7 +219,7 @@ public final class CheckoutActionLambda implements x3.c_2 {
             Map emptyMap = kotlin.collections.MapsKt.emptyMap();
             // Takes the page group at the selected index of the list in pagesByIndexState; a null
             // result falls back to the empty list so the emptiness check below covers it.
-            List pages = (List)k3.o_2.y0(selectedIndex, (List)pagesByIndexState.getValue());
+            List pages = (List)kotlin.collections.CollectionsKt.getOrNull((List)pagesByIndexState.getValue(), selectedIndex);
             if(pages == null) {
                pages = kotlin.collections.CollectionsKt.emptyList();
             }

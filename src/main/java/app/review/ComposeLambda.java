@@ -111,7 +111,7 @@ public final class ComposeLambda implements x3.e_2 {
                                     }
                                     ++count;
                                     if(count < 0) {
-                                        F.c_2.b0();
+                                        kotlin.collections.CollectionsKt.throwCountOverflow();
                                         throw null;
                                     }
                                 }
@@ -124,7 +124,7 @@ public final class ComposeLambda implements x3.e_2 {
                                     if((((CorrectedCopy)entry).definitive ? ((CorrectedCopy)entry).ambiguousCount > 0 : true)) {
                                         ++count;
                                         if(count < 0) {
-                                            F.c_2.b0();
+                                            kotlin.collections.CollectionsKt.throwCountOverflow();
                                             throw null;
                                         }
                                     }

@@ -227,7 +227,7 @@ public final class CopyCardContent implements x3.f_2 {
             PageCorrectionResult pageCorrectionResult = this.copy;
             // The exemplar and score parts are null when copy is null, and the score part always
             // ends with "/20". The third part is built from the page count and " page(s)", and the
-            // array goes through k3.m_2.f0 before being joined with " · ".
+            // array goes through ArraysKt.filterNotNull before being joined with " · ".
             String exemplarLabel = pageCorrectionResult != null ? A.g_2.l("Exemplaire ", pageCorrectionResult.exemplar) : null;
             String scoreLabel = pageCorrectionResult != null ? app.format.NumberFormats.formatDecimal(pageCorrectionResult.scoreOn20, true).concat("/20") : null;
             String[] summaryParts = new String[3];
@@ -235,7 +235,7 @@ public final class CopyCardContent implements x3.f_2 {
             summaryParts[1] = scoreLabel;
             List list = this.pages;
             summaryParts[2] = A.g_2.j(list.size(), " page(s)");
-            String listJoin = k3.o_2.C0(k3.m_2.f0(summaryParts), " · ", null, null, null, 62);
+            String listJoin = k3.o_2.C0(kotlin.collections.ArraysKt.filterNotNull(summaryParts), " · ", null, null, null, 62);
             F0.h0_2 style = this.style;
             long mutedColor = style.s;
             I0.T0_2 typographyLocal = F0.x3_2.a;

@@ -91,7 +91,7 @@ public final class DeleteCopyTask implements x3.a_2 {
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeRef;
                     Iterable paths = copy.annotatedFiles;
                     long copyId = copy.id;
-                    ArrayList files = new ArrayList<>(k3.p_2.f0(paths));
+                    ArrayList files = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(paths, 10));
                     for (String path : (Iterable<String>) paths) {
                         files.add(new File(path));
                     }

@@ -94,8 +94,8 @@ public final class DisposeAction implements I0.E_2 {
                 // Detaches the listeners once the last user is gone
                 if (--holder.t == 0) {
                     Field field = i2.A_2.a;
-                    i2.s_2.u(view, null);
-                    i2.A_2.b(view, null);
+                    androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, null);
+                    androidx.core.view.ViewCompat.setWindowInsetsAnimationCallback(view, null);
                     view.removeOnAttachStateChangeListener(holder.u);
                 }
                 return;

@@ -73,12 +73,12 @@ implements x3.e_2 {
                     try {
                         // The returned count is the number of bytes moved; a 2048-byte source
                         // gives 2048.
-                        copied = Z3.q_2.n(input, stream);
+                        copied = kotlin.io.ByteStreamsKt.copyTo(input, stream, 8192);
                     } catch (Throwable error) {
                         try {
                             throw error;
                         } catch (Throwable rethrown) {
-                            P.h_2.q(input, error);
+                            kotlin.io.CloseableKt.closeFinally(input, error);
                             throw rethrown;
                         }
                     }
@@ -89,7 +89,7 @@ implements x3.e_2 {
                     try {
                         throw error;
                     } catch (Throwable rethrown) {
-                        P.h_2.q(stream, error);
+                        kotlin.io.CloseableKt.closeFinally(stream, error);
                         throw rethrown;
                     }
                 }

@@ -36,7 +36,7 @@ public final class ExportFileWriter extends p3.i_2 implements x3.e_2 {
         File file = new File(this.context.getCacheDir(), "lorvavik-mes-donnees.json");
 
         String text = this.json;
-        kotlin.io.FilesKt.writeText(file, text, G3.a_2.a);
+        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
         return file;
     }
 }

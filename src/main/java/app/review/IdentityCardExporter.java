@@ -76,7 +76,7 @@ public final class IdentityCardExporter extends SuspendLambda implements Functio
             // The cache name is the value FilesKt.getNameWithoutExtension returns for the source file followed by
             // "-identite.png", so the same source always maps to the same cache path.
             File file2 = new File(context.getCacheDir(), kotlin.io.FilesKt.getNameWithoutExtension(file).concat("-identite.png"));
-            u3.k_2.T(file, file2);
+            kotlin.io.FilesKt.copyTo(file, file2, false, 8192);
             PageCorrectionResult pageCorrectionResult = this.$correction;
             // The explicit correction wins; otherwise the analysis' own correctionResult is used;
             // if both are null, d stays null. For example, with $correction null and an analysis

@@ -37,7 +37,7 @@ public final class LaunchPageJob implements x3.a_2 {
     public final Object b() {
         AmcSubject examReader0 = (AmcSubject)this.readerState.getValue();
         List pages0 = (List)this.pagesState.getValue();
-        List page0 = (List)k3.o_2.y0(this.index, pages0);
+        List page0 = (List)kotlin.collections.CollectionsKt.getOrNull(pages0, this.index);
         // A non-null pending value blocks new requests, so a second call made while a page is
         // pending does nothing.
         if(examReader0 != null && page0 != null && ((Integer)this.pendingState.getValue()) == null) {

@@ -53,7 +53,7 @@ public final class ManualRotationJob extends SuspendLambda implements ComposeFun
         Iterable analyses = this.analyses;
         // The result list is presized from the input, and an empty input list yields an empty
         // result without the angle ever being checked.
-        ArrayList rotated = new ArrayList(k3.p_2.f0(analyses));
+        ArrayList rotated = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(analyses, 10));
         for (Object item : analyses) {
             CaptureAnalysis analysis = (CaptureAnalysis) item;
             DocumentImporter importer = DocumentImporter.INSTANCE;

@@ -160,7 +160,7 @@ public final class MultiAction implements x3.a_2 {
                         Iterable annotatedFiles = correctedCopy.annotatedFiles;
                         // Each path becomes a File, and only entries that are regular files right
                         // now are kept, so missing pages drop out without any error.
-                        ArrayList files = new ArrayList<>(k3.p_2.f0(annotatedFiles));
+                        ArrayList files = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(annotatedFiles, 10));
                         for (String path : (Iterable<String>) annotatedFiles) {
                             files.add(new File(path));
                         }
@@ -199,7 +199,7 @@ public final class MultiAction implements x3.a_2 {
                             // been finished.
                             int pageNumber = i + 1;
                             if (i < 0) {
-                                F.c_2.c0();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             File pageFile = (File) next;
@@ -241,7 +241,7 @@ public final class MultiAction implements x3.a_2 {
                         try {
                             document.writeTo(output);
                         } catch (Throwable th) {
-                            P.h_2.q(output, th);
+                            kotlin.io.CloseableKt.closeFinally(output, th);
                             throw th;
                         }
                         output.close();

@@ -62,11 +62,11 @@ public final class PackageReader extends p3.i_2 implements x3.e_2 {
                 while(entry != null) {
                     String name = entry.getName();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                    String path = G3.n_2.M(name, '\\', '/');
+                    String path = kotlin.text.StringsKt.replace(name, '\\', '/', false);
                     // Reject absolute paths and any ".." segment.
-                    boolean unsafe = G3.n_2.O(path, "/", false);
+                    boolean unsafe = kotlin.text.StringsKt.startsWith(path, "/", false);
                     if(!unsafe) {
-                        List parts = G3.g_2.j0(path, new char[]{'/'});
+                        List parts = kotlin.text.StringsKt.split(path, new char[]{'/'}, false, 0);
                         for(Object part: parts) {
                             if(kotlin.jvm.internal.Intrinsics.areEqual((String)part, "..")) {
                                 unsafe = true;
@@ -103,7 +103,7 @@ public final class PackageReader extends p3.i_2 implements x3.e_2 {
                             if(signature != null) {
                                 throw new IllegalArgumentException("manifest.signature dupliqu\u00e9.");
                             }
-                            String text = buffer.toString(G3.a_2.b.name());
+                            String text = buffer.toString(kotlin.text.Charsets.US_ASCII.name());
                             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                             signature = kotlin.text.StringsKt.trim(text).toString();
                         }
@@ -118,7 +118,7 @@ public final class PackageReader extends p3.i_2 implements x3.e_2 {
             }
             byte[] manifestBytes = (byte[])entries.getFirst();
             String signature = (String)entries.getSecond();
-            String json = new String(manifestBytes, G3.a_2.a);
+            String json = new String(manifestBytes, kotlin.text.Charsets.UTF_8);
             AmcSubject examPackage = ManifestParser.parse(json);
             JSONObject security = new JSONObject(json).optJSONObject("security");
             boolean signatureRequired = security != null && security.optBoolean("signatureRequired", false);

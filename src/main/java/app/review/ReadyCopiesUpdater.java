@@ -33,7 +33,7 @@ public final class ReadyCopiesUpdater implements x3.a_2 {
         switch (this.mode) {
             case 0: {
                 ArrayList copies = this.ids;
-                ArrayList list = new ArrayList<>(k3.p_2.f0(copies));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(copies, 10));
                 int size = copies.size();
                 int index = 0;
                 while (index < size) {

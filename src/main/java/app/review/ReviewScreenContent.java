@@ -136,7 +136,7 @@ public final class ReviewScreenContent implements x3.e_2 {
                         Iterator iterator = copies3.iterator();
                         while (iterator.hasNext()) {
                             if (((CopyAnomaly) iterator.next()).status == ReviewStatus.TO_REVIEW && ++toReview < 0) {
-                                F.c_2.b0();
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

@@ -88,7 +88,7 @@ public final class SaveZoomCopies extends p3.i_2 implements x3.e_2 {
             }
 
             // The map is sized from the filtered block count, and never below 16.
-            int size0 = kotlin.collections.MapsKt.mapCapacity(k3.p_2.f0(list1));
+            int size0 = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list1, 10));
             if(size0 < 16) {
                 size0 = 16;
             }
@@ -102,7 +102,7 @@ public final class SaveZoomCopies extends p3.i_2 implements x3.e_2 {
             Iterable responses0 = document0.responses;
             int scannedPages0 = document0.scannedPages;
             long id0 = document0.id;
-            List responseKeys = new ArrayList(k3.p_2.f0(responses0));
+            List responseKeys = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(responses0, 10));
             for(PersistedResponse response0: (Iterable<PersistedResponse>)responses0) {
                 // Each response becomes a (question, answer) pair, so a box is cropped only when
                 // the same pair was recorded. A duplicate pair adds nothing to the set.
@@ -122,7 +122,7 @@ public final class SaveZoomCopies extends p3.i_2 implements x3.e_2 {
             if(originalPages.isEmpty()) {
                 // Fall back to the annotated files recorded on the copy
                 Iterable annotatedFiles0 = document0.annotatedFiles;
-                List files0 = new ArrayList(k3.p_2.f0(annotatedFiles0));
+                List files0 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(annotatedFiles0, 10));
                 for(String path0: (Iterable<String>)annotatedFiles0) {
                     files0.add(new File(path0));
                 }
@@ -154,13 +154,13 @@ public final class SaveZoomCopies extends p3.i_2 implements x3.e_2 {
             // Page numbers in the original file names are only trusted when they run 1..n
             boolean pagesNumbered = false;
             if(flag && !originalPages.isEmpty()) {
-                List list6 = new ArrayList(k3.p_2.f0(originalPages));
+                List list6 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(originalPages, 10));
                 for(Object object6: originalPages) {
                     String name0 = ((File)object6).getName();
                     Matcher matcher0 = compile0.matcher(name0);
                     G3.e_2 match0 = matcher0.find(0) ? new G3.e_2(matcher0, name0) : null;
                     String group0;
-                    list6.add(match0 != null && (group0 = (String)((G3.d_2)match0.a()).get(1)) != null ? G3.n_2.Q(group0) : null);
+                    list6.add(match0 != null && (group0 = (String)((G3.d_2)match0.a()).get(1)) != null ? kotlin.text.StringsKt.toIntOrNull(group0) : null);
                 }
 
                 // A name without a -page- number adds null to the list. The comparison then fails,
@@ -177,22 +177,22 @@ public final class SaveZoomCopies extends p3.i_2 implements x3.e_2 {
                 String group1;
                 // integer0 is the -page- number and integer1 the restored- number. Each is null
                 // when its pattern fails.
-                Integer integer0 = match1 != null && (group1 = (String)((G3.d_2)match1.a()).get(1)) != null ? G3.n_2.Q(group1) : null;
+                Integer integer0 = match1 != null && (group1 = (String)((G3.d_2)match1.a()).get(1)) != null ? kotlin.text.StringsKt.toIntOrNull(group1) : null;
                 String name2 = file1.getName();
                 Matcher matcher2 = compile1.matcher(name2);
                 G3.e_2 match2 = matcher2.matches() ? new G3.e_2(matcher2, name2) : null;
                 String group2;
-                Integer integer1 = match2 != null && (group2 = (String)((G3.d_2)match2.a()).get(1)) != null ? G3.n_2.Q(group2) : null;
+                Integer integer1 = match2 != null && (group2 = (String)((G3.d_2)match2.a()).get(1)) != null ? kotlin.text.StringsKt.toIntOrNull(group2) : null;
                 Integer blockKey = integer0;
                 // With trusted numbering, page 2 picks the second entry of ordered. If the
                 // numbering is not trusted, the raw page number is used as the block id itself.
                 if(integer0 != null && pagesNumbered) {
-                    blockKey = (Integer)k3.o_2.y0(integer0 - 1, ordered);
+                    blockKey = (Integer)kotlin.collections.CollectionsKt.getOrNull(ordered, integer0 - 1);
                 }
                 else if(integer0 == null) {
                     // A restored- number is used as a position in ordered with no minus one, and
                     // only when the counts agree. So restored-42-0.png picks the first key.
-                    blockKey = integer1 != null && flag ? (Integer)k3.o_2.y0(integer1, ordered) : null;
+                    blockKey = integer1 != null && flag ? (Integer)kotlin.collections.CollectionsKt.getOrNull(ordered, integer1) : null;
                 }
 
                 // A file with no key, no matching block or an image that won't decode adds
@@ -251,7 +251,7 @@ public final class SaveZoomCopies extends p3.i_2 implements x3.e_2 {
                                         bitmap1.compress(Bitmap.CompressFormat.PNG, 95, fileOutputStream0);
                                     }
                                     catch(Throwable throwable1) {
-                                        P.h_2.q(fileOutputStream0, throwable1);
+                                        kotlin.io.CloseableKt.closeFinally(fileOutputStream0, throwable1);
                                         throw throwable1;
                                     }
 

@@ -46,9 +46,9 @@ public final class ScreenNavigator implements x3.a_2 {
                 if (list.isEmpty()) {
                     value = AppScreen.HOME;
                 } else {
-                    // Removes the entry at the index returned by F.c_2.E and shows that screen, so
+                    // Removes the entry at the index returned by CollectionsKt.getLastIndex and shows that screen, so
                     // the stack shrinks by one per call.
-                    value = (AppScreen) list.remove(F.c_2.E(list));
+                    value = (AppScreen) list.remove(kotlin.collections.CollectionsKt.getLastIndex(list));
                 }
                 this.screen.setValue(value);
                 return Unit.INSTANCE;
@@ -57,7 +57,7 @@ public final class ScreenNavigator implements x3.a_2 {
                 if (list2.isEmpty()) {
                     value = AppScreen.HOME;
                 } else {
-                    value = (AppScreen) list2.remove(F.c_2.E(list2));
+                    value = (AppScreen) list2.remove(kotlin.collections.CollectionsKt.getLastIndex(list2));
                 }
                 this.screen.setValue(value);
                 return Unit.INSTANCE;
@@ -66,7 +66,7 @@ public final class ScreenNavigator implements x3.a_2 {
                 if (list3.isEmpty()) {
                     value = AppScreen.HOME;
                 } else {
-                    value = (AppScreen) list3.remove(F.c_2.E(list3));
+                    value = (AppScreen) list3.remove(kotlin.collections.CollectionsKt.getLastIndex(list3));
                 }
                 this.screen.setValue(value);
                 return Unit.INSTANCE;
@@ -119,7 +119,7 @@ public final class ScreenNavigator implements x3.a_2 {
                 if (list4.isEmpty()) {
                     value = AppScreen.HOME;
                 } else {
-                    value = (AppScreen) list4.remove(F.c_2.E(list4));
+                    value = (AppScreen) list4.remove(kotlin.collections.CollectionsKt.getLastIndex(list4));
                 }
                 this.screen.setValue(value);
                 return Unit.INSTANCE;
@@ -137,7 +137,7 @@ public final class ScreenNavigator implements x3.a_2 {
                     // to SETTINGS instead of HOME.
                     value = AppScreen.SETTINGS;
                 } else {
-                    value = (AppScreen) list5.remove(F.c_2.E(list5));
+                    value = (AppScreen) list5.remove(kotlin.collections.CollectionsKt.getLastIndex(list5));
                 }
                 this.screen.setValue(value);
                 return Unit.INSTANCE;
@@ -146,7 +146,7 @@ public final class ScreenNavigator implements x3.a_2 {
                 if (list6.isEmpty()) {
                     value = AppScreen.SETTINGS;
                 } else {
-                    value = (AppScreen) list6.remove(F.c_2.E(list6));
+                    value = (AppScreen) list6.remove(kotlin.collections.CollectionsKt.getLastIndex(list6));
                 }
                 this.screen.setValue(value);
                 return Unit.INSTANCE;
@@ -155,7 +155,7 @@ public final class ScreenNavigator implements x3.a_2 {
                 if (list7.isEmpty()) {
                     value = AppScreen.HOME;
                 } else {
-                    value = (AppScreen) list7.remove(F.c_2.E(list7));
+                    value = (AppScreen) list7.remove(kotlin.collections.CollectionsKt.getLastIndex(list7));
                 }
                 this.screen.setValue(value);
                 return Unit.INSTANCE;

@@ -62,7 +62,7 @@ public final class SectionLambda implements x3.e_2 {
                         // index becomes negative only if it wraps past Integer.MAX_VALUE, so this
                         // branch is not reached for an ordinary list.
                         if (index < 0) {
-                            F.c_2.c0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String label = (String) item;

@@ -128,7 +128,7 @@ public final class SelectedPhotosLauncher implements x3.a_2 {
                         }
                         index = nextIndex;
                     } else {
-                        F.c_2.c0();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }

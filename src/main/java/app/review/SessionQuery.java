@@ -58,13 +58,13 @@ public final class SessionQuery implements x3.c_2 {
             }
             // Positions are looked up by name once, before the first J, so the mapping below does
             // not depend on the column order that SELECT * produces.
-            int idIndex = B2.G_2.A(compiled, "id");
-            int examIdIndex = B2.G_2.A(compiled, "examId");
-            int titleIndex = B2.G_2.A(compiled, "title");
-            int amcVersionIndex = B2.G_2.A(compiled, "amcVersion");
-            int schemaVersionIndex = B2.G_2.A(compiled, "schemaVersion");
-            int manifestJsonIndex = B2.G_2.A(compiled, "manifestJson");
-            int importedAtIndex = B2.G_2.A(compiled, "importedAt");
+            int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "id");
+            int examIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "examId");
+            int titleIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "title");
+            int amcVersionIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "amcVersion");
+            int schemaVersionIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "schemaVersion");
+            int manifestJsonIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "manifestJson");
+            int importedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "importedAt");
             // J both moves to the first row and reports whether one exists, so false here means no
             // subject matched.
             if (compiled.step()) {
@@ -125,10 +125,10 @@ public final class SessionQuery implements x3.c_2 {
                         } else {
                             compiled.bindText(1, sessionId);
                         }
-                        int sessionIdIndex = B2.G_2.A(compiled, "sessionId");
-                        int codeIndex = B2.G_2.A(compiled, "code");
-                        int lastNameIndex = B2.G_2.A(compiled, "lastName");
-                        int firstNameIndex = B2.G_2.A(compiled, "firstName");
+                        int sessionIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "sessionId");
+                        int codeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "code");
+                        int lastNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "lastName");
+                        int firstNameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "firstName");
                         // A new list is built on each call, and a session with no students yields
                         // this empty list rather than null.
                         ArrayList students = new ArrayList();
@@ -152,16 +152,16 @@ public final class SessionQuery implements x3.c_2 {
                         } else {
                             compiled.bindText(1, sessionId);
                         }
-                        int sessionIdIndex = B2.G_2.A(compiled, "sessionId");
-                        int copyIdIndex = B2.G_2.A(compiled, "copyId");
-                        int questionIndex = B2.G_2.A(compiled, "question");
-                        int answerIndex = B2.G_2.A(compiled, "answer");
-                        int selectedIndex = B2.G_2.A(compiled, "selected");
-                        int expectedIndex = B2.G_2.A(compiled, "expected");
-                        int ambiguousIndex = B2.G_2.A(compiled, "ambiguous");
-                        int fillLevelIndex = B2.G_2.A(compiled, "fillLevel");
-                        int decisionThresholdIndex = B2.G_2.A(compiled, "decisionThreshold");
-                        int manuallyReviewedIndex = B2.G_2.A(compiled, "manuallyReviewed");
+                        int sessionIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "sessionId");
+                        int copyIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "copyId");
+                        int questionIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "question");
+                        int answerIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "answer");
+                        int selectedIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "selected");
+                        int expectedIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "expected");
+                        int ambiguousIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "ambiguous");
+                        int fillLevelIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "fillLevel");
+                        int decisionThresholdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "decisionThreshold");
+                        int manuallyReviewedIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "manuallyReviewed");
                         ArrayList responses = new ArrayList();
                         while (compiled.step()) {
                             String rowSessionId = compiled.isNull(sessionIdIndex) ? null : compiled.getText(sessionIdIndex);
@@ -305,12 +305,12 @@ public final class SessionQuery implements x3.c_2 {
                         } else {
                             compiled.bindText(1, sessionId);
                         }
-                        int idIndex = B2.G_2.A(compiled, "id");
-                        int subjectIdIndex = B2.G_2.A(compiled, "subjectId");
-                        int nameIndex = B2.G_2.A(compiled, "name");
-                        int createdAtIndex = B2.G_2.A(compiled, "createdAt");
-                        int updatedAtIndex = B2.G_2.A(compiled, "updatedAt");
-                        int closedAtIndex = B2.G_2.A(compiled, "closedAt");
+                        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "id");
+                        int subjectIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "subjectId");
+                        int nameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "name");
+                        int createdAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "createdAt");
+                        int updatedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "updatedAt");
+                        int closedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "closedAt");
                         // Only the first matching row is mapped, and a missing session returns
                         // null instead of throwing.
                         if (compiled.step()) {
@@ -356,14 +356,14 @@ public final class SessionQuery implements x3.c_2 {
                         } else {
                             compiled.bindText(2, sessionId);
                         }
-                        int idIndex = B2.G_2.A(compiled, "id");
-                        int sessionIdIndex = B2.G_2.A(compiled, "sessionId");
-                        int entityTypeIndex = B2.G_2.A(compiled, "entityType");
-                        int entityIdIndex = B2.G_2.A(compiled, "entityId");
-                        int actionIndex = B2.G_2.A(compiled, "action");
-                        int summaryIndex = B2.G_2.A(compiled, "summary");
-                        int createdAtIndex = B2.G_2.A(compiled, "createdAt");
-                        int detailsJsonIndex = B2.G_2.A(compiled, "detailsJson");
+                        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "id");
+                        int sessionIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "sessionId");
+                        int entityTypeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "entityType");
+                        int entityIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "entityId");
+                        int actionIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "action");
+                        int summaryIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "summary");
+                        int createdAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "createdAt");
+                        int detailsJsonIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "detailsJson");
                         // createdAt DESC puts the most recent event first, and events with equal
                         // createdAt have no defined order between them.
                         ArrayList events = new ArrayList();
@@ -394,29 +394,29 @@ public final class SessionQuery implements x3.c_2 {
                         // Twenty-three columns are looked up by name here. Adding a field to
                         // ScanDiagnosticEntity needs both a lookup here and a read in the
                         // constructor call below, placed in the constructor's argument order.
-                        int idIndex = B2.G_2.A(compiled, "id");
-                        int sessionIdIndex = B2.G_2.A(compiled, "sessionId");
-                        int createdAtIndex = B2.G_2.A(compiled, "createdAt");
-                        int appVersionIndex = B2.G_2.A(compiled, "appVersion");
-                        int deviceModelIndex = B2.G_2.A(compiled, "deviceModel");
-                        int androidVersionIndex = B2.G_2.A(compiled, "androidVersion");
-                        int imageWidthIndex = B2.G_2.A(compiled, "imageWidth");
-                        int imageHeightIndex = B2.G_2.A(compiled, "imageHeight");
-                        int brightnessIndex = B2.G_2.A(compiled, "brightness");
-                        int sharpnessIndex = B2.G_2.A(compiled, "sharpness");
-                        int qualityAcceptedIndex = B2.G_2.A(compiled, "qualityAccepted");
-                        int markerCountIndex = B2.G_2.A(compiled, "markerCount");
-                        int geometryConfidenceIndex = B2.G_2.A(compiled, "geometryConfidence");
-                        int geometryAcceptedIndex = B2.G_2.A(compiled, "geometryAccepted");
-                        int perspectiveCorrectedIndex = B2.G_2.A(compiled, "perspectiveCorrected");
-                        int rotationDegreesIndex = B2.G_2.A(compiled, "rotationDegrees");
-                        int signatureIndex = B2.G_2.A(compiled, "signature");
-                        int exemplarIndex = B2.G_2.A(compiled, "exemplar");
-                        int pageIndex = B2.G_2.A(compiled, "page");
-                        int identityHashIndex = B2.G_2.A(compiled, "identityHash");
-                        int analysisDurationMsIndex = B2.G_2.A(compiled, "analysisDurationMs");
-                        int resultStatusIndex = B2.G_2.A(compiled, "resultStatus");
-                        int detailsJsonIndex = B2.G_2.A(compiled, "detailsJson");
+                        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "id");
+                        int sessionIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "sessionId");
+                        int createdAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "createdAt");
+                        int appVersionIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "appVersion");
+                        int deviceModelIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "deviceModel");
+                        int androidVersionIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "androidVersion");
+                        int imageWidthIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "imageWidth");
+                        int imageHeightIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "imageHeight");
+                        int brightnessIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "brightness");
+                        int sharpnessIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "sharpness");
+                        int qualityAcceptedIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "qualityAccepted");
+                        int markerCountIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "markerCount");
+                        int geometryConfidenceIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "geometryConfidence");
+                        int geometryAcceptedIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "geometryAccepted");
+                        int perspectiveCorrectedIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "perspectiveCorrected");
+                        int rotationDegreesIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "rotationDegrees");
+                        int signatureIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "signature");
+                        int exemplarIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "exemplar");
+                        int pageIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "page");
+                        int identityHashIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "identityHash");
+                        int analysisDurationMsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "analysisDurationMs");
+                        int resultStatusIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "resultStatus");
+                        int detailsJsonIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "detailsJson");
                         ArrayList diagnostics = new ArrayList();
                         while (compiled.step()) {
                             // exemplar and page become nullable Integer, so an absent value stays
@@ -439,21 +439,21 @@ public final class SessionQuery implements x3.c_2 {
                         } else {
                             compiled.bindText(1, sessionId);
                         }
-                        int sessionIdIndex = B2.G_2.A(compiled, "sessionId");
-                        int idIndex = B2.G_2.A(compiled, "id");
-                        int studentCodeIndex = B2.G_2.A(compiled, "studentCode");
-                        int exemplarIndex = B2.G_2.A(compiled, "exemplar");
-                        int scoreOn20Index = B2.G_2.A(compiled, "scoreOn20");
-                        int rawScoreIndex = B2.G_2.A(compiled, "rawScore");
-                        int maximumScoreIndex = B2.G_2.A(compiled, "maximumScore");
-                        int correctCountIndex = B2.G_2.A(compiled, "correctCount");
-                        int totalQuestionsIndex = B2.G_2.A(compiled, "totalQuestions");
-                        int ambiguousCountIndex = B2.G_2.A(compiled, "ambiguousCount");
-                        int definitiveIndex = B2.G_2.A(compiled, "definitive");
-                        int scannedPagesIndex = B2.G_2.A(compiled, "scannedPages");
-                        int createdAtIndex = B2.G_2.A(compiled, "createdAt");
-                        int manuallyReviewedIndex = B2.G_2.A(compiled, "manuallyReviewed");
-                        int annotatedFilesJsonIndex = B2.G_2.A(compiled, "annotatedFilesJson");
+                        int sessionIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "sessionId");
+                        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "id");
+                        int studentCodeIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "studentCode");
+                        int exemplarIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "exemplar");
+                        int scoreOn20Index = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "scoreOn20");
+                        int rawScoreIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "rawScore");
+                        int maximumScoreIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "maximumScore");
+                        int correctCountIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "correctCount");
+                        int totalQuestionsIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "totalQuestions");
+                        int ambiguousCountIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "ambiguousCount");
+                        int definitiveIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "definitive");
+                        int scannedPagesIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "scannedPages");
+                        int createdAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "createdAt");
+                        int manuallyReviewedIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "manuallyReviewed");
+                        int annotatedFilesJsonIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "annotatedFilesJson");
                         ArrayList copies = new ArrayList();
                         while (compiled.step()) {
                             // scoreOn20, rawScore and maximumScore stay double, while counts and
@@ -476,10 +476,10 @@ public final class SessionQuery implements x3.c_2 {
                         } else {
                             compiled.bindText(1, sessionId);
                         }
-                        int sessionIdIndex = B2.G_2.A(compiled, "sessionId");
-                        int subjectFingerprintIndex = B2.G_2.A(compiled, "subjectFingerprint");
-                        int payloadJsonIndex = B2.G_2.A(compiled, "payloadJson");
-                        int updatedAtIndex = B2.G_2.A(compiled, "updatedAt");
+                        int sessionIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "sessionId");
+                        int subjectFingerprintIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "subjectFingerprint");
+                        int payloadJsonIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "payloadJson");
+                        int updatedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "updatedAt");
                         // At most one draft is read. Further rows with the same sessionId are
                         // ignored, and no row at all gives null.
                         if (compiled.step()) {
@@ -506,11 +506,11 @@ public final class SessionQuery implements x3.c_2 {
                         } else {
                             compiled.bindText(1, sessionId);
                         }
-                        int sessionIdIndex = B2.G_2.A(compiled, "sessionId");
-                        int anomalyKeyIndex = B2.G_2.A(compiled, "anomalyKey");
-                        int statusIndex = B2.G_2.A(compiled, "status");
-                        int noteIndex = B2.G_2.A(compiled, "note");
-                        int updatedAtIndex = B2.G_2.A(compiled, "updatedAt");
+                        int sessionIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "sessionId");
+                        int anomalyKeyIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "anomalyKey");
+                        int statusIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "status");
+                        int noteIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "note");
+                        int updatedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(compiled, "updatedAt");
                         ArrayList decisions = new ArrayList();
                         // All decisions for the session are returned in whatever order the query
                         // produces, since it has no ORDER BY.

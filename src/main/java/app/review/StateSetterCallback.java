@@ -1,7 +1,7 @@
 /*
  * Turns a single-argument callback into a write to one state holder, with kind selecting how the
  * incoming value is checked or reshaped before setValue. Most kinds store the value unchanged. A
- * few instead pass strings through G3.g_2.n0 with a number, drop characters, reject long input, or
+ * few instead pass strings through StringsKt.take with a number, drop characters, reject long input, or
  * set labels on a semantics scope rather than writing. Every branch returns kotlin.Unit.INSTANCE, and any kind
  * above 28 falls into the Boolean branch at the end.
  */
@@ -52,25 +52,25 @@ public final class StateSetterCallback implements x3.c_2 {
             case 3: {
                 String str = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
-                // What is stored is the result of G3.g_2.n0 with 40 and the input, not the raw
+                // What is stored is the result of StringsKt.take with 40 and the input, not the raw
                 // input.
-                state.setValue(G3.g_2.n0(40, str));
+                state.setValue(kotlin.text.StringsKt.take(str, 40));
                 return unit;
             }
             case 4: {
                 String str = (String) obj;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
                 StringBuilder sb = new StringBuilder();
-                // Drops every character for which T2.t_2.D returns true, then stores the remainder
-                // after G3.g_2.n0 with 32.
+                // Drops every character for which CharsKt.isWhitespace returns true, then stores the remainder
+                // after StringsKt.take with 32.
                 while (index < str.length()) {
                     char ch = str.charAt(index);
-                    if (!T2.t_2.D(ch)) {
+                    if (!kotlin.text.CharsKt.isWhitespace(ch)) {
                         sb.append(ch);
                     }
                     index++;
                 }
-                state.setValue(G3.g_2.n0(32, sb.toString()));
+                state.setValue(kotlin.text.StringsKt.take(sb.toString(), 32));
                 return unit;
             }
             case 5: {
@@ -132,13 +132,13 @@ public final class StateSetterCallback implements x3.c_2 {
                 while (index < length) {
                     char ch = upperCase.charAt(index);
                     // Only letters survive, so "ab-12c" becomes "ABC" before passing through
-                    // G3.g_2.n0 with 9.
+                    // StringsKt.take with 9.
                     if (Character.isLetter(ch)) {
                         sb.append(ch);
                     }
                     index++;
                 }
-                state.setValue(G3.g_2.n0(9, sb.toString()));
+                state.setValue(kotlin.text.StringsKt.take(sb.toString(), 9));
                 return unit;
             }
             case 13: {

@@ -150,7 +150,7 @@ public final class StateUpdateAction implements x3.a_2 {
                     if(z1) {
                         // Replace the existing copy in place
                         Iterable documents0 = (List)mutableState6.getValue();
-                        list1 = new ArrayList(k3.p_2.f0(documents0));
+                        list1 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(documents0, 10));
                         for(CorrectedCopy copy0: (Iterable<CorrectedCopy>)documents0) {
                             list1.add(copy0.id == v1 ? correctedCopy0 : copy0);
                         }
@@ -181,9 +181,9 @@ public final class StateUpdateAction implements x3.a_2 {
                     int v2 = (int)integer1;
                     // The entry at the held position is taken from the list. When it is missing,
                     // an empty list goes to CopyQueueChecker instead.
-                    List list2 = (List)k3.o_2.y0(v2, ((List)mutableState1.getValue()));
+                    List list2 = (List)kotlin.collections.CollectionsKt.getOrNull(((List)mutableState1.getValue()), v2);
                     if(list2 != null) {
-                        list2 = F.c_2.L(list2);
+                        list2 = kotlin.collections.CollectionsKt.toList(list2);
                     }
 
                     List list3 = list2 == null ? kotlin.collections.CollectionsKt.emptyList() : list2;
@@ -193,7 +193,7 @@ public final class StateUpdateAction implements x3.a_2 {
                     for(Object object1: iterable1) {
                         int v4 = v3 + 1;
                         if(v3 < 0) {
-                            F.c_2.c0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 

@@ -66,7 +66,7 @@ public final class TabBarContent implements x3.e_2 {
                         int nextIndex = index + 1;
                         // Index overflow
                         if (index < 0) {
-                            F.c_2.c0();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String title = (String) item;

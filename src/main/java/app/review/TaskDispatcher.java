@@ -151,7 +151,7 @@ public final class TaskDispatcher implements x3.a_2 {
             case 8: {
                 S0.q_2 backStack = (S0.q_2) this.target;
                 Function1 navigate = (Function1) this.payload;
-                ((MutableState) this.extra).setValue((AppScreen) navigate.invoke(!backStack.isEmpty() ? (AppScreen) backStack.remove(F.c_2.E(backStack)) : AppScreen.HOME));
+                ((MutableState) this.extra).setValue((AppScreen) navigate.invoke(!backStack.isEmpty() ? (AppScreen) backStack.remove(kotlin.collections.CollectionsKt.getLastIndex(backStack)) : AppScreen.HOME));
                 return Unit.INSTANCE;
             }
             case 9: {

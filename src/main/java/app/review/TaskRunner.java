@@ -277,9 +277,9 @@ public final class TaskRunner implements x3.a_2 {
                             try {
                                 throw th;
                             } finally {
-                                // P.h_2.q receives the stream and the throwable before the error
+                                // CloseableKt.closeFinally receives the stream and the throwable before the error
                                 // is rethrown to the outer handler.
-                                P.h_2.q(stream, th);
+                                kotlin.io.CloseableKt.closeFinally(stream, th);
                             }
                         }
                         // The peek stream is closed before restore, which opens its own stream
@@ -456,9 +456,9 @@ public final class TaskRunner implements x3.a_2 {
                     builder.e = coordinator;
                     builder.f = deviceRegistry;
                     u.a_2 adapter = new u.a_2(builder);
-                    // The debug line is written only when Z3.q_2.E(3, "CXCP") returns true; the
+                    // The debug line is written only when Log.isLoggable(3, "CXCP") returns true; the
                     // adapter is built either way.
-                    if (Z3.q_2.E(3, "CXCP")) {
+                    if (Log.isLoggable("CXCP", 3)) {
                         Log.d("CXCP",
                                 "Created CameraFactoryAdapter in "
                                 .concat(String.format(null, "%.3f ms",
@@ -490,7 +490,7 @@ public final class TaskRunner implements x3.a_2 {
                         b3.c_2 sessionConfig = (b3.c_2) settings.i;
                         y.t_2 interop = new y.t_2(streamConfig, sessionConfig, processConfig);
                         cameraPipe = y.y_2.a(new y.u_2(appContext, threads, interop));
-                        if (Z3.q_2.E(3, "CXCP")) {
+                        if (Log.isLoggable("CXCP", 3)) {
                             Log.d("CXCP",
                                     "Created CameraPipe in "
                                     .concat(String.format(null, "%.3f ms",

@@ -276,7 +276,7 @@ public abstract class ScanHelpers {
 
     public static F3.i_2 createDelegate(x3.e_2 block) {
         F3.i_2 iterator = new F3.i_2();
-        iterator.i = l_2.o(iterator, iterator, block);
+        iterator.i = kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, iterator, iterator);
         return iterator;
     }
 
@@ -293,16 +293,16 @@ public abstract class ScanHelpers {
             columnsEmpty: {
                 try {
                     // A table with no rows in table_info yields the empty map instead of an empty builder;
-                    // both exits still pass the statement to A3.a_2.q.
+                    // both exits still pass the statement to AutoCloseableKt.closeFinally.
                     if (!columnsStatement.step()) {
                         columns = MapsKt.emptyMap();
                         break columnsEmpty;
                     }
-                    int nameIndex = B2.G_2.l(columnsStatement, "name");
-                    int typeIndex = B2.G_2.l(columnsStatement, "type");
-                    int notNullIndex = B2.G_2.l(columnsStatement, "notnull");
-                    int primaryKeyIndex = B2.G_2.l(columnsStatement, "pk");
-                    int defaultValueIndex = B2.G_2.l(columnsStatement, "dflt_value");
+                    int nameIndex = androidx.room.util.SQLiteStatementUtil.columnIndexOf(columnsStatement, "name");
+                    int typeIndex = androidx.room.util.SQLiteStatementUtil.columnIndexOf(columnsStatement, "type");
+                    int notNullIndex = androidx.room.util.SQLiteStatementUtil.columnIndexOf(columnsStatement, "notnull");
+                    int primaryKeyIndex = androidx.room.util.SQLiteStatementUtil.columnIndexOf(columnsStatement, "pk");
+                    int defaultValueIndex = androidx.room.util.SQLiteStatementUtil.columnIndexOf(columnsStatement, "dflt_value");
                     kotlin.collections.builders.MapBuilder columnMap = new kotlin.collections.builders.MapBuilder();
                     do {
                         String name = columnsStatement.getText(nameIndex);
@@ -320,29 +320,29 @@ public abstract class ScanHelpers {
                     // Keyed by column name; a repeated name would overwrite the earlier entry.
                     columns = columnMap.build();
                 } catch (Throwable e) {
-                    // The original failure is rethrown after A3.a_2.q receives both the statement
+                    // The original failure is rethrown after AutoCloseableKt.closeFinally receives both the statement
                     // and that failure, so closing never hides the first error.
                     try {
                         throw e;
                     } finally {
-                        A3.a_2.q(columnsStatement, e);
+                        kotlin.jdk7.AutoCloseableKt.closeFinally(columnsStatement, e);
                     }
                 }
-                A3.a_2.q(columnsStatement, null);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(columnsStatement, null);
                 break columnsDone;
             }
-            A3.a_2.q(columnsStatement, null);
+            kotlin.jdk7.AutoCloseableKt.closeFinally(columnsStatement, null);
         }
         // foreign_key_list returns one row per column of each key, sharing the key's id, with seq
         // numbering the columns from 0.
         androidx.sqlite.SQLiteStatement foreignKeyStatement = connection.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
         Set foreignKeys;
         try {
-            int idIndex = B2.G_2.l(foreignKeyStatement, "id");
-            int seqIndex = B2.G_2.l(foreignKeyStatement, "seq");
-            int tableIndex = B2.G_2.l(foreignKeyStatement, "table");
-            int onDeleteIndex = B2.G_2.l(foreignKeyStatement, "on_delete");
-            int onUpdateIndex = B2.G_2.l(foreignKeyStatement, "on_update");
+            int idIndex = androidx.room.util.SQLiteStatementUtil.columnIndexOf(foreignKeyStatement, "id");
+            int seqIndex = androidx.room.util.SQLiteStatementUtil.columnIndexOf(foreignKeyStatement, "seq");
+            int tableIndex = androidx.room.util.SQLiteStatementUtil.columnIndexOf(foreignKeyStatement, "table");
+            int onDeleteIndex = androidx.room.util.SQLiteStatementUtil.columnIndexOf(foreignKeyStatement, "on_delete");
+            int onUpdateIndex = androidx.room.util.SQLiteStatementUtil.columnIndexOf(foreignKeyStatement, "on_update");
             // The full list of key column rows is collected by F.c_2.S first, and reset() then
             // rewinds the statement so the same rows can be walked again.
             Iterable foreignKeyColumns = F.c_2.S(foreignKeyStatement);
@@ -377,15 +377,15 @@ public abstract class ScanHelpers {
                 foreignKeySet.add(new TableInfo.ForeignKey(foreignKeyStatement.getText(tableIndex), foreignKeyStatement.getText(onDeleteIndex),
                         foreignKeyStatement.getText(onUpdateIndex), fromColumns, toColumns));
             }
-            foreignKeys = E_2.i(foreignKeySet);
+            foreignKeys = SetsKt.build(foreignKeySet);
         } catch (Throwable e) {
             try {
                 throw e;
             } finally {
-                A3.a_2.q(foreignKeyStatement, e);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(foreignKeyStatement, e);
             }
         }
-        A3.a_2.q(foreignKeyStatement, null);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(foreignKeyStatement, null);
         // index_list may lack columns on some SQLite builds; in that case the whole index set is
         // reported as null instead of empty.
         androidx.sqlite.SQLiteStatement indexStatement = connection.prepare("PRAGMA index_list(`" + tableName + "`)");
@@ -394,9 +394,9 @@ public abstract class ScanHelpers {
             indicesUnsupported: {
                 indexUnreadable: {
                     try {
-                        int nameIndex = B2.G_2.l(indexStatement, "name");
-                        int originIndex = B2.G_2.l(indexStatement, "origin");
-                        int uniqueIndex = B2.G_2.l(indexStatement, "unique");
+                        int nameIndex = androidx.room.util.SQLiteStatementUtil.columnIndexOf(indexStatement, "name");
+                        int originIndex = androidx.room.util.SQLiteStatementUtil.columnIndexOf(indexStatement, "origin");
+                        int uniqueIndex = androidx.room.util.SQLiteStatementUtil.columnIndexOf(indexStatement, "unique");
                         if (nameIndex == -1 || originIndex == -1 || uniqueIndex == -1) {
                             break indicesUnsupported;
                         }
@@ -417,22 +417,22 @@ public abstract class ScanHelpers {
                             }
                             indexSet.add(index);
                         }
-                        indices = E_2.i(indexSet);
+                        indices = SetsKt.build(indexSet);
                     } catch (Throwable e) {
                         try {
                             throw e;
                         } finally {
-                            A3.a_2.q(indexStatement, e);
+                            kotlin.jdk7.AutoCloseableKt.closeFinally(indexStatement, e);
                         }
                     }
-                    A3.a_2.q(indexStatement, null);
+                    kotlin.jdk7.AutoCloseableKt.closeFinally(indexStatement, null);
                     break indicesDone;
                 }
-                A3.a_2.q(indexStatement, null);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(indexStatement, null);
                 indices = null;
                 break indicesDone;
             }
-            A3.a_2.q(indexStatement, null);
+            kotlin.jdk7.AutoCloseableKt.closeFinally(indexStatement, null);
             indices = null;
         }
         // Both null-indices exits still close the statement before reaching here.
@@ -564,12 +564,12 @@ public abstract class ScanHelpers {
 
     /**
      * Adds a size span for [start, end): the first unit tag becomes an absolute pixel size rounded
-     * by A3.a_2.N, and the second becomes a relative multiplier. Any other tag adds nothing.
+     * by MathKt.roundToInt, and the second becomes a relative multiplier. Any other tag adds nothing.
      */
     public static final void registerLifecyclePoints(Spannable spannable, long fontSize, Q1.c_2 density, int start, int end) {
         long type = Q1.o_2.b(fontSize);
         if (Q1.p_2.a(type, 4294967296L)) {
-            spannable.setSpan(new AbsoluteSizeSpan(A3.a_2.N(density.b0(fontSize)), false), start, end, 33);
+            spannable.setSpan(new AbsoluteSizeSpan(kotlin.math.MathKt.roundToInt(density.b0(fontSize)), false), start, end, 33);
             return;
         }
         if (Q1.p_2.a(type, 8589934592L)) {
@@ -580,7 +580,7 @@ public abstract class ScanHelpers {
     public static final void snapToNearestQuarter(Spannable spannable, L1.b_2 localeList, int start, int end) {
         // A null locale list leaves the text untouched.
         if (localeList != null) {
-            ArrayList locales = new ArrayList<>(k3.p_2.f0(localeList));
+            ArrayList locales = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeList, 10));
             for (L1.a_2 locale : (List<L1.a_2>) localeList.g) {
                 locales.add(locale.a);
             }
@@ -660,7 +660,7 @@ public abstract class ScanHelpers {
             Object rememberedMainExecutor = composer.L();
             U_2 empty = I0.k_2.a;
             if (contextChanged || rememberedMainExecutor == empty) {
-                rememberedMainExecutor = T2.t_2.w(context);
+                rememberedMainExecutor = androidx.core.content.ContextCompat.getMainExecutor(context);
                 composer.g0(rememberedMainExecutor);
             }
             Executor mainExecutor = (Executor) rememberedMainExecutor;
@@ -684,7 +684,7 @@ public abstract class ScanHelpers {
             if (rememberedPermission == empty) {
                 // The initial permission state comes from the current grant, so an already-allowed
                 // camera starts the preview without a prompt.
-                rememberedPermission = I0.b_2.r(T2.t_2.j(context, "android.permission.CAMERA") == 0);
+                rememberedPermission = I0.b_2.r(androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") == 0);
                 composer.g0(rememberedPermission);
             }
             Z_2 permissionGranted = (Z_2) rememberedPermission;
@@ -946,7 +946,7 @@ public abstract class ScanHelpers {
 
     /**
      * With no prior failure, an exception from close() propagates. When a cause is given, a close
-     * failure is handed to A3.a_2.m with that cause and not thrown, so the caller's original error
+     * failure is handed to ExceptionsKt.addSuppressed with that cause and not thrown, so the caller's original error
      * is the one that escapes.
      */
     public static final void closeSafely(Closeable closeable, Throwable cause) throws IOException {
@@ -958,7 +958,7 @@ public abstract class ScanHelpers {
             try {
                 closeable.close();
             } catch (Throwable closeFailure) {
-                A3.a_2.m(cause, closeFailure);
+                kotlin.ExceptionsKt.addSuppressed(cause, closeFailure);
             }
         }
     }

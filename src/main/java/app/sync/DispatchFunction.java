@@ -74,15 +74,15 @@ public final class DispatchFunction implements Function1 {
                         StringBuilder builder = new StringBuilder();
                         for (int i = 0; i < text.length(); i++) {
                             char character = text.charAt(i);
-                            // Each character is tested with T2.t_2.D, and only those for which it
+                            // Each character is tested with CharsKt.isWhitespace, and only those for which it
                             // returns false are kept.
-                            if (!T2.t_2.D(character)) {
+                            if (!kotlin.text.CharsKt.isWhitespace(character)) {
                                 builder.append(character);
                             }
                         }
-                        // The filtered text is passed with 32 to G3.g_2.n0, and the callback
+                        // The filtered text is passed with 32 to StringsKt.take, and the callback
                         // receives that result.
-                        onValue.invoke(G3.g_2.n0(32, builder.toString()));
+                        onValue.invoke(kotlin.text.StringsKt.take(builder.toString(), 32));
                         return Unit.INSTANCE;
                     }
                 case 8:

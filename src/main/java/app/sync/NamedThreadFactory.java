@@ -1,6 +1,6 @@
 /*
  * Wraps another ThreadFactory and renames each thread it makes to the prefix plus the shared
- * I3.b_2 counter, incremented once per thread and passed with 2 to G3.g_2.e0; otherwise the
+ * I3.b_2 counter, incremented once per thread and passed with 2 to StringsKt.padStart; otherwise the
  * delegate's thread is returned as is.
  */
 package app.sync;
@@ -24,7 +24,7 @@ public final class NamedThreadFactory implements ThreadFactory {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newThread, "newThread(...)");
         String namePrefix = this.prefix;
         I3.b_2 counter = this.threadCounter;
-        newThread.setName(namePrefix + G3.g_2.e0(2, String.valueOf(I3.b_2.b.incrementAndGet(counter))));
+        newThread.setName(namePrefix + kotlin.text.StringsKt.padStart(String.valueOf(I3.b_2.b.incrementAndGet(counter)), 2, '0'));
         return newThread;
     }
 }

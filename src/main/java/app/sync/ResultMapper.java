@@ -58,12 +58,12 @@ public final class ResultMapper implements x3.c_2 {
                     while (statement.step()) {
                         list.add((int) statement.getLong(0));
                     }
-                    return S2.E_2.i(list);
+                    return kotlin.collections.SetsKt.build(list);
                 }
                 case 4: {
                     Object obj = input;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
-                    B3.e_2.g.getClass();
+                    kotlin.random.Random.Default.getClass();
                     // nextInt(2147418112) gives 0 to 2147418111, so adding 65536 yields 65536 up
                     // to 2147483647, Integer.MAX_VALUE, never below 65536 and never overflowing.
                     return B3.e_2.h.a().nextInt(2147418112) + 65536;
@@ -79,7 +79,7 @@ public final class ResultMapper implements x3.c_2 {
                     String text = (String) input;
                     // Null becomes an empty string, inner quotes are doubled and the whole text is
                     // wrapped in quotes; for example a"b becomes "a""b".
-                    return q.M_2.i("\"", G3.n_2.N(text == null ? "" : text, "\"", "\"\""), "\"");
+                    return q.M_2.i("\"", kotlin.text.StringsKt.replace(text == null ? "" : text, "\"", "\"\"", false), "\"");
                 }
                 case 8: {
                     Object appScreen = input;
@@ -97,12 +97,12 @@ public final class ResultMapper implements x3.c_2 {
                     // plain longs.
                     SQLiteStatement list = ((SQLiteConnection) input).prepare("SELECT * FROM sessions ORDER BY updatedAt DESC");
                     try {
-                        int idIndex = B2.G_2.A(list, "id");
-                        int subjectIdIndex = B2.G_2.A(list, "subjectId");
-                        int nameIndex = B2.G_2.A(list, "name");
-                        int createdAtIndex = B2.G_2.A(list, "createdAt");
-                        int updatedAtIndex = B2.G_2.A(list, "updatedAt");
-                        int closedAtIndex = B2.G_2.A(list, "closedAt");
+                        int idIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(list, "id");
+                        int subjectIdIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(list, "subjectId");
+                        int nameIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(list, "name");
+                        int createdAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(list, "createdAt");
+                        int updatedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(list, "updatedAt");
+                        int closedAtIndex = androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow(list, "closedAt");
                         ArrayList arrayList = new ArrayList();
                         while (list.step()) {
                             String id = list.isNull(idIndex) ? null : list.getText(idIndex);
@@ -174,13 +174,13 @@ public final class ResultMapper implements x3.c_2 {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                     // Backslashes are escaped before quotes, so the backslashes added in front of
                     // quotes are not doubled a second time.
-                    String escaped = G3.n_2.N(G3.n_2.N(value, "\\", "\\\\"), "\"", "\\\"");
+                    String escaped = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(value, "\\", "\\\\", false), "\"", "\\\"", false);
                     // Values containing a comma or whitespace are wrapped in quotes.
                     boolean needsQuotes = false;
                     int i = 0;
                     while (i < escaped.length()) {
                         char c = escaped.charAt(i);
-                        if (c == ',' || T2.t_2.D(c)) {
+                        if (c == ',' || kotlin.text.CharsKt.isWhitespace(c)) {
                             needsQuotes = true;
                             break;
                         }
@@ -217,7 +217,7 @@ public final class ResultMapper implements x3.c_2 {
                         // break; then quotes are doubled and CR and LF become spaces, so a;b
                         // becomes "a;b".
                         if (c == ';' || c == '\"' || c == '\r' || c == '\n') {
-                            text = q.M_2.i("\"", G3.n_2.N(G3.n_2.N(G3.n_2.N(text, "\"", "\"\""), "\r", " "), "\n", " "), "\"");
+                            text = q.M_2.i("\"", kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(text, "\"", "\"\"", false), "\r", " ", false), "\n", " ", false), "\"");
                             break;
                         }
                         ++i;
@@ -230,12 +230,12 @@ public final class ResultMapper implements x3.c_2 {
                     // Unlike kind 20, line breaks are turned into spaces first in every cell, so a
                     // cell whose only special character was a newline stays unquoted, e.g. a,
                     // newline, b gives a b.
-                    String singleLine = G3.n_2.N(G3.n_2.N(text, "\r", " "), "\n", " ");
+                    String singleLine = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(text, "\r", " ", false), "\n", " ", false);
                     int i = 0;
                     while (i < singleLine.length()) {
                         char c = singleLine.charAt(i);
                         if (c == ';' || c == '\"') {
-                            singleLine = q.M_2.i("\"", G3.n_2.N(singleLine, "\"", "\"\""), "\"");
+                            singleLine = q.M_2.i("\"", kotlin.text.StringsKt.replace(singleLine, "\"", "\"\"", false), "\"");
                             break;
                         }
                         ++i;
@@ -262,9 +262,9 @@ public final class ResultMapper implements x3.c_2 {
                     // Masks all but the last three characters, with at least one bullet.
                     int hidden = string.length() - 3;
                     // For example a 7-character match gives 4 bullets; a 2-character match gives
-                    // -1, raised to 1 bullet, before G3.g_2.o0(3, string) is appended.
+                    // -1, raised to 1 bullet, before StringsKt.takeLast(3, string) is appended.
                     int n = hidden >= 1 ? hidden : 1;
-                    return A.g_2.m(G3.n_2.L(n, "\u2022"), G3.g_2.o0(3, string));
+                    return A.g_2.m(kotlin.text.StringsKt.repeat("\u2022", n), kotlin.text.StringsKt.takeLast(string, 3));
                 }
                 case 25:
                     ((Boolean) input).booleanValue();

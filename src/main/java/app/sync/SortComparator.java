@@ -81,7 +81,7 @@ public final class SortComparator implements Comparator {
                     if (firstMatch != null) {
                         // Group 1 holds the digits; a null here leaves the page at
                         // Integer.MAX_VALUE.
-                        String digits = (String) k3.o_2.y0(1, firstMatch.a());
+                        String digits = (String) kotlin.collections.CollectionsKt.getOrNull(firstMatch.a(), 1);
                         if (digits != null) {
                             // toIntOrNull returns null for a digit run too long for an int, such
                             // as '-page-99999999999', so such files also sort last.
@@ -98,7 +98,7 @@ public final class SortComparator implements Comparator {
                     Matcher secondMatcher = Pattern.compile("-page-(\\d+)").matcher(secondName);
                     G3.e_2 secondMatch = secondMatcher.find(0) ? new G3.e_2(secondMatcher, secondName) : null;
                     if (secondMatch != null) {
-                        String digits = (String) k3.o_2.y0(1, secondMatch.a());
+                        String digits = (String) kotlin.collections.CollectionsKt.getOrNull(secondMatch.a(), 1);
                         if (digits != null) {
                             Integer page = StringsKt.toIntOrNull(digits);
                             if (page != null) {

@@ -624,10 +624,10 @@ public abstract class AccountScreenKt {
          boolean plansChanged = plansBits == 32;
          remembered = composer.L();
          if (plansChanged || remembered == empty) {
-            // F.c_2.R(plans) is recomputed only when plans changed or nothing is stored yet. Plan
+            // CollectionsKt.toList(plans) is recomputed only when plans changed or nothing is stored yet. Plan
             // lookup, the subscription card and the plans dialog all read this remembered list
             // rather than plans itself.
-            remembered = F.c_2.R(plans);
+            remembered = kotlin.collections.CollectionsKt.toList(plans);
             composer.g0(remembered);
          }
 
@@ -1051,14 +1051,14 @@ public abstract class AccountScreenKt {
          if (readBooleanStateA(authDialogVisible)) {
             composer.W(418648008);
             // An input for which StringsKt.isBlank returns true counts as valid. Otherwise it needs a true
-            // G3.g_2.U result for "@" and a true G3.g_2.T result for '.' on StringsKt.substringAfter(email, '@',
+            // StringsKt.contains result for "@" and a true StringsKt.contains result for '.' on StringsKt.substringAfter(email, '@',
             // email). The change-email dialog repeats this logic, so edits must keep the two
             // copies in step.
             boolean emailInvalid;
             if (!kotlin.text.StringsKt.isBlank((String)emailInput.getValue())) {
-               if (G3.g_2.U((String)emailInput.getValue(), "@")) {
+               if (kotlin.text.StringsKt.contains((String)emailInput.getValue(), "@", false)) {
                   String email = (String)emailInput.getValue();
-                  if (G3.g_2.T(kotlin.text.StringsKt.substringAfter(email, '@', email), '.')) {
+                  if (kotlin.text.StringsKt.contains(kotlin.text.StringsKt.substringAfter(email, '@', email), '.', false)) {
                      emailInvalid = false;
                   } else {
                      emailInvalid = true;
@@ -1263,9 +1263,9 @@ public abstract class AccountScreenKt {
             Z_2 emailPasswordInput = (Z_2)remembered;
             boolean newEmailInvalid;
             if (!kotlin.text.StringsKt.isBlank((String)newEmailInput.getValue())) {
-               if (G3.g_2.U((String)newEmailInput.getValue(), "@")) {
+               if (kotlin.text.StringsKt.contains((String)newEmailInput.getValue(), "@", false)) {
                   String newEmail = (String)newEmailInput.getValue();
-                  if (G3.g_2.T(kotlin.text.StringsKt.substringAfter(newEmail, '@', newEmail), '.')) {
+                  if (kotlin.text.StringsKt.contains(kotlin.text.StringsKt.substringAfter(newEmail, '@', newEmail), '.', false)) {
                      newEmailInvalid = false;
                   } else {
                      newEmailInvalid = true;

@@ -14,7 +14,6 @@ import I0.o_2;
 
 import app.review.ClearInputAction;
 
-import G3.g_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -64,7 +63,7 @@ public final class EmailFieldContent implements Function2 {
                     }
                     // Enabled only when T returns true for the current input and '@' and disabled
                     // is false; disabled true always leaves z false.
-                    if (g_2.T((String) mutableState.getValue(), '@') && !this.disabled) {
+                    if (kotlin.text.StringsKt.contains((String) mutableState.getValue(), '@', false) && !this.disabled) {
                         z = true;
                     }
                     n2.b((Function0) rememberedValue, null, z, null, null, null, null, null, AccountScreenKt.cachedLambda28, composer2, 805306368, 506);

@@ -36,10 +36,10 @@ public final class TorchLogCallback implements x3.c_2 {
             case 2:
                 {
                     Throwable cause = (Throwable) obj;
-                    // Logging is gated by Z3.q_2.E with level 3, the value of
+                    // Logging is gated by Log.isLoggable with level 3, the value of
                     // android.util.Log.DEBUG, and the tag CXCP. The received Throwable does not
                     // change the message.
-                    if (Z3.q_2.E(3, "CXCP")) {
+                    if (Log.isLoggable("CXCP", 3)) {
                         Log.d("CXCP", "setTorchIfRequired: torch control completed");
                     }
                     return kotlin.Unit.INSTANCE;
@@ -47,7 +47,7 @@ public final class TorchLogCallback implements x3.c_2 {
             case 3:
                 {
                     Throwable cause = (Throwable) obj;
-                    if (Z3.q_2.E(3, "CXCP")) {
+                    if (Log.isLoggable("CXCP", 3)) {
                         Log.d("CXCP", "setExternalFlashAeModeAsync: state3AControl.updateSignal completed");
                     }
                     return kotlin.Unit.INSTANCE;

@@ -136,7 +136,7 @@ public final class SwitchComparator implements Comparator {
                 CorrectedCopy prA = (CorrectedCopy) obj;
                 CorrectedCopy prB = (CorrectedCopy) obj2;
                 int primary4 = ((RecordComparator) this.delegate).compare(obj, obj2);
-                res = primary4 == 0 ? Z3.q_2.l(prA.studentCode, prB.studentCode) : primary4;
+                res = primary4 == 0 ? kotlin.comparisons.ComparisonsKt.compareValues(prA.studentCode, prB.studentCode) : primary4;
                 break;
             case 6:
                 CorrectedCopy prC = (CorrectedCopy) obj;
@@ -163,7 +163,7 @@ public final class SwitchComparator implements Comparator {
                 // Descending by the mapped score
                 CorrectedCopy copyB = (CorrectedCopy) obj2;
                 LinkedHashMap scores = (LinkedHashMap) this.delegate;
-                res = Z3.q_2.l((Float) k3.z_2.U(copyB, scores), (Float) k3.z_2.U((CorrectedCopy) obj, scores));
+                res = kotlin.comparisons.ComparisonsKt.compareValues((Float) kotlin.collections.MapsKt.getValue(scores, copyB), (Float) kotlin.collections.MapsKt.getValue(scores, (CorrectedCopy) obj));
                 break;
             case 10:
                 QuestionObservation obsA = (QuestionObservation) obj;
@@ -177,7 +177,7 @@ public final class SwitchComparator implements Comparator {
                 AnomalyEntry anchorB = lookup != null ? (AnomalyEntry) lookup.get(obsB.question) : null;
                 String labelB = anchorB != null ? anchorB.displayNumber : null;
                 String keyB = labelB != null ? labelB : String.valueOf(obsB.question);
-                res = Z3.q_2.l(keyA, keyB);
+                res = kotlin.comparisons.ComparisonsKt.compareValues(keyA, keyB);
                 break;
             case 11:
                 AmcMarker markerA = (AmcMarker) obj;
@@ -190,7 +190,7 @@ public final class SwitchComparator implements Comparator {
                 Triple rangeA = (Triple) obj;
                 Triple rangeB = (Triple) obj2;
                 int primary9 = ((SortComparator) this.delegate).compare(obj, obj2);
-                res = primary9 == 0 ? Z3.q_2.l((Comparable) rangeA.getSecond(), (Comparable) rangeB.getSecond()) : primary9;
+                res = primary9 == 0 ? kotlin.comparisons.ComparisonsKt.compareValues((Comparable) rangeA.getSecond(), (Comparable) rangeB.getSecond()) : primary9;
                 break;
             case 13:
                 int primary10 = ((Comparator) this.delegate).compare(obj, obj2);

@@ -25,7 +25,6 @@ import F0.w3;
 import F0.x3_2;
 import F0.z0_2;
 
-import G3.n_2;
 
 import I0.S0_2;
 import I0.T0_2;
@@ -835,9 +834,9 @@ public abstract class ImportScreens {
             String subjectName;
             String subtitle;
             // When the subject or its name is null the fixed title is used; otherwise the name is
-            // passed through n_2.M with the characters '_' and ' '.
+            // passed through StringsKt.replace with the characters '_' and ' '.
             if (subject != null && (subjectName = subject.title) != null) {
-                subtitle = n_2.M(subjectName, '_', ' ');
+                subtitle = kotlin.text.StringsKt.replace(subjectName, '_', ' ', false);
             } else {
                 subtitle = "Sujet AMC";
             }

@@ -712,10 +712,10 @@ public final class ContentLambda implements x3.f_2 {
                         for (Object item : (List) diagnostics.getValue()) {
                             int nextIndex = index + 1;
                             // The counter only becomes negative if the count overflows int; in
-                            // that case F.c_2.c0 is called and the loop throws a
+                            // that case CollectionsKt.throwIndexOverflow is called and the loop throws a
                             // NullPointerException instead of going on.
                             if (index < 0) {
-                                F.c_2.c0();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ScanDiagnosticEntity diagnostic = (ScanDiagnosticEntity) item;
