@@ -7,6 +7,11 @@ public final class G_2 {
     private G_2() {
     }
 
+    /* s = kotlin.ResultKt.createFailure. */
+    public static Object s(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
     /* F = "the account backend is configured": the app's setting LORVAVIK_BACKEND_URL (a JVM system property, else
        the environment variable of that name) holds an https:// address with a host. The same test as
        app.account.AccountApiClient.isBackendConfigured(). */

@@ -11,6 +11,11 @@ public final class o_2 {
     private o_2() {
     }
 
+    /* R0 = toSet. */
+    public static <T> java.util.Set<T> R0(Iterable<? extends T> items) {
+        return CollectionsKt.toSet(items);
+    }
+
     /* G0 = plus(collection, element), which builds an ArrayList. */
     public static <T> java.util.ArrayList<T> G0(Collection<? extends T> items, T element) {
         return (java.util.ArrayList<T>) CollectionsKt.plus(items, element);

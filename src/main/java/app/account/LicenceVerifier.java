@@ -21,7 +21,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import S2.E_2;
-import kotlin.jvm.internal.Intrinsics;
+import y3.j_2;
 
 public final class LicenceVerifier {
     private LicenceVerifier() {
@@ -29,41 +29,41 @@ public final class LicenceVerifier {
 
     /** Returns the licence of a signed offline token, or null when any check fails. */
     public static LicenceInfo verifyLicenceToken(String token, String installationId) {
-        Intrinsics.checkNotNullParameter(token, "token");
-        Intrinsics.checkNotNullParameter(installationId, "installationId");
+        j_2.e("token", token);
+        j_2.e("installationId", installationId);
         Object fallback = null;
         Object result;
         try {
             // Expects exactly three dot-separated parts: header, payload and signature, each
             // Base64url-encoded.
-            List parts = kotlin.text.StringsKt.split(token, new char[]{'.'}, false, 0);
+            List parts = G3.g_2.j0(token, new char[]{'.'});
             if (parts.size() != 3) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             byte[] headerBytes = Base64.getUrlDecoder().decode((String) parts.get(0));
-            Intrinsics.checkNotNullExpressionValue(headerBytes, "decode(...)");
-            Charset utf8 = kotlin.text.Charsets.UTF_8;
+            j_2.d("decode(...)", headerBytes);
+            Charset utf8 = G3.a_2.a;
             JSONObject header = new JSONObject(new String(headerBytes, utf8));
             // Header checks compare exact strings for algorithm, type and key id; any mismatch
             // throws and ends as a null result.
-            if (!Intrinsics.areEqual(header.optString("alg"), "EdDSA")) {
+            if (!j_2.a(header.optString("alg"), "EdDSA")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            if (!Intrinsics.areEqual(header.optString("typ"), "LORVAVIK-LICENCE")) {
+            if (!j_2.a(header.optString("typ"), "LORVAVIK-LICENCE")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            if (!Intrinsics.areEqual(header.optString("kid"), "licence-key-1")) {
+            if (!j_2.a(header.optString("kid"), "licence-key-1")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             byte[] payloadBytes = Base64.getUrlDecoder().decode((String) parts.get(1));
-            Intrinsics.checkNotNullExpressionValue(payloadBytes, "decode(...)");
+            j_2.d("decode(...)", payloadBytes);
             JSONObject payload = new JSONObject(new String(payloadBytes, utf8));
             // The token must name this installation and the platform; a token issued for another
             // installation fails here.
-            if (!Intrinsics.areEqual(payload.optString("installationId"), installationId)) {
+            if (!j_2.a(payload.optString("installationId"), installationId)) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            if (!Intrinsics.areEqual(payload.optString("platform"), "ANDROID")) {
+            if (!j_2.a(payload.optString("platform"), "ANDROID")) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
             // Instant.parse needs an ISO-8601 instant; a missing field or bad format throws, and
@@ -82,14 +82,14 @@ public final class LicenceVerifier {
             Iterator iterator = range.iterator();
             while (((D3.c_2) iterator).i) {
                 String feature = features.optString(((D3.c_2) iterator).nextInt());
-                if (kotlin.text.StringsKt.isBlank(feature)) {
+                if (G3.g_2.b0(feature)) {
                     feature = null;
                 }
                 if (feature != null) {
                     featureNames.add(feature);
                 }
             }
-            Set licensedFeatures = kotlin.collections.CollectionsKt.toSet(featureNames);
+            Set licensedFeatures = k3.o_2.R0(featureNames);
             // The feature set must include "unlimited_scans"; otherwise the whole token is refused
             // even when its signature is valid.
             if (!licensedFeatures.contains("unlimited_scans")) {
@@ -109,11 +109,11 @@ public final class LicenceVerifier {
             Object encodedPayload = parts.get(1);
             // The signature covers the header and payload exactly as received in encoded form,
             // joined by a dot, not a re-serialization of the parsed JSON.
-            byte[] signedBytes = (encodedHeader + "." + encodedPayload).getBytes(kotlin.text.Charsets.US_ASCII);
-            Intrinsics.checkNotNullExpressionValue(signedBytes, "getBytes(...)");
+            byte[] signedBytes = (encodedHeader + "." + encodedPayload).getBytes(G3.a_2.b);
+            j_2.d("getBytes(...)", signedBytes);
             signature.update(signedBytes);
             byte[] signatureBytes = Base64.getUrlDecoder().decode((String) parts.get(2));
-            Intrinsics.checkNotNullExpressionValue(signatureBytes, "decode(...)");
+            j_2.d("decode(...)", signatureBytes);
             // The signature is checked after all claim checks; a failure at any step gives the
             // same null result.
             if (!signature.verify(signatureBytes)) {
@@ -122,8 +122,8 @@ public final class LicenceVerifier {
             result = new LicenceInfo(licensedFeatures);
         } catch (Throwable th) {
             // Every throwable, including JSON, Base64 and crypto errors, is turned into a result
-            // by ResultKt.createFailure, and a kotlin.Result.Failure result is mapped to null at the return.
-            result = kotlin.ResultKt.createFailure(th);
+            // by B2.G_2.s, and a kotlin.Result.Failure result is mapped to null at the return.
+            result = B2.G_2.s(th);
         }
         return (LicenceInfo) (!(result instanceof kotlin.Result.Failure) ? result : fallback);
     }

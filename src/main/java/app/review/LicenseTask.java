@@ -2,7 +2,7 @@
  * Runs one of two license jobs from a callback that takes no arguments. Variant 0 builds a
  * LicenseRefreshJob, and any other value builds a LicenseRestoreJob. Both paths first put the
  * loading, status text, error and busy holders into their starting values. They then pass the same
- * dependencies and holders to the job, which goes with the scope to BuildersKt.launch. b returns
+ * dependencies and holders to the job, which goes with the scope to J3.F_2.y. b returns
  * immediately, without waiting for the job.
  */
 package app.review;
@@ -67,7 +67,7 @@ public final class LicenseTask implements x3.a_2 {
                 // the same objects the screen reads.
                 LicenseRefreshJob refreshTask = new LicenseRefreshJob(repository, service, requestCounter, resultState,
                         error, busy, settings, this.session, retrySignal, loading, status, null);
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, refreshTask);
+                J3.F_2.y(scope, null, null, refreshTask, 3);
                 break;
             }
             default: {
@@ -85,10 +85,10 @@ public final class LicenseTask implements x3.a_2 {
                 // status text differ between the two paths.
                 LicenseRestoreJob restoreTask = new LicenseRestoreJob(repository, service, requestCounter, resultState,
                         error, busy, settings, this.session, retrySignal, loading, status, null);
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, restoreTask);
+                J3.F_2.y(scope, null, null, restoreTask, 3);
                 break;
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return j3.p_2.a;
     }
 }

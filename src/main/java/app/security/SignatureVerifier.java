@@ -26,15 +26,15 @@ public final class SignatureVerifier {
     /** True when token is a valid server signature of the package packageId whose manifest hashes to sha256. */
     public static boolean verify(String token, String packageId, String sha256) {
         try {
-            List parts = kotlin.text.StringsKt.split(token.trim(), new char[]{'.'}, false, 0);
+            List parts = G3.g_2.j0(token.trim(), new char[]{'.'});
             if (parts.size() != 3) {
                 return false;
             }
-            JSONObject header = new JSONObject(new String(Base64.getUrlDecoder().decode((String) parts.get(0)), kotlin.text.Charsets.UTF_8));
+            JSONObject header = new JSONObject(new String(Base64.getUrlDecoder().decode((String) parts.get(0)), G3.a_2.a));
             if (!"EdDSA".equals(header.optString("alg"))) {
                 return false;
             }
-            JSONObject payload = new JSONObject(new String(Base64.getUrlDecoder().decode((String) parts.get(1)), kotlin.text.Charsets.UTF_8));
+            JSONObject payload = new JSONObject(new String(Base64.getUrlDecoder().decode((String) parts.get(1)), G3.a_2.a));
             // The token must be the one issued for this package and these exact manifest bytes.
             if (!packageId.equals(payload.optString("package_id"))) {
                 return false;
@@ -47,7 +47,7 @@ public final class SignatureVerifier {
             Signature signature = new T3.b_2(MessageDigest.getInstance(curveSpec.h));
             signature.initVerify(publicKey);
             // The signature covers the header and payload as received, joined by a dot.
-            signature.update((parts.get(0) + "." + parts.get(1)).getBytes(kotlin.text.Charsets.US_ASCII));
+            signature.update((parts.get(0) + "." + parts.get(1)).getBytes(G3.a_2.b));
             return signature.verify(Base64.getUrlDecoder().decode((String) parts.get(2)));
         } catch (Throwable failure) {
             return false;
