@@ -117,15 +117,13 @@ fun importReviewContent(
     sheets: List<*>, statuses: List<*>, message: String?, onCancel: x3.a_2, onSave: x3.c_2, onExamine: x3.c_2,
     onRotate: x3.c_2, composer: I0.o_2?, changed: Int,
 ) {
+    // The chosen and expanded sheets are kept by index, so both start empty again whenever sheets
+    // leave the review (saved, or the list replaced).
     val selection = remember(sheets.size) { mutableStateOf<Any?>(emptySet<Int>()) }
     val expanded = remember(sheets.size) { mutableStateOf<Any?>(emptySet<Int>()) }
     // "Enregistrer" marks the review busy; the sheets left once the save is done start idle again.
     val busy = remember(sheets) { mutableStateOf<Any?>(false) }
     val error = remember { mutableStateOf<Any?>(null) }
-    // Sheets that left the review (saved, or the list replaced) cannot stay chosen.
-    @Suppress("UNCHECKED_CAST")
-    val chosen = (selection.value as Set<Int>).filterTo(HashSet()) { it < sheets.size }
-    if (chosen.size != (selection.value as Set<*>).size) selection.value = chosen
     if (message != null) {
         androidx.compose.material3.Text(message)
     }
