@@ -16,7 +16,7 @@ public final class ComposableContents implements x3.e_2 {
         int changed = (Integer) changedArg;
         if (composer.O(changed & 1, (changed & 3) != 2)) {
             if (this.kind == 10) {
-                F0.E0_2.b(null, "Scan", null, 0L, composer, 0, 0);
+                F0.E0_2.b(app.scan.ScanHelpers.getDocumentScannerIcon(), "Scan", null, 0L, composer, 0, 0);
             } else {
                 F0.q3_2.b("Scan", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             }
