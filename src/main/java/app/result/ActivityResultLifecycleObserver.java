@@ -64,9 +64,8 @@ public final class ActivityResultLifecycleObserver implements LifecycleEventObse
             ActivityResult pending = (ActivityResult) AutoCloseKt.getParcelable(key, bundle);
             if (pending != null) {
                 bundle.remove(key);
-                // The callback receives a new ActivityResult built from the code and data of the
-                // stored one.
-                callback.onResult(new ActivityResult(pending.data, pending.resultCode));
+                // The callback receives the contract's parsing of the stored code and data.
+                callback.onResult(this.contract.parseResult(pending.resultCode, pending.data));
                 return;
             }
             return;
