@@ -288,8 +288,8 @@ public final class CheckoutActionLambda implements x3.c_2 {
                   }
                   ArrayList studentPairs = new ArrayList<>();
                   int pairCount = sameVariant.size();
-                  // Builds one (student number, page) pair per kept page; the null check drops
-                  // nothing here, since every matched page already has a student.
+                  // Builds one (page number, page) pair per kept page; the null check drops
+                  // nothing here, since every matched page already has a correction.
                   while(pairIndex < pairCount) {
                      Object element = sameVariant.get(pairIndex);
                      pairIndex++;
